@@ -1,0 +1,30 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.xinruibao.bean.data.CardInfo;
+
+final class AddBankCardActivity1ResultCallback
+  implements ResponseCallback
+{
+  private final AddBankCardActivity1 activity;
+
+  private AddBankCardActivity1ResultCallback(AddBankCardActivity1 activity)
+  {
+    this.activity = activity;
+  }
+
+  public static ResponseCallback create(AddBankCardActivity1 activity)
+  {
+    return new AddBankCardActivity1ResultCallback(activity);
+  }
+
+  /**
+   * Data must be a CardInfo or null; any other type throws ClassCastException here, and
+   * onCardResult is then never called.
+   */
+  @Override
+  public void onResult(int code, boolean success, Object data, String message)
+  {
+    this.activity.onCardResult(code, success, (CardInfo)data, message);
+  }
+}

@@ -1,0 +1,24 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.http.callback.ResponseCallback;
+import com.brarator.xinruibao.bean.data.AddCardInfo;
+
+final class AddCardInfoCallback implements ResponseCallback {
+
+    private final AddBankCardActivity1 activity;
+
+    private AddCardInfoCallback(AddBankCardActivity1 activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(AddBankCardActivity1 activity) {
+        return new AddCardInfoCallback(activity);
+    }
+
+    @Override
+    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
+        // Throws ClassCastException unless data is an AddCardInfo or null. A null value is passed
+        // through to handleAddCardResult.
+        activity.handleAddCardResult(responseCode, ret, (AddCardInfo) data, errorMsg);
+    }
+}

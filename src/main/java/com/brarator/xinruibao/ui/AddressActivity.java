@@ -1,0 +1,213 @@
+package com.brarator.xinruibao.ui;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.brarator.xinruibao.DBApplication;
+import com.brarator.xinruibao.R;
+import com.brarator.xinruibao.bean.area.CityArea;
+import com.brarator.xinruibao.bean.area.StateArea;
+import com.brarator.xinruibao.bean.data.Consignee;
+import com.brarator.xinruibao.network.ResponseBuilder;
+import com.brarator.xinruibao.ui.base.BaseActivity;
+import com.brarator.xinruibao.util.DialogUtil;
+import com.brarator.xinruibao.util.InputValidator;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.List;
+
+/**
+ * Edits a consignee. Province, city and district are picked from lists parsed from R.raw.area, and
+ * the address is sent as one joined string.
+ */
+public class AddressActivity extends BaseActivity {
+
+    TextView consigneeNameView;
+    TextView consigneePhoneView;
+    TextView provinceView;
+    TextView cityView;
+    TextView areaView;
+    TextView addressView;
+    Consignee consignee;
+    private List<StateArea> stateAreas;
+    private String[] provinceNames;
+    /**
+     * A value of -1 means nothing is picked. Each position indexes into the list of its parent
+     * choice, so changing a parent resets its children to -1.
+     */
+    private int provincePos = -1;
+    private int cityPos = -1;
+    private int areaPos = -1;
+
+    void initView() {
+        setTitleText("收货人信息");
+        // Parsing runs on its own thread. The select methods return early while provinceNames is
+        // still null.
+        new Thread(this::loadStateAreas).start();
+        if (consignee != null) {
+            DialogUtil.setText(consigneeNameView, consignee.getConsignee_name());
+            DialogUtil.setText(consigneePhoneView, consignee.getConsignee_tel());
+            DialogUtil.setText(addressView, consignee.getConsignee_address());
+        }
+    }
+
+    private void loadStateAreas() {
+        InputStream inStream = getResources().openRawResource(R.raw.area);
+        BufferedReader reader  = new BufferedReader(new InputStreamReader(inStream));
+        Gson gson = new Gson();
+        // Parses the whole JSON list in one pass. Each StateArea's name feeds the province picker,
+        // in file order.
+        stateAreas = gson.fromJson(reader, new TypeToken<List<StateArea>>() {}.getType());
+        provinceNames = new String[stateAreas.size()];
+        for (int i = 0; i < stateAreas.size(); i++) {
+            provinceNames[i] = stateAreas.get(i).getName();
+        }
+    }
+
+    void submitAddress() {
+        InputValidator validator = new InputValidator(this);
+        String name = consigneeNameView.getText().toString().trim();
+        String phone = consigneePhoneView.getText().toString().trim();
+        String address = addressView.getText().toString().trim();
+        String province = provinceView.getText().toString();
+        String city = cityView.getText().toString();
+        String area = areaView.getText().toString();
+
+        if (validator.checkNotEmpty(name, R.string.name_hint) && validator.checkPhone(phone) && validator.checkNotEmpty(address, R.string.detail_address)) {
+            // "——" marks a city with no districts (see onCitySelected), so it is dropped from the
+            // address.
+            if (TextUtils.equals("——", area)) {
+                area = "";
+            }
+            // The parts are joined with no separator. For example, province "A", city "B", an
+            // empty district and address "C" give "ABC".
+            saveAddress(name, phone, DialogUtil.emptyIfNull(province).toString() + DialogUtil.emptyIfNull(city) + DialogUtil.emptyIfNull(area) + address);
+        }
+    }
+
+    private void saveAddress(String name, String phone, String address) {
+        if (!DBApplication.isLoggedIn() || DBApplication.loginData.account_rs == null) {
+            return;
+        }
+
+        progressDialog.show();
+        new ResponseBuilder<Void>("10003").callback(this::handleSubmitResult).type(new TypeToken<Void>() {}.getType())
+                .dialog(progressDialog)
+                .param("consignee_id", consignee == null ? null : consignee.getConsignee_id())
+                .param("consignee_name", name)
+                .param("consignee_tel", phone)
+                .param("consignee_address", address)
+                .param("member_id", DBApplication.loginData.member_rs == null ? null : DBApplication.loginData.member_rs.getMember_id())
+                .param("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                .post(this);
+    }
+
+    private void handleSubmitResult(int code, boolean success, Void response, String desc) {
+        finishOnSuccess(success);
+    }
+
+    private void finishOnSuccess(boolean success) {
+        if (success) {
+            showToast("添加成功");
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
+
+    void selectProvince() {
+        if (provinceNames == null) {
+            return;
+        }
+
+        showPickerDialog("省份", provinceNames, provincePos, this::onProvinceSelected);
+    }
+
+    /**
+     * These parameters shadow the fields of the same name. Callers pass the list and current
+     * position for whichever level is being picked.
+     */
+    private void showPickerDialog(String res, String[] provinceNames, int provincePos, DialogInterface.OnClickListener listener) {
+        new android.support.v7.app.t(this)
+                .a("请选择"+res)
+                .a(provinceNames, provincePos, listener)
+                .c();
+    }
+
+    private void onProvinceSelected(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        // Picking the same province again keeps city and district. A different one clears both and
+        // re-enables the district field, which a district-less city may have disabled.
+        if (which != this.provincePos) {
+            this.provincePos = which;
+            this.provinceView.setText(this.provinceNames[which]);
+            this.cityView.setText("");
+            this.cityPos = -1;
+            this.areaView.setText("");
+            this.areaPos = -1;
+            this.areaView.setEnabled(true);
+        }
+    }
+
+    void selectCity() {
+        if (provinceNames == null) {
+            return;
+        }
+
+        if (provincePos == -1) {
+            showToast("请先选择省份");
+            return;
+        }
+
+        String[] cityAry = stateAreas.get(provincePos).getCityAry();
+        showPickerDialog("城市", cityAry, cityPos, (dialog, which) -> onCitySelected(cityAry, dialog, which));
+    }
+
+    final void onCitySelected(String[] cityAry, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        // Picking the same city again keeps the district. A new city always resets areaPos.
+        if (AddressActivity.this.cityPos != which) {
+            AddressActivity.this.cityPos = which;
+            AddressActivity.this.cityView.setText(cityAry[which]);
+            // A city with no districts shows "——" and disables the district field. submitAddress
+            // turns that marker back into an empty string.
+            boolean emptyCountry = ((CityArea) stateAreas.get(provincePos).getCities().get(which)).emptyCountry();
+            areaPos = -1;
+            if (emptyCountry) {
+                AddressActivity.this.areaView.setText("——");
+                AddressActivity.this.areaView.setEnabled(false);
+            } else {
+                AddressActivity.this.areaView.setText("");
+                AddressActivity.this.areaView.setEnabled(true);
+            }
+        }
+    }
+
+    void selectArea() {
+        if (provinceNames == null) {
+            return;
+        }
+
+        if (provincePos == -1) {
+            showToast("请先选择省份");
+            return;
+        } else if (cityPos == -1) {
+            showToast("请先选择城市");
+            return;
+        }
+
+        String[] areas = ((CityArea) stateAreas.get(provincePos).getCities().get(cityPos)).getAreas();
+        showPickerDialog("区县", areas, areaPos, (dialog, which) -> onAreaSelected(areas, dialog, which));
+    }
+
+    private void onAreaSelected(String[] areas, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        // There is no same-value check here, because districts have no child level to reset.
+        areaPos = which;
+        areaView.setText(areas[which]);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brarator.xinruibao.ui;
+
+import android.content.DialogInterface;
+
+final class AddressDialogClickListener implements DialogInterface.OnClickListener {
+    private final AddressActivity activity;
+    private AddressDialogClickListener(AddressActivity activity) {
+        this.activity = activity;
+    }
+
+    public static DialogInterface.OnClickListener create(AddressActivity activity) {
+        return new AddressDialogClickListener(activity);
+    }
+
+    @Override
+    public void onClick(DialogInterface dlg, int which) {
+        // which is an item index for list clicks and a negative button constant for button clicks.
+        activity.onDialogClick(dlg, which);
+    }
+
+}

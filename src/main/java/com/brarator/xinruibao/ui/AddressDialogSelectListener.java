@@ -1,0 +1,21 @@
+package com.brarator.xinruibao.ui;
+
+import android.content.DialogInterface;
+
+final class AddressDialogSelectListener implements DialogInterface.OnClickListener {
+    private final AddressActivity activity;
+    private final String[] items;
+    private AddressDialogSelectListener(AddressActivity activity, String[] items) {
+        this.activity = activity;
+        // Stores the array reference, not a copy, so later changes to items are seen on click.
+        this.items = items;
+    }
+    public static DialogInterface.OnClickListener create(AddressActivity activity, String[] items) {
+        return new AddressDialogSelectListener(activity, items);
+    }
+
+    @Override
+    public void onClick(DialogInterface dlg, int which) {
+        activity.onDialogSelect(items, dlg, which);
+    }
+}

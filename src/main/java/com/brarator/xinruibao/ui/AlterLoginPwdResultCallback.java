@@ -1,0 +1,27 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+/**
+ * Routes response results to the activity. The constructor is private, so instances come only from
+ * create.
+ */
+final class AlterLoginPwdResultCallback implements ResponseCallback {
+    private final AlterLoginPwdActivity activity;
+
+    private AlterLoginPwdResultCallback(AlterLoginPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(AlterLoginPwdActivity activity) {
+        return new AlterLoginPwdResultCallback(activity);
+    }
+
+    /**
+     * Any non-null data throws ClassCastException here, since Void has no instances.
+     */
+    @Override
+    public void handleResult(int position, boolean success, Object data, String msg) {
+        AlterLoginPwdActivity.access$400(activity, position, success, (Void)data, msg);
+    }
+}

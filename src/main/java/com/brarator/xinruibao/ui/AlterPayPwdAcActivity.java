@@ -1,0 +1,25 @@
+package com.brarator.xinruibao.ui;
+
+import android.widget.TextView;
+
+import com.brarator.xinruibao.ui.base.BaseActivity;
+
+/**
+ * Sets the confirmation texts of the payment password screen; completing it only shows a message.
+ */
+public class AlterPayPwdAcActivity extends BaseActivity {
+
+    TextView confirmLabel;
+
+    TextView matchHint;
+
+    void initViews() {
+        setHeaderTitle("重置支付密码");
+        confirmLabel.setText("再次确认新密码");
+        matchHint.setText("两次密码输入必须保持一致");
+    }
+
+    void onComplete() {
+        showMessage("完成");
+    }
+}

@@ -1,0 +1,29 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Routes card-list results to the activity. Only create can build one.
+ */
+final class AlterPayPwdByBankResultCallback implements ResponseCallback {
+    private final AlterPayPwdByBankActivity activity;
+
+    private AlterPayPwdByBankResultCallback(AlterPayPwdByBankActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(AlterPayPwdByBankActivity activity) {
+        return new AlterPayPwdByBankResultCallback(activity);
+    }
+
+    /**
+     * This is a raw ArrayList cast, so element types go unchecked here. Null passes, and a
+     * non-list throws ClassCastException.
+     */
+    @Override
+    public void handleResult(int position, boolean success, Object data, String msg) {
+        AlterPayPwdByBankActivity.access$400(activity, position, success, (ArrayList) data, msg);
+    }
+}

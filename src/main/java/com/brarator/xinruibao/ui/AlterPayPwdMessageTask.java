@@ -1,0 +1,18 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * run passes the text captured at construction to access$500.
+ */
+class AlterPayPwdMessageTask implements Runnable {
+    final AlterPayPwdActivity_ activity;
+    final String text;
+
+    AlterPayPwdMessageTask(AlterPayPwdActivity_ activity, String text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+    public void run() {
+        AlterPayPwdActivity_.access$500(activity, text);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * The text is captured once, in the constructor; run hands it to access$500.
+ */
+class AlterPwdByMobileMessageTask implements Runnable {
+    final AlterPwdByMobileActivity1_ activity;
+    final String text;
+
+    AlterPwdByMobileMessageTask(AlterPwdByMobileActivity1_ activity, String text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+    public void run() {
+        AlterPwdByMobileActivity1_.access$500(activity, text);
+    }
+}

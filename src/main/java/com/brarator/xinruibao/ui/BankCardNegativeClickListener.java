@@ -1,0 +1,24 @@
+package com.brarator.xinruibao.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Passes the dialog and button id unchanged to BankCardActivity.access$700. Instances come only
+ * from create.
+ */
+final class BankCardNegativeClickListener implements DialogInterface.OnClickListener {
+    private final BankCardActivity activity;
+
+    private BankCardNegativeClickListener(BankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    public static DialogInterface.OnClickListener create(BankCardActivity activity) {
+        return new BankCardNegativeClickListener(activity);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        BankCardActivity.access$700(activity, dialog, which);
+    }
+}

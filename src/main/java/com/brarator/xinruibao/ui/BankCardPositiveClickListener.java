@@ -1,0 +1,24 @@
+package com.brarator.xinruibao.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Passes the dialog and button id unchanged to BankCardActivity.access$500. Instances come only
+ * from create.
+ */
+final class BankCardPositiveClickListener implements DialogInterface.OnClickListener {
+    private final BankCardActivity activity;
+
+    private BankCardPositiveClickListener(BankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    public static DialogInterface.OnClickListener create(BankCardActivity activity) {
+        return new BankCardPositiveClickListener(activity);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        BankCardActivity.access$500(activity, dialog, which);
+    }
+}

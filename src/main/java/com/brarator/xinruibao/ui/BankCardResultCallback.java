@@ -1,0 +1,29 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Routes card-list results to the activity. Only create can build one.
+ */
+final class BankCardResultCallback implements ResponseCallback {
+    private final BankCardActivity activity;
+
+    private BankCardResultCallback(BankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(BankCardActivity activity) {
+        return new BankCardResultCallback(activity);
+    }
+
+    /**
+     * This is a raw ArrayList cast, so elements go unchecked. A non-list throws
+     * ClassCastException.
+     */
+    @Override
+    public void handleResult(int position, boolean success, Object data, String msg) {
+        BankCardActivity.access$400(activity, position, success, (ArrayList) data, msg);
+    }
+}

@@ -1,0 +1,127 @@
+package com.brarator.xinruibao.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.brarator.xinruibao.R;
+import com.brarator.xinruibao.views.ptrf.PullToRefreshListView;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Binds list views and reads fragment arguments for BillInFragment.
+ */
+public final class BillInFragment_
+    extends BillInFragment
+    implements HasViews, OnViewChangedListener
+{
+
+    private View rootView_;
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // rootView_ is kept so that findViewById works for onViewChanged.
+        rootView_ = super.onCreateView(inflater, container, savedInstanceState);
+        return rootView_;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        // The own notifier is current while init_ registers, then the previous one is restored.
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.a(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewChangedNotifier_.notifyViewChanged(((HasViews) this));
+    }
+
+    @Override
+    public void g() {
+        rootView_ = null;
+        super.g();
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        // Arguments are read inside init_, before super.a runs.
+        restoreArguments();
+    }
+
+    private void restoreArguments() {
+        Bundle args_ = i();
+        // A field is only overwritten when its key is present; missing keys keep the current
+        // value.
+        if (args_!= null) {
+            if (args_.containsKey("layout")) {
+                layout = args_.getInt("layout");
+            }
+            if (args_.containsKey("showLoadingView")) {
+                // afterViews later sets showLoadingView to true, so this argument value does not
+                // survive.
+                showLoadingView = args_.getBoolean("showLoadingView");
+            }
+            if (args_.containsKey("emptyTxt")) {
+                emptyTxt = args_.getString("emptyTxt");
+            }
+            if (args_.containsKey("emptyActionTxt")) {
+                emptyActionTxt = args_.getString("emptyActionTxt");
+            }
+            if (args_.containsKey("goneEmptyActionBtn")) {
+                goneEmptyActionBtn = args_.getBoolean("goneEmptyActionBtn");
+            }
+            if (args_.containsKey("showLoadFailView")) {
+                showLoadFailView = args_.getBoolean("showLoadFailView");
+            }
+            if (args_.containsKey("goneEmptyTxt")) {
+                goneEmptyTxt = args_.getBoolean("goneEmptyTxt");
+            }
+            if (args_.containsKey("showEmptyView")) {
+                showEmptyView = args_.getBoolean("showEmptyView");
+            }
+            if (args_.containsKey("emptyViewRes")) {
+                emptyViewRes = args_.getInt("emptyViewRes");
+            }
+        }
+    }
+
+    @Override
+    public View findViewById(int id) {
+        // After rootView_ is cleared, every lookup returns null.
+        if (rootView_ == null) {
+            return null;
+        }
+        return rootView_.findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        emptyView = hasViews.findViewById(R.id.view_empty);
+        listView = ((PullToRefreshListView) hasViews.findViewById(R.id.listView));
+        loadingView = hasViews.findViewById(R.id.view_loading);
+        contentView = hasViews.findViewById(R.id.view_content);
+        richTextView = ((TextView) hasViews.findViewById(R.id.tv_rich_txt));
+        richButtonView = ((ImageView) hasViews.findViewById(R.id.btn_rich_txt));
+        // The item listener goes on android.R.id.list, a separate lookup from listView. If that
+        // view is absent, no listener is attached.
+        AdapterView view_list = ((AdapterView) hasViews.findViewById(android.R.id.list));
+        if (view_list!= null) {
+            view_list.setOnItemClickListener(new BillInItemClickListener(this));
+        }
+        // afterViews runs last because it hides loadingView and emptyView bound above.
+        afterViews();
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Holds the message given at construction and shows it each time run is called.
+ */
+class BindPhoneActivity1StringRunnable
+  implements Runnable
+{
+  final BindPhoneActivity1_ activity;
+  final String message;
+
+  BindPhoneActivity1StringRunnable(BindPhoneActivity1_ activity, String message)
+  {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void run()
+  {
+    this.activity.showMessage(this.message);
+  }
+}

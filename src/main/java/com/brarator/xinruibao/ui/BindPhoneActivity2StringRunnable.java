@@ -1,0 +1,23 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Captures the message at construction, so each run shows that same text again.
+ */
+class BindPhoneActivity2StringRunnable
+  implements Runnable
+{
+  final BindPhoneActivity2_ activity;
+  final String message;
+
+  BindPhoneActivity2StringRunnable(BindPhoneActivity2_ activity, String message)
+  {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void run()
+  {
+    this.activity.showMessage(this.message);
+  }
+}

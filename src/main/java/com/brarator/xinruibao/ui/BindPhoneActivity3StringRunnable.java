@@ -1,0 +1,23 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * The message is fixed at construction; running this later shows exactly that text.
+ */
+class BindPhoneActivity3StringRunnable
+  implements Runnable
+{
+  final BindPhoneActivity3_ activity;
+  final String message;
+
+  BindPhoneActivity3StringRunnable(BindPhoneActivity3_ activity, String message)
+  {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void run()
+  {
+    this.activity.showMessage(this.message);
+  }
+}

@@ -1,0 +1,24 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.http.callback.ResponseCallback;
+import com.brarator.xinruibao.bean.data.CardUPSign;
+
+final class CardUpSignCallback implements ResponseCallback {
+
+    private final AddBankCardActivity1 activity;
+
+    private CardUpSignCallback(AddBankCardActivity1 activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(AddBankCardActivity1 activity) {
+        return new CardUpSignCallback(activity);
+    }
+
+    @Override
+    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
+        // The cast throws ClassCastException unless data is a CardUPSign or null. A null value
+        // reaches handleCardUpSignResult unchanged.
+        activity.handleCardUpSignResult(responseCode, ret, (CardUPSign) data, errorMsg);
+    }
+}

@@ -1,0 +1,23 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Keeps the message given at construction and shows it each time run is called.
+ */
+class CircleItemActivity1StringRunnable
+  implements Runnable
+{
+  final CircleItemActivity1_ activity;
+  final String message;
+
+  CircleItemActivity1StringRunnable(CircleItemActivity1_ activity, String message)
+  {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void run()
+  {
+    this.activity.showMessage(this.message);
+  }
+}

@@ -1,0 +1,109 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.brarator.ibase.adapter.HeaderFooterAdapter;
+import com.brarator.ibase.adapter.ViewHelperAdapter;
+import com.brarator.ibase.http.HttpRequest;
+import com.brarator.xinruibao.R;
+import com.brarator.xinruibao.bean.PageResponseResult;
+import com.brarator.xinruibao.bean.data.CircleBook;
+import com.brarator.xinruibao.bean.data.CircleTopic;
+import com.brarator.xinruibao.bean.data.CircleTopicAdapter;
+import com.brarator.xinruibao.network.ListBuilder;
+import com.brarator.xinruibao.ui.base.BaseActivity;
+import com.brarator.xinruibao.util.DisplayListener;
+import com.brarator.xinruibao.util.ImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+/**
+ * 已经加入圈子
+ */
+public class CircleItemActivity2 extends BaseActivity implements PageListHost<CircleTopic> {
+
+    CircleBook circleBook;
+
+    void setupToolbar() {
+        setTitleText("圈子");
+        setOtherVisible(false);
+        showPageList(2131558550, new EmptyStateBuilder()
+                .showLoadingView(false)
+                .showEmptyView(false)
+                .build());
+    }
+
+    @Override
+    public int getPageSize() {
+        return 20;
+    }
+
+    @Override
+    public ViewHelperAdapter createAdapter() {
+        return new CircleTopicAdapter(this);
+    }
+
+    @Override
+    public HttpRequest<? extends PageResponseResult<CircleTopic>> requestPage(int page, int pageSize) {
+        return new ListBuilder<CircleTopic>("12004")
+                .setResponseCallback(new CircleItemActivity2TopicPageType(this).getType())
+                .addParam("page", "" + page)
+                .addParam("perpage", "" + pageSize)
+                .addParam("circle_id", circleBook.getCircle_id())
+                .build();
+    }
+
+    @Override
+    public void onItemClick(int i, CircleTopic circleTopic) {
+        openActivityWithExtra(CircleTopicActivity_.class, "topic", circleTopic);
+    }
+
+    @Override
+    public void bindListView(ListView listView, HeaderFooterAdapter<ViewHelperAdapter> adapter) {
+        final View headerView = LayoutInflater.from(this).inflate(2130903176, null);
+        ImageView circleImage = (ImageView) headerView.findViewById(R.id.circleImage);
+        ImageView authorImageView = (ImageView) headerView.findViewById(R.id.authorImageView);
+        TextView authorNameTextView = (TextView) headerView.findViewById(R.id.authorNameTextView);
+        TextView circleNameTextView = (TextView) headerView.findViewById(R.id.circleNameTextView);
+        RatingBar ratingBar = (RatingBar) headerView.findViewById(R.id.circleRatingBar);
+        TextView scoreTextView = (TextView) headerView.findViewById(R.id.scoreTextView);
+        TextView joinCount = (TextView) headerView.findViewById(R.id.circleJoinCountTextView);
+        TextView topicCount = (TextView) headerView.findViewById(R.id.circleTopicCountTextView);
+        TextView commentCount = (TextView) headerView.findViewById(R.id.commentCountTextView);
+
+        imageLoader.displayImage(circleBook.getCircle_infoimg(), circleImage);
+        DisplayImageOptions imageOptions = ImageOptions.create(0, new DisplayListener());
+        imageLoader.displayImage(circleBook.getCircle_authorimg(), authorImageView, imageOptions);
+        authorNameTextView.setText(circleBook.getCircle_author());
+        circleNameTextView.setText(circleBook.getCircle_name());
+        scoreTextView.setText(circleBook.getCircle_score() + "分");
+        commentCount.setText("评论" + circleBook.getComment_count());
+        topicCount.setText("话题" + circleBook.getTheme_count());
+        joinCount.setText("参与" + (circleBook.getXd_count() + circleBook.getYd_count()));
+        try {
+            // 评分为十分制，星级为五星
+            ratingBar.setRating(Float.parseFloat(circleBook.getCircle_score()) / 2);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+
+        adapter.addHeader(headerView);
+        listView.setDivider(null);
+        listView.setDividerHeight(0);
+        listView.setBackgroundColor(getResources().getColor(2131492889));
+    }
+
+    void showShareDialog() {
+        ShareDialogFragment_.setupWeixin()
+                .title(circleBook.getCircle_name())
+                .imageUrl(circleBook.getCircle_infoimg())
+                .description(circleBook.getCircle_description())
+                .shareUrl("http://share.example/?app=circle/show/" + circleBook.getCircle_id())
+                .build()
+                .show(getSupportFragmentManager(), null);
+    }
+}

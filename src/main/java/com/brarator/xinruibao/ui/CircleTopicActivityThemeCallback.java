@@ -1,0 +1,35 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.xinruibao.bean.data.TopicTheme;
+
+final class CircleTopicActivityThemeCallback
+  implements ResponseCallback
+{
+  private final CircleTopicActivity activity;
+  /**
+   * The view given to create is handed back unchanged with the result.
+   */
+  private final View view;
+
+  private CircleTopicActivityThemeCallback(CircleTopicActivity activity, View view)
+  {
+    this.activity = activity;
+    this.view = view;
+  }
+
+  public static ResponseCallback create(CircleTopicActivity activity, View view)
+  {
+    return new CircleTopicActivityThemeCallback(activity, view);
+  }
+
+  @Override
+  public void onResult(int code, boolean success, Object data, String message)
+  {
+    // Data must be a TopicTheme or null; any other type throws ClassCastException before
+    // onThemeResult runs.
+    this.activity.onThemeResult(this.view, code, success, (TopicTheme)data, message);
+  }
+}

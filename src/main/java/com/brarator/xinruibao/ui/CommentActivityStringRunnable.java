@@ -1,0 +1,23 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Holds the message from construction and shows it whenever run is called.
+ */
+class CommentActivityStringRunnable
+  implements Runnable
+{
+  final CommentActivity_ activity;
+  final String message;
+
+  CommentActivityStringRunnable(CommentActivity_ activity, String message)
+  {
+    this.activity = activity;
+    this.message = message;
+  }
+
+  @Override
+  public void run()
+  {
+    this.activity.showMessage(this.message);
+  }
+}

@@ -1,0 +1,23 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+
+/**
+ * Forwards the clicked view so handleClick can branch on it.
+ */
+class FinanceByActivityClickListener
+  implements View.OnClickListener
+{
+  final FinanceByActivity_ activity;
+
+  FinanceByActivityClickListener(FinanceByActivity_ activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    this.activity.handleClick(view);
+  }
+}

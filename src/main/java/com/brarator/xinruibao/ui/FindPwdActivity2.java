@@ -1,0 +1,60 @@
+package com.brarator.xinruibao.ui;
+
+import android.widget.EditText;
+
+import com.brarator.xinruibao.network.ResponseBuilder;
+import com.brarator.xinruibao.ui.base.BaseActivity;
+import com.brarator.xinruibao.util.InputValidator;
+import com.brarator.xinruibao.util.PasswordEncoder;
+
+/**
+ * Final reset step. Sends the new password together with the mobile number and code passed in from
+ * the previous page.
+ */
+public class FindPwdActivity2 extends BaseActivity {
+    String verifyCode;
+    String mobileNumber;
+    EditText newPasswordEdit;
+    EditText confirmPasswordEdit;
+
+    // ==================== Data Handlers ====================
+
+    private void handleResult(int requestId, boolean success, Void data, String error) {
+        // Only success closes the page, with RESULT_OK. Data and error are ignored, so a failure
+        // leaves the page open.
+        finishOnSuccess(success);
+    }
+
+    private void finishOnSuccess(boolean success) {
+        if (!success) return;
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    // ==================== Helpers ====================
+
+    private void submitNewPassword(String password) {
+        progressDialog.show();
+        new ResponseBuilder<Void>("20023")
+            .buildResponseTagged(this::handleResult)
+            .setResultType(new FindPwdActivity2ResultType(this).getType())
+            .setDialog(progressDialog)
+            .addParam("account_mobile", mobileNumber)
+            .addParam("yzcode", verifyCode)
+            .addParam("account_password", PasswordEncoder.encode(password))
+            .execute(this);
+    }
+
+    // ==================== Actions ====================
+
+    void resetPassword() {
+        // The title is set here, so it appears only once a reset has run.
+        setTitleText("重置密码");
+        // Both fields are trimmed before validation, so leading or trailing spaces never become
+        // part of the password.
+        String newPwd = newPasswordEdit.getText().toString().trim();
+        String confirmPwd = confirmPasswordEdit.getText().toString().trim();
+        if (!new InputValidator(this).checkPasswords(newPwd, confirmPwd)) return;
+        submitNewPassword(newPwd);
+    }
+}

@@ -1,0 +1,70 @@
+package com.brarator.xinruibao.ui;
+
+import android.content.Intent;
+
+import com.brarator.ibase.view.PrefsUtils;
+import com.brarator.xinruibao.launch.MainLauncher;
+import com.brarator.xinruibao.network.ResponseBuilder;
+import com.brarator.xinruibao.ui.base.BaseActivity;
+import com.brarator.xinruibao.util.DialogUtil;
+
+public class FlashActivity extends BaseActivity {
+
+    private String versionName;
+
+    // ==================== Network ====================
+
+    private void requestVersionInfo() {
+        // No result handler is set and errors are hidden, so startup never waits on this request.
+        new ResponseBuilder<Void>("20037")
+            .setResultType(new FlashActivityResultType(this).getType())
+            .setShowError(false)
+            .execute(this);
+    }
+
+    // ==================== Helpers ====================
+
+    private boolean isVersionChanged() {
+        String savedVersion = PrefsUtils.getString(this, "config", "version_name", null);
+        versionName = DialogUtil.getVersionName(this);
+        // On first launch nothing is saved, so the comparison is unequal and the guide opens.
+        // savedVersion may be null because versionName is the receiver.
+        return !versionName.equals(savedVersion);
+    }
+
+    private void enterMain() {
+        MainLauncher.openMain(this);
+        finish();
+    }
+
+    // ==================== Actions ====================
+
+    void startup() {
+        requestVersionInfo();
+        navigateAfterDelay();
+    }
+
+    void navigateAfterDelay() {
+        // Navigation can run after a delay, so it is skipped if the page is already closing.
+        if (isFinishing()) return;
+        if (isVersionChanged()) {
+            openPage(GuideActivity_.class, 100);
+        } else {
+            enterMain();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) {
+            if (resultCode == RESULT_OK) {
+                // The version is recorded only when the guide returns RESULT_OK. Otherwise the
+                // guide shows again on the next launch. The page finishes either way.
+                PrefsUtils.putValue(this, "config", "version_name", versionName);
+                enterMain();
+            }
+            finish();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.brarator.xinruibao.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Binds the title bar views and wires the notifier so binding runs whenever the content view is
+ * set.
+ */
+public final class GoldBillActivity_
+  extends GoldBillActivity
+  implements HasViews, OnViewChangedListener
+{
+  private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+  private Handler handler_ = new Handler(Looper.getMainLooper());
+  
+  private void init(Bundle paramBundle)
+  {
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+  }
+  
+  @Override
+  public void onViewChanged(HasViews paramHasViews)
+  {
+    this.backText = ((TextView)paramHasViews.findViewById(2131558730));
+    this.rightImage = ((ImageView)paramHasViews.findViewById(2131558733));
+    this.actionImage = ((ImageView)paramHasViews.findViewById(2131558732));
+    this.rightText = ((TextView)paramHasViews.findViewById(2131558734));
+    this.backView = paramHasViews.findViewById(2131558729);
+    this.titleBar = paramHasViews.findViewById(2131558583);
+    this.backImage = ((ImageView)paramHasViews.findViewById(2131558731));
+    if (this.backView != null) {
+      this.backView.setOnClickListener(new GoldBillBackClickListener(this));
+    }
+    // Runs only after every title view field has been bound.
+    setupTitle();
+  }
+  
+  @Override
+  public void showMessage(final String paramString)
+  {
+    // Shows the message on the main thread
+    this.handler_.post(new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        GoldBillActivity_.super.showMessage(paramString);
+      }
+    });
+  }
+  
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    // This notifier must be current while init registers the listener. The previous one is
+    // restored right after super.onCreate.
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
+    init(paramBundle);
+    super.onCreate(paramBundle);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    // Runs after the notifier is restored. The override below fires onViewChanged for this
+    // activity.
+    setContentView(2130903135);
+  }
+  
+  @Override
+  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+  {
+    // Before API level 5 the back key does not reach onBackPressed, so a first, non-repeated press
+    // calls it here. Default key handling still runs.
+    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == 4) && (paramKeyEvent.getRepeatCount() == 0)) {
+      onBackPressed();
+    }
+    return super.onKeyDown(paramInt, paramKeyEvent);
+  }
+  
+  @Override
+  public void setContentView(int paramInt)
+  {
+    super.setContentView(paramInt);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
+  }
+  
+  @Override
+  public void setContentView(View paramView)
+  {
+    super.setContentView(paramView);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
+  }
+  
+  @Override
+  public void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams)
+  {
+    super.setContentView(paramView, paramLayoutParams);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
+  }
+}

@@ -1,0 +1,343 @@
+package com.brarator.xinruibao.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brarator.ibase.view.ViewUtils;
+import com.brarator.xinruibao.DBApplication;
+import com.brarator.xinruibao.adapter.PieDataAdapter;
+import com.brarator.xinruibao.bean.data.CircleBook;
+import com.brarator.xinruibao.bean.data.FinanceProduct;
+import com.brarator.xinruibao.bean.data.GoldData;
+import com.brarator.xinruibao.bean.data.MPieData;
+import com.brarator.xinruibao.bean.data.Product;
+import com.brarator.xinruibao.bean.data.RbRaise;
+import com.brarator.xinruibao.bean.data.XrbAd;
+import com.brarator.xinruibao.network.ResponseBuilder;
+import com.brarator.xinruibao.ui.base.BaseActivity;
+import com.brarator.xinruibao.util.DialogUtil;
+import com.github.mikephil.charting.charts.PieChart;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the account's gold data into a pie chart and list. Also loads one ad, shown as title text
+ * and as a popup.
+ */
+public class GoldHouseActivity
+  extends BaseActivity
+{
+  ViewGroup pieContainer;
+  TextView incomeDateText;
+  TextView goldBeanText;
+  PieChart pieChart;
+  ListView productList;
+  TextView totalAssetText;
+  TextView todayGoldBeanText;
+  TextView adTitleText;
+  private List<MPieData> pieDataList = new ArrayList();
+  private String totalProperty = "0";
+  private XrbAd currentAd;
+  
+  void setupViews()
+  {
+    setTitleText("黄金屋");
+    // Stays concealed until refreshPie has data to draw.
+    ViewUtils.conceal(this.pieChart);
+    loadGoldData();
+    loadAds();
+  }
+  
+  /**
+   * Used when the gold data request fails or returns no product. It draws one zero-valued item
+   * with a total of "0".
+   */
+  private void showDefaultPie()
+  {
+    this.pieDataList = new ArrayList();
+    MPieData localMPieData = new MPieData("信睿宝", "0", Product.showColors[0]);
+    localMPieData.setPercentageShowInfo("-1");
+    localMPieData.setTotal("0");
+    this.pieDataList.add(localMPieData);
+    refreshPie();
+  }
+  
+  void switchView(View paramView)
+  {
+    ViewUtils.show(this.pieContainer);
+    ViewUtils.hide(paramView);
+  }
+  
+  private void loadGoldData()
+  {
+    if (checkLogin())
+    {
+      // When logged in but without account data, no request is sent and no loading dialog is
+      // shown.
+      if (DBApplication.loginData.account_rs == null) {
+        return;
+      }
+      loadingDialog.show();
+      new ResponseBuilder<GoldData>("20037").buildResponseTagged((code, success, data, message) -> onGoldDataLoaded(success, data)).setType(new GoldDataType(this).getType()).setDialog(loadingDialog).addParam("account_id", DBApplication.loginData.account_rs.getAccount_id()).send(this);
+    }
+  }
+  
+  /**
+   * When logged out, this opens login with request code 11 and returns false. onActivityResult
+   * reloads on RESULT_OK.
+   */
+  private boolean checkLogin()
+  {
+    if (!DBApplication.isLoggedIn())
+    {
+      launchForResult(LoginActivity_.class, 11);
+      return false;
+    }
+    return true;
+  }
+  
+  void showProduct(Product paramProduct)
+  {
+    // Rebuilt from scratch on each load. With a null product the list is emptied and the chart is
+    // not redrawn.
+    this.pieDataList = new ArrayList();
+    if (paramProduct != null)
+    {
+      this.totalProperty = paramProduct.calculateTotalProperty();
+      DialogUtil.showAmount(this.totalAssetText, this.totalProperty);
+      MPieData localMPieData1 = paramProduct.rb1216Pie(this.totalProperty);
+      // These two items are optional and left out when null. The two items below are always added.
+      if (localMPieData1 != null) {
+        this.pieDataList.add(localMPieData1);
+      }
+      MPieData localMPieData2 = paramProduct.rb66Pie(this.totalProperty);
+      if (localMPieData2 != null) {
+        this.pieDataList.add(localMPieData2);
+      }
+      MPieData localMPieData3 = paramProduct.rbPie(this.totalProperty);
+      this.pieDataList.add(localMPieData3);
+      MPieData localMPieData4 = paramProduct.inComePie(this.totalProperty);
+      this.pieDataList.add(localMPieData4);
+      this.goldBeanText.setText(paramProduct.calculateGoldBean().toString());
+      this.todayGoldBeanText.setText(paramProduct.calculateTodayGoldBean().toString());
+      // Any failure while formatting the date is only logged and leaves the earlier text.
+      try
+      {
+        String str1 = paramProduct.getPre_income_date();
+        // Needs at least 8 characters. Characters 4–5 give the month and the rest the day, so
+        // "xxxx0312" shows "03月12日收益（黄金豆）". A shorter or null value keeps the previous text.
+        if ((str1 != null) && (str1.length() >= 8))
+        {
+          String str2 = str1.substring(4, 6);
+          String str3 = str1.substring(6);
+          this.incomeDateText.setText(str2 + "月" + str3 + "日收益（黄金豆）");
+        }
+      }
+      catch (Exception localException)
+      {
+        localException.printStackTrace();
+      }
+      refreshPie();
+    }
+  }
+  
+  /**
+   * Adds one empty label per item so labels stay blank. Entries and colors are added only for
+   * non-zero percentages.
+   */
+  private com.github.mikephil.charting.c.k buildPieData()
+  {
+    ArrayList localArrayList1 = new ArrayList();
+    ArrayList localArrayList2 = new ArrayList();
+    ArrayList localArrayList3 = new ArrayList();
+    for (int i = 0; i < this.pieDataList.size(); i++)
+    {
+      localArrayList1.add("");
+      float f = ((MPieData)this.pieDataList.get(i)).getPercentage();
+      if (f != 0.0F)
+      {
+        // The entry keeps index i so it lines up with its label even when earlier items were
+        // skipped. Colors stay parallel to entries.
+        localArrayList2.add(new com.github.mikephil.charting.c.g(f, i));
+        localArrayList3.add(Integer.valueOf(((MPieData)this.pieDataList.get(i)).getColor()));
+      }
+    }
+    // Without any non-zero slice, draw a single full slice in the default color
+    if (localArrayList2.size() == 0)
+    {
+      localArrayList2.add(new com.github.mikephil.charting.c.g(1.0F, 0));
+      localArrayList3.add(Integer.valueOf(Product.showColors[0]));
+    }
+    PieDataAdapter localPieDataAdapter = new PieDataAdapter(this);
+    localPieDataAdapter.setItems(this.pieDataList);
+    // The list shows every item, including those with no slice.
+    this.productList.setAdapter(localPieDataAdapter);
+    com.github.mikephil.charting.c.l locall = new com.github.mikephil.charting.c.l(localArrayList2, "");
+    locall.a(1.0F);
+    locall.a(localArrayList3);
+    // Two density-independent pixels in screen pixels, e.g. 320 dpi gives 320 / 160 * 2 = 4.0.
+    locall.b(getResources().getDisplayMetrics().densityDpi / 160.0F * 2.0F);
+    com.github.mikephil.charting.c.k localk = new com.github.mikephil.charting.c.k(localArrayList1, locall);
+    localk.a(false);
+    return localk;
+  }
+  
+  private void refreshPie()
+  {
+    com.github.mikephil.charting.c.k localk = buildPieData();
+    setupPieChart(this.pieChart, localk);
+    ViewUtils.show(this.pieChart);
+  }
+  
+  private void setupPieChart(PieChart paramPieChart, com.github.mikephil.charting.c.k paramk)
+  {
+    paramPieChart.setHoleColorTransparent(true);
+    paramPieChart.setHoleRadius(80.0F);
+    paramPieChart.setDescription("");
+    paramPieChart.setDrawCenterText(true);
+    paramPieChart.setDrawHoleEnabled(true);
+    // The chart is display-only: touch and rotation are off.
+    paramPieChart.setTouchEnabled(false);
+    paramPieChart.setRotationAngle(90.0F);
+    paramPieChart.setRotationEnabled(false);
+    paramPieChart.setUsePercentValues(false);
+    // Shows the total from the last showProduct, or "0" before any load.
+    paramPieChart.setCenterText(DialogUtil.buildColoredText(this, new String[] { "总资产(元)\n", this.totalProperty + "" }, new int[] { 2131296581, 2131296580 }));
+    
+    paramPieChart.setData(paramk);
+    paramPieChart.getLegend().a(false);
+    paramPieChart.a(1000, 1000);
+  }
+  
+  void openGoldBeans()
+  {
+    if (checkLogin()) {
+      launchWithExtra(GoldBeansActivity_.class, "total", this.goldBeanText.getText());
+    }
+  }
+  
+  void openOrders()
+  {
+    if (checkLogin()) {
+      launch(MyOrderActivity_.class);
+    }
+  }
+  
+  void openTransIn()
+  {
+    if (checkLogin()) {
+      launchForResult(TransInActivity_.class, 8);
+    }
+  }
+  
+  void openTransOut()
+  {
+    if (checkLogin()) {
+      launchForResult(TransOutActivity_.class, 9);
+    }
+  }
+  
+  void openIncomeHelp()
+  {
+    launchWithExtras(WebActivity_.class, new String[] { "url", "title" }, new Object[] { "http://app.example/?app=member/xrbincomeapp", "收益说明" });
+  }
+  
+  /**
+   * Only ad types 5, 3, 4 and 1 act. Other types, and an ad not yet loaded, do nothing.
+   * GoldShowDialogFragment2.onConfirm uses the same mapping.
+   */
+  void openAd()
+  {
+    if (this.currentAd != null) {
+      switch (this.currentAd.getAppad_type())
+      {
+      case 5: 
+        FinanceProduct localFinanceProduct = new FinanceProduct();
+        localFinanceProduct.setFinanceproduct_id(this.currentAd.getAppad_content());
+        launchWithExtra(FinanceProductDetailActivity_.class, "goldShow", localFinanceProduct);
+        
+        break;
+      case 3: 
+        launchWithExtra(XinRbRaiseBookActivity_.class, "rbRaise", new RbRaise(this.currentAd.getAppad_content()));
+        
+        break;
+      case 4: 
+        joinCircle(this.currentAd.getAppad_content());
+        break;
+      case 1: 
+        launchWithExtras(WebActivity_.class, new String[] { "title", "url" }, new Object[] { this.currentAd.getAppad_title(), DialogUtil.formatUrl(this.currentAd.getAppad_content()) });
+      }
+    }
+  }
+  
+  @Override
+  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  {
+    super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    // RESULT_OK from any launched screen reloads the gold data. A result of 1005 closes this
+    // screen.
+    if (paramInt2 == -1) {
+      loadGoldData();
+    } else if (paramInt2 == 1005) {
+      finish();
+    }
+  }
+  
+  private void loadAds()
+  {
+    // Asks for a single ad. Each setupViews call loads it again and pops the dialog.
+    new ResponseBuilder<ArrayList<XrbAd>>("11001").buildResponseTagged((code, success, list, message) -> onAdsLoaded(success, list)).setType(new AdListType(this).getType()).addParam("page", "1").addParam("perpage", "1").addParam("appadsort_id", "4").send(this);
+  }
+  
+  private void onAdsLoaded(boolean paramBoolean, ArrayList<XrbAd> paramArrayList)
+  {
+    if ((paramBoolean) && (paramArrayList != null) && (paramArrayList.size() > 0))
+    {
+      // Only the first ad is used. On failure currentAd keeps its previous value while the title
+      // is hidden.
+      this.currentAd = ((XrbAd)paramArrayList.get(0));
+      this.adTitleText.setText(this.currentAd.getAppad_title());
+      ViewUtils.show(this.adTitleText);
+      GoldShowDialogFragment2_.builder().ad(this.currentAd).build().show(getSupportFragmentManager(), null);
+    }
+    else
+    {
+      ViewUtils.hide(this.adTitleText);
+    }
+  }
+  
+  /**
+   * Public so GoldShowDialogFragment2 can call it. When logged out, account_id is sent as null.
+   */
+  public void joinCircle(String paramString)
+  {
+    loadingDialog.show();
+    new ResponseBuilder<CircleBook>("12002").buildResponseTagged((code, success, book, message) -> onCircleLoaded(success, book)).setType(new CircleBookType(this).getType()).setDialog(loadingDialog).addParam("circle_id", paramString).addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null).send(this);
+  }
+  
+  private void onCircleLoaded(boolean paramBoolean, CircleBook paramCircleBook)
+  {
+    // The join state decides which circle screen opens. On failure nothing is launched.
+    if (paramBoolean) {
+      if (paramCircleBook.isJoinInCircle()) {
+        launchWithExtra(CircleItemActivity2_.class, "book", paramCircleBook);
+      } else {
+        launchWithExtra(CircleItemActivity1_.class, "book", paramCircleBook);
+      }
+    }
+  }
+  
+  private void onGoldDataLoaded(boolean paramBoolean, GoldData paramGoldData)
+  {
+    // A successful response without a product also falls back to the default pie.
+    if ((paramBoolean) && (paramGoldData.getProduct() != null)) {
+      showProduct(paramGoldData.getProduct());
+    } else {
+      showDefaultPie();
+    }
+  }
+}

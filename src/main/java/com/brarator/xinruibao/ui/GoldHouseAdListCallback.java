@@ -1,0 +1,25 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.http.callback.ResponseCallback;
+
+import java.util.ArrayList;
+
+final class GoldHouseAdListCallback implements ResponseCallback {
+
+    private final GoldHouseActivity activity;
+
+    private GoldHouseAdListCallback(GoldHouseActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(GoldHouseActivity activity) {
+        return new GoldHouseAdListCallback(activity);
+    }
+
+    @Override
+    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
+        // Only the ArrayList type is checked here, not its elements, so a wrong element fails only
+        // when it is read.
+        activity.onAdResult(responseCode, ret, (ArrayList) data, errorMsg);
+    }
+}

@@ -1,0 +1,78 @@
+package com.brarator.xinruibao.ui;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.brarator.xinruibao.bean.data.FinanceProduct;
+import com.brarator.xinruibao.bean.data.RbRaise;
+import com.brarator.xinruibao.bean.data.XrbAd;
+import com.brarator.xinruibao.ui.base.BaseDialogFragment;
+import com.brarator.xinruibao.util.DialogUtil;
+
+public class GoldShowDialogFragment2
+  extends BaseDialogFragment
+{
+  ImageView adImage;
+  XrbAd ad;
+  
+  void setupDialog()
+  {
+    setupWindow(true, false, 17);
+    if (this.ad != null) {
+      this.imageLoader.displayImage(this.ad.getAppad_img(), this.adImage);
+    }
+  }
+  
+  @Override
+  public int getLayoutId()
+  {
+    // Uses the same layout as GoldShowDialogFragment.
+    return 2130903164;
+  }
+  
+  void closeDialog()
+  {
+    dismiss();
+  }
+  
+  void onConfirm()
+  {
+    // A null ad keeps the dialog open.
+    if (this.ad != null)
+    {
+      // Same type mapping as GoldHouseActivity.openAd. Unknown types only dismiss.
+      switch (this.ad.getAppad_type())
+      {
+      case 5: 
+        FinanceProduct localFinanceProduct = new FinanceProduct();
+        localFinanceProduct.setFinanceproduct_id(this.ad.getAppad_content());
+        launchWithExtra(FinanceProductDetailActivity_.class, "goldShow", localFinanceProduct);
+        
+        break;
+      case 3: 
+        launchWithExtra(XinRbRaiseBookActivity_.class, "rbRaise", new RbRaise(this.ad.getAppad_content()));
+        
+        break;
+      case 4: 
+        // Type 4 acts only when the host is a GoldHouseActivity, which includes GoldMainActivity.
+        if ((getActivity() instanceof GoldHouseActivity)) {
+          ((GoldHouseActivity)getActivity()).joinCircle(this.ad.getAppad_content());
+        }
+        break;
+      case 1: 
+        launchWithExtras(WebActivity_.class, new String[] { "title", "url" }, new Object[] { this.ad.getAppad_title(), 
+          DialogUtil.formatUrl(this.ad.getAppad_content()) });
+      }
+      dismiss();
+    }
+  }
+  
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    // Set before super.onCreate so it applies when the dialog is created.
+    setStyle(0, 2131296432);
+    
+    super.onCreate(paramBundle);
+  }
+}

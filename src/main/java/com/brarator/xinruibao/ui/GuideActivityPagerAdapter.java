@@ -1,0 +1,40 @@
+package com.brarator.xinruibao.ui;
+
+import android.support.v4.view.bn;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Pages come straight from the activity's pageViews array.
+ */
+class GuideActivityPagerAdapter extends bn {
+    final GuideActivity activity;
+
+    GuideActivityPagerAdapter(GuideActivity guideActivity) {
+        this.activity = guideActivity;
+    }
+
+    @Override
+    public void a(ViewGroup viewGroup, int i, Object obj) {
+        viewGroup.removeView(this.activity.pageViews[i]);
+    }
+
+    @Override
+    public int b() {
+        // An empty array gives zero pages.
+        return this.activity.pageViews.length;
+    }
+
+    @Override
+    public Object a(ViewGroup viewGroup, int i) {
+        // A view can have only one parent, so each array entry must be a distinct view.
+        viewGroup.addView(this.activity.pageViews[i]);
+        // The view itself is the page key, so a(View, Object) matches by identity.
+        return this.activity.pageViews[i];
+    }
+
+    @Override
+    public boolean a(View view, Object obj) {
+        return view == obj;
+    }
+}

@@ -1,0 +1,27 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+/**
+ * The flag is captured when the callback is created, not read when the response arrives.
+ */
+final class InputPwdFlagCallback implements ResponseCallback {
+    private final boolean enabled;
+    private final InputPwdDialogFragment fragment;
+
+    private InputPwdFlagCallback(InputPwdDialogFragment inputPwdDialogFragment, boolean z) {
+        this.fragment = inputPwdDialogFragment;
+        this.enabled = z;
+    }
+
+    public static ResponseCallback create(InputPwdDialogFragment inputPwdDialogFragment, boolean z) {
+        return new InputPwdFlagCallback(inputPwdDialogFragment, z);
+    }
+
+    @Override
+    public void onResponse(int i, boolean z, Object obj, String str) {
+        // The captured flag comes first, ahead of the response values. A Void payload arrives as
+        // null.
+        this.fragment.onPasswordVerified(this.enabled, i, z, (Void) obj, str);
+    }
+}

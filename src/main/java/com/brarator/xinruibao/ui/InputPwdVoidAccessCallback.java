@@ -1,0 +1,24 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+/**
+ * Adapts the generic response callback to the fragment's void-result handler.
+ */
+final class InputPwdVoidAccessCallback implements ResponseCallback {
+    private final InputPwdDialogFragment fragment;
+
+    private InputPwdVoidAccessCallback(InputPwdDialogFragment inputPwdDialogFragment) {
+        this.fragment = inputPwdDialogFragment;
+    }
+
+    public static ResponseCallback create(InputPwdDialogFragment inputPwdDialogFragment) {
+        return new InputPwdVoidAccessCallback(inputPwdDialogFragment);
+    }
+
+    @Override
+    public void onResponse(int i, boolean z, Object obj, String str) {
+        // Casting to Void succeeds in practice only for null, so the handler gets no payload.
+        this.fragment.handleVoidResult(i, z, (Void) obj, str);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * The message is fixed at construction and shown whenever run() is called.
+ */
+class LoginActivityDelayedRunnable implements Runnable {
+    final String message;
+    final LoginActivity_ activity;
+
+    LoginActivityDelayedRunnable(LoginActivity_ loginActivity_, String str) {
+        this.activity = loginActivity_;
+        this.message = str;
+    }
+
+    @Override
+    public void run() {
+        this.activity.showMessage(this.message);
+    }
+}

@@ -1,0 +1,16 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.xinruibao.bean.Response;
+import com.brarator.xinruibao.bean.data.LoginData;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * The subclass keeps Response<LoginData> at runtime despite erasure, so Gson can parse it.
+ */
+class LoginActivityLoginTypeTokenAlt extends TypeToken<Response<LoginData>> {
+    final LoginActivity activity;
+
+    LoginActivityLoginTypeTokenAlt(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+}

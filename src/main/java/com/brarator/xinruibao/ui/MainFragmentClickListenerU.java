@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+
+/**
+ * Forwards any click to the fragment's openRaise; the clicked view is ignored.
+ */
+class MainFragmentClickListenerU implements View.OnClickListener {
+    final MainXinRbFragment_ fragment;
+
+    MainFragmentClickListenerU(MainXinRbFragment_ fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View SyntheticAccessor) {
+        fragment.openRaise();
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+
+/**
+ * Routes a click to openCircle on the fragment; the view argument is not used.
+ */
+class MainFragmentClickListenerW implements View.OnClickListener {
+    final MainXinRbFragment_ fragment;
+
+    MainFragmentClickListenerW(MainXinRbFragment_ fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View SyntheticAccessor) {
+        fragment.openCircle();
+    }
+}

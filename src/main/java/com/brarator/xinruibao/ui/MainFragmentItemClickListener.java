@@ -1,0 +1,20 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Passes only the clicked row position to handleItemClick; the row view and id are dropped.
+ */
+class MainFragmentItemClickListener implements AdapterView.OnItemClickListener {
+    final MainXinRbFragment_ fragment;
+
+    MainFragmentItemClickListener(MainXinRbFragment_ fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View SyntheticAccessor, int i, long l) {
+        fragment.handleItemClick(i);
+    }
+}

@@ -1,0 +1,26 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.xinruibao.bean.data.User;
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+/**
+ * Adapts the generic response callback to the fragment's typed User handler.
+ */
+final class MainPersonFragmentCallback implements ResponseCallback {
+    private final MainPersonFragment fragment;
+
+    private MainPersonFragmentCallback(MainPersonFragment mainPersonFragment) {
+        this.fragment = mainPersonFragment;
+    }
+
+    public static ResponseCallback create(MainPersonFragment mainPersonFragment) {
+        return new MainPersonFragmentCallback(mainPersonFragment);
+    }
+
+    @Override
+    public void onResponse(int i, boolean z, Object obj, String str) {
+        // A non-null result of another type throws ClassCastException. A null result passes
+        // through.
+        this.fragment.onAccountChanged(i, z, (User) obj, str);
+    }
+}

@@ -1,0 +1,26 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.xinruibao.bean.data.CircleBook;
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+/**
+ * Adapts the generic response callback to the fragment's typed CircleBook handler.
+ */
+final class MainXinRbFragmentCallback implements ResponseCallback {
+    private final MainXinRbFragment fragment;
+
+    private MainXinRbFragmentCallback(MainXinRbFragment mainXinRbFragment) {
+        this.fragment = mainXinRbFragment;
+    }
+
+    public static ResponseCallback create(MainXinRbFragment mainXinRbFragment) {
+        return new MainXinRbFragmentCallback(mainXinRbFragment);
+    }
+
+    @Override
+    public void onResponse(int i, boolean z, Object obj, String str) {
+        // A non-null result of another type throws ClassCastException. A null result passes
+        // through.
+        this.fragment.onCircleJoinResult(i, z, (CircleBook) obj, str);
+    }
+}

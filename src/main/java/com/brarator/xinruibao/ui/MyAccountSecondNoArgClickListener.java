@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+
+/**
+ * Any click on the bound view calls onSecondaryClick; which view fired is ignored.
+ */
+class MyAccountSecondNoArgClickListener implements View.OnClickListener {
+    final MyAccountActivity_ activity;
+
+    MyAccountSecondNoArgClickListener(MyAccountActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View SyntheticAccessor) {
+        activity.onSecondaryClick();
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+
+/**
+ * Any click on the bound view calls onSecondaryClick; which view fired is ignored.
+ */
+class MyCardLiPinSecondNoArgClickListener implements View.OnClickListener {
+    final MyCardLiPinActivity_ activity;
+
+    MyCardLiPinSecondNoArgClickListener(MyCardLiPinActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View SyntheticAccessor) {
+        activity.onSecondaryClick();
+    }
+}

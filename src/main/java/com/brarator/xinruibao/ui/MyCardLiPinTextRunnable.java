@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Holds a fixed message for the static showToast when the runnable runs.
+ */
+class MyCardLiPinTextRunnable implements Runnable {
+    final MyCardLiPinActivity_ activity;
+    final String text;
+
+    MyCardLiPinTextRunnable(MyCardLiPinActivity_ activity, String str) {
+        this.activity = activity;
+        text = str;
+    }
+
+    @Override
+    public void run() {
+        MyCardLiPinActivity_.showToast(activity, text);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+
+/**
+ * Any click on the bound view calls onSecondaryClick; the view is ignored.
+ */
+class MyCardSecondNoArgClickListener implements View.OnClickListener {
+    final MyCardActivity_ activity;
+
+    MyCardSecondNoArgClickListener(MyCardActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View SyntheticAccessor) {
+        activity.onSecondaryClick();
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Holds a fixed message for the static showToast when the runnable runs.
+ */
+class MyCardTextRunnable implements Runnable {
+    final MyCardActivity_ activity;
+    final String text;
+
+    MyCardTextRunnable(MyCardActivity_ activity, String str) {
+        this.activity = activity;
+        text = str;
+    }
+
+    @Override
+    public void run() {
+        MyCardActivity_.showToast(activity, text);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Holds a fixed message for the static showToast when the runnable runs.
+ */
+class MyOrderItemTextRunnable implements Runnable {
+    final MyOrderItemActivity_ activity;
+    final String text;
+
+    MyOrderItemTextRunnable(MyOrderItemActivity_ activity, String str) {
+        this.activity = activity;
+        text = str;
+    }
+
+    @Override
+    public void run() {
+        MyOrderItemActivity_.showToast(activity, text);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Holds a fixed message for the static showToast when the runnable runs.
+ */
+class MyOrderTextRunnable implements Runnable {
+    final MyOrderActivity_ activity;
+    final String text;
+
+    MyOrderTextRunnable(MyOrderActivity_ activity, String str) {
+        this.activity = activity;
+        text = str;
+    }
+
+    @Override
+    public void run() {
+        MyOrderActivity_.showToast(activity, text);
+    }
+}

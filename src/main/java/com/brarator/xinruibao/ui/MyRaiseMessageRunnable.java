@@ -1,0 +1,22 @@
+package com.brarator.xinruibao.ui;
+
+class MyRaiseMessageRunnable implements Runnable {
+	final MyRaiseActivity_ activity;
+
+	final String message;
+
+	/**
+	 * The message is fixed when the task is built, so later changes to the caller's string do not
+	 * affect it.
+	 */
+	MyRaiseMessageRunnable(MyRaiseActivity_ activity, String message) {
+		this.activity = activity;
+		this.message = message;
+	}
+
+	@Override
+	public void run() {
+		// Shows the message captured at construction as a toast.
+		activity.showToast(message);
+	}
+}

@@ -1,0 +1,20 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+
+class PersonalCenterClickListener implements View.OnClickListener {
+	final PersonalCenterActivity_ activity;
+
+	/**
+	 * Holds the generated activity, because onViewClick is reached through it.
+	 */
+	PersonalCenterClickListener(PersonalCenterActivity_ activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Every click lands in one handler, which tells the sources apart by the View passed in.
+		activity.onViewClick(view);
+	}
+}

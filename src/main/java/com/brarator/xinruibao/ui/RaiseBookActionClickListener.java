@@ -1,0 +1,16 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+
+class RaiseBookActionClickListener implements View.OnClickListener {
+    final XinRbRaiseBookActivity_ activity;
+    RaiseBookActionClickListener(XinRbRaiseBookActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The clicked view is ignored; any click opens the description.
+        activity.openDescription();
+    }
+}

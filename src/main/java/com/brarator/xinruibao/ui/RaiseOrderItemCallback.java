@@ -1,0 +1,22 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.xinruibao.bean.data.ZcOrder;
+
+final class RaiseOrderItemCallback implements ResponseCallback {
+    private final XinRbRaiseOrderActivity activity;
+    private RaiseOrderItemCallback(XinRbRaiseOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(XinRbRaiseOrderActivity activity) {
+        return new RaiseOrderItemCallback(activity);
+    }
+
+    @Override
+    public void onResult(int id, boolean succeed, Object data, String message) {
+        // Data must be a ZcOrder or null; any other type throws ClassCastException here, before
+        // the activity runs.
+        activity.onOrderResult(id, succeed, (ZcOrder)data, message);
+    }
+}

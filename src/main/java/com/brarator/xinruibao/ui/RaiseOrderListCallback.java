@@ -1,0 +1,23 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+import java.util.List;
+
+final class RaiseOrderListCallback implements ResponseCallback {
+    private final XinRbRaiseOrderActivity activity;
+    private RaiseOrderListCallback(XinRbRaiseOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(XinRbRaiseOrderActivity activity) {
+        return new RaiseOrderListCallback(activity);
+    }
+
+    @Override
+    public void onResult(int id, boolean succeed, Object data, String message) {
+        // Raw List cast checks only the container; element types are not checked here, and null
+        // passes through.
+        activity.onConsigneeListResult(id, succeed, (List)data, message);
+    }
+}

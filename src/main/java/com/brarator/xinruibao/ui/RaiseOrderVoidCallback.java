@@ -1,0 +1,21 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+final class RaiseOrderVoidCallback implements ResponseCallback {
+    private final XinRbRaiseOrderActivity activity;
+    private RaiseOrderVoidCallback(XinRbRaiseOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(XinRbRaiseOrderActivity activity) {
+        return new RaiseOrderVoidCallback(activity);
+    }
+
+    @Override
+    public void onResult(int id, boolean succeed, Object data, String message) {
+        // Void has no instances, so this cast only succeeds when data is null; anything else
+        // throws.
+        activity.onPaySuccessResult(id, succeed, (Void)data, message);
+    }
+}

@@ -1,0 +1,17 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Captures the message when created so it can be shown later on run.
+ */
+class RaisePaySuccessAccessRunnable implements Runnable {
+    final XinRbRaisePaySuccessActivity_ activity;
+    final String message;
+    RaisePaySuccessAccessRunnable(XinRbRaisePaySuccessActivity_ activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+    @Override
+    public void run() {
+        activity.showMessage(message);
+    }
+}

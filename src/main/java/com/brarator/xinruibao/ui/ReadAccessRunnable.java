@@ -1,0 +1,17 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Message is stored at construction; running shows exactly that text.
+ */
+class ReadAccessRunnable implements Runnable {
+    final XinRbReadActivity_ activity;
+    final String message;
+    ReadAccessRunnable(XinRbReadActivity_ activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+    @Override
+    public void run() {
+        activity.showMessage(message);
+    }
+}

@@ -1,0 +1,28 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+final class RegestCodeVoidCallback implements ResponseCallback<Void> {
+	private final RegestCodeActivity activity;
+
+	/**
+	 * The constructor is private, so instances come only from create().
+	 */
+	private RegestCodeVoidCallback(RegestCodeActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Returns the raw ResponseCallback type, so callers get no compile-time check on the payload
+	 * type.
+	 */
+	public static ResponseCallback create(RegestCodeActivity activity) {
+		return new RegestCodeVoidCallback(activity);
+	}
+
+	@Override
+	public void onResult(int id, boolean succeeded, Void data, String message) {
+		// Data is always Void here; only id, success flag and message carry information.
+		activity.onVoidResult(id, succeeded, data, message);
+	}
+}

@@ -1,0 +1,13 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.xinruibao.bean.Response;
+
+/**
+ * Void marks a response whose payload the matching callback does not use.
+ */
+class RegestCodeVoidTypeToken extends com.google.gson.reflect.TypeToken<Response<Void>> {
+	final RegestCodeActivity activity;
+	RegestCodeVoidTypeToken(RegestCodeActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,34 @@
+package com.brarator.xinruibao.ui;
+
+import android.widget.ScrollView;
+
+import com.brarator.xinruibao.adapter.BankAdapter;
+import com.brarator.xinruibao.bank.BankRegistry;
+import com.brarator.xinruibao.ui.base.BaseActivity;
+import com.brarator.xinruibao.views.NoScrollListView;
+
+/**
+ * 支持的银行卡界面
+ */
+public class SelBankCardActivity extends BaseActivity{
+ NoScrollListView bankListView;
+ ScrollView scrollView;
+
+    /**
+     * 加载银行卡列表
+     */
+    private void loadBankList() {
+        // The list contents come only from BankRegistry.getBanks(). There is no network request on
+        // this screen.
+        BankAdapter adapter = new BankAdapter(this, inflater);
+        adapter.setItems(BankRegistry.getBanks());
+        bankListView.setAdapter(adapter);
+    }
+
+    void initView() {
+        showTitle("支持的银行卡");
+        // The scroll goes to 20 pixels below the top before the list is filled.
+        scrollView.smoothScrollTo(0, 20);
+        loadBankList();
+    }
+}

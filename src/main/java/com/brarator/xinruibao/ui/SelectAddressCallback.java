@@ -1,0 +1,25 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+/**
+ * Has the same Void type as SelectAddressVoidCallback; only the handler it routes to differs, so
+ * each request must get the right one.
+ */
+final class SelectAddressCallback implements ResponseCallback<Void> {
+	private final SelectAddressActivity activity;
+
+	private SelectAddressCallback(SelectAddressActivity activity) {
+		this.activity = activity;
+	}
+
+	public static ResponseCallback create(SelectAddressActivity activity) {
+		return new SelectAddressCallback(activity);
+	}
+
+	@Override
+	public void onResult(int id, boolean succeeded, Void data, String message) {
+		// Routes to onAddrAddResult, not onDismissResult.
+		activity.onAddrAddResult(id, succeeded, data, message);
+	}
+}

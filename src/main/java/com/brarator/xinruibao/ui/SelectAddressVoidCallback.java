@@ -1,0 +1,25 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+
+/**
+ * Has the same Void type as SelectAddressCallback; only the handler it routes to differs, so each
+ * request must get the right one.
+ */
+final class SelectAddressVoidCallback implements ResponseCallback<Void> {
+	private final SelectAddressActivity activity;
+
+	private SelectAddressVoidCallback(SelectAddressActivity activity) {
+		this.activity = activity;
+	}
+
+	public static ResponseCallback create(SelectAddressActivity activity) {
+		return new SelectAddressVoidCallback(activity);
+	}
+
+	@Override
+	public void onResult(int id, boolean succeeded, Void data, String message) {
+		// Routes to onDismissResult, not onAddrAddResult.
+		activity.onDismissResult(id, succeeded, data, message);
+	}
+}

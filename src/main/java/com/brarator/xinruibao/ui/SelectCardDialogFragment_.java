@@ -1,0 +1,113 @@
+package com.brarator.xinruibao.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Wires the base dialog's views, listeners and arguments around the base lifecycle. Views are
+ * found only inside the view returned by super.a(inflater, ...).
+ */
+public final class SelectCardDialogFragment_
+    extends SelectCardDialogFragment
+    implements HasViews, OnViewChangedListener
+{
+
+    private View rootView_;
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+        // Kept so findViewById can search this dialog's own view tree.
+        rootView_ = super.a(layoutinflater, viewgroup, bundle);
+        return rootView_;
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        // Swaps in this instance's notifier so init_ registers with it, then restores the previous
+        // one. The swap must wrap init_, or the listener would attach to whatever notifier was
+        // current.
+        OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(bundle);
+        super.a(bundle);
+        OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        super.a(view, bundle);
+        // Runs onViewChanged only after super.a has handled the view, so fields are bound before
+        // afterViews uses them.
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static SelectCardDialogFragmentBuilder builder() {
+        return new SelectCardDialogFragmentBuilder();
+    }
+
+    @Override
+    public View findViewById(int i) {
+        // Returns null until a view exists and again after g() clears it.
+        if (rootView_ == null) {
+            return null;
+        } else {
+            return rootView_.findViewById(i);
+        }
+    }
+
+    @Override
+    public void g() {
+        // Cleared before super.g() so later lookups return null instead of reaching a discarded
+        // view.
+        rootView_ = null;
+        super.g();
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasviews) {
+        // Any view missing from the layout stays null; listeners are attached only to views that
+        // were found.
+        listView = (ListView) hasviews.findViewById(2131558522);
+        View view = hasviews.findViewById(2131558934);
+        if (view != null) {
+            view.setOnClickListener(new SelectCardCloseClickListener(this));
+        }
+        view = hasviews.findViewById(2131558907);
+        if (view != null) {
+            view.setOnClickListener(new SelectCardConfirmClickListener(this));
+        }
+        if (listView != null) {
+            listView.setOnItemClickListener(new SelectCardDialogItemClickListener(this));
+        }
+        // Called last so afterViews sees listView and the click listeners already in place.
+        afterViews();
+    }
+
+    private void init_(Bundle bundle) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        restoreArguments();
+    }
+
+    private void restoreArguments() {
+        Bundle bundle = i();
+        if (bundle != null) {
+            // A missing key leaves the field at its default. The key "selectedPosition" fills
+            // selectedIndex, so the builder must use that exact key.
+            if (bundle.containsKey("cardList")) {
+                cardList = (ArrayList)bundle.getSerializable("cardList");
+            }
+            if (bundle.containsKey("selectedPosition")) {
+                selectedIndex = bundle.getInt("selectedPosition");
+            }
+        }
+    }
+}

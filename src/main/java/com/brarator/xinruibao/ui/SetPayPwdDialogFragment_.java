@@ -1,0 +1,77 @@
+package com.brarator.xinruibao.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jungly.gridpasswordview.GridPasswordView;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * 设置支付密码。
+ */
+public final class SetPayPwdDialogFragment_ extends SetPayPwdDialogFragment
+    implements HasViews, OnViewChangedListener
+{
+
+    private View rootView_;
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+        rootView_ = super.a(layoutinflater, viewgroup, bundle);
+        return rootView_;
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(bundle);
+        super.a(bundle);
+        OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        super.a(view, bundle);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public View findViewById(int i) {
+        if (rootView_ == null) {
+            return null;
+        } else {
+            return rootView_.findViewById(i);
+        }
+    }
+
+    @Override
+    public void g() {
+        rootView_ = null;
+        super.g();
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasviews) {
+        // A null result leaves passwordView null, and submitPassword would then fail on it.
+        passwordView = (GridPasswordView) hasviews.findViewById(2131558935);
+        View view = hasviews.findViewById(2131558521);
+        if (view != null) {
+            // The listener wraps this dialog so a click can reach its package-private handler.
+            view.setOnClickListener(new SetPayPwdDialogClickListener(this));
+        }
+        // Runs after passwordView is bound, because afterViews creates the progress dialog that
+        // submitPassword needs.
+        afterViews();
+    }
+
+    private void init_(Bundle bundle) {
+        // No arguments are read; this dialog takes no input values.
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+    }
+}

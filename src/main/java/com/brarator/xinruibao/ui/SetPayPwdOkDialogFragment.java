@@ -1,0 +1,52 @@
+package com.brarator.xinruibao.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+
+import com.brarator.xinruibao.R;
+import com.brarator.xinruibao.ui.base.BaseDialogFragment;
+
+/**
+ * 设置支付密码。
+ */
+public class SetPayPwdOkDialogFragment extends BaseDialogFragment {
+
+    /**
+     * Null unless the activity passed to a(Activity) implements PayPwdSetListener.
+     */
+    private PayPwdSetListener listener;
+
+    void afterViews() {
+        int gravity = Gravity.CENTER;
+        initWindow(true, false, gravity);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.setup_paypwd_ok_dialog;
+    }
+
+    void confirm() {
+        a();
+        // Without a listener, confirm() only calls a() and notifies no one.
+        if (listener!=null) {
+            listener.onPayPwdSet();
+        }
+    }
+
+    @Override
+    public void a(Activity activity) {
+        super.a(activity);
+        if (activity instanceof PayPwdSetListener) {
+            listener = (PayPwdSetListener) activity;
+        }
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        a(0, R.style.customDialog);
+        super.a(savedInstanceState);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+
+/**
+ * Any click calls onCloseClicked; the clicked view is not inspected.
+ */
+class ShareDialogCloseClickListener implements View.OnClickListener {
+    final ShareDialogFragment_ fragment;
+
+    ShareDialogCloseClickListener(ShareDialogFragment_ fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.onCloseClicked();
+    }
+}

@@ -1,0 +1,129 @@
+package com.brarator.xinruibao.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import com.brarator.xinruibao.R;
+import com.brarator.xinruibao.config.WeChatConfig;
+import com.brarator.xinruibao.ui.base.BaseDialogFragment;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.controller.UMServiceFactory;
+import com.umeng.socialize.controller.UMSocialService;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.sso.UMSsoHandler;
+import com.umeng.socialize.weixin.controller.UMWXHandler;
+
+public class ShareDialogFragment extends BaseDialogFragment {
+
+    String imageUrl;
+
+    String shareUrl;
+
+    String shareTitle;
+
+    String shareContent;
+
+    /**
+     * Shared content is stored on this service by shareToWeixin, and postToPlatform posts whatever
+     * was stored last.
+     */
+    private UMSocialService socialService = UMServiceFactory.getUMSocialService("com.umeng.share");
+
+    /**
+     * Share content is loaded as soon as the views are bound, so a button press only has to post.
+     */
+    void afterViews() {
+        int gravity = Gravity.BOTTOM;
+        initWindow(true, false, gravity);
+        setupWeixin();
+        // The argument fields may still be null here if the builder left out their keys.
+        shareToWeixin(imageUrl, shareTitle, shareContent, shareUrl);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.share_dialog;
+    }
+
+    private void setupWeixin() {
+        configureWeixinApi();
+    }
+
+    private void configureWeixinApi() {
+        String appId = WeChatConfig.appId;
+        String appSecret = WeChatConfig.appSecret;
+        UMWXHandler wxHandler = new UMWXHandler(j(), appId, appSecret);
+        wxHandler.b(false);
+        wxHandler.f();
+
+        // A second handler is built with the same app id and secret for the circle target.
+        UMWXHandler wxCircleHandler = new UMWXHandler(j(), appId, appSecret);
+        wxCircleHandler.c(true);
+        wxCircleHandler.f();
+    }
+
+    void dismissSelf() {
+        a();
+    }
+
+    void onShareClick(View v) {
+        // Any other view id posts nothing.
+        switch (v.getId()) {
+            case R.id.share_weixin_to_btn:
+                postToPlatform(SHARE_MEDIA.WEIXIN);
+                break;
+            case R.id.share_wx_circle_btn:
+                postToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
+                break;
+        }
+    }
+
+    private void postToPlatform(SHARE_MEDIA platform) {
+        socialService.a(j(), platform, new ShareDialogSnsPostListener(this));
+    }
+
+    private void shareToWeixin(String imageUrl, String title, String content, String shareUrl) {
+        // Null or empty content becomes "", so both media objects get non-null text.
+        if (TextUtils.isEmpty(content)) {
+            content="";
+        }
+        if (TextUtils.isEmpty(title)) {
+            content=a(R.string.default_share_content);
+        }
+        // Both targets get the same image, title, content and link.
+        UMImage mediaImage = new UMImage(j(), imageUrl);
+        com.umeng.socialize.weixin.b.c circleMedia = new com.umeng.socialize.weixin.b.c();
+        circleMedia.c(content);
+        circleMedia.a(title);
+        circleMedia.b(shareUrl);
+        circleMedia.a(mediaImage);
+        socialService.a(circleMedia);
+
+        com.umeng.socialize.weixin.b.a weixinContent = new com.umeng.socialize.weixin.b.a();
+        weixinContent.c(content);
+        weixinContent.a(title);
+        weixinContent.a(mediaImage);
+        weixinContent.b(shareUrl);
+        socialService.a(weixinContent);
+    }
+
+    @Override
+    public void a(int requestCode, int resultCode, Intent data) {
+        // A handler is looked up by requestCode. When none matches, only super handles the result.
+        UMSsoHandler ssoHandler = com.umeng.socialize.bean.ax.b().a(requestCode);
+        if (ssoHandler != null) {
+            ssoHandler.authorizeCallBack(requestCode, resultCode, data);
+        }
+        super.a(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        a(0, R.style.customDialog);
+        super.a(savedInstanceState);
+    }
+
+}

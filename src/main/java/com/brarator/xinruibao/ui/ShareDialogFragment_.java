@@ -1,0 +1,112 @@
+package com.brarator.xinruibao.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Binds the share dialog's three buttons and copies its string arguments into fields before the
+ * base class runs.
+ */
+public final class ShareDialogFragment_ extends ShareDialogFragment
+    implements HasViews, OnViewChangedListener
+{
+
+    private View rootView_;
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+        rootView_ = super.a(layoutinflater, viewgroup, bundle);
+        return rootView_;
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        // The notifier swap has to wrap init_ so registration lands on this instance's notifier
+        // and the previous one is restored.
+        OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(bundle);
+        super.a(bundle);
+        OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        super.a(view, bundle);
+        // Fires onViewChanged, which ends in afterViews, only after super.a has processed the
+        // view.
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static ShareDialogFragmentBuilder builder() {
+        return new ShareDialogFragmentBuilder();
+    }
+
+    @Override
+    public View findViewById(int i) {
+        if (rootView_ == null) {
+            return null;
+        } else {
+            return rootView_.findViewById(i);
+        }
+    }
+
+    @Override
+    public void g() {
+        // Cleared first so findViewById returns null once the view is gone.
+        rootView_ = null;
+        super.g();
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasviews) {
+        // Each button is optional in the layout; a missing one simply has no listener.
+        View view = hasviews.findViewById(2131559018);
+        if (view != null) {
+            view.setOnClickListener(new ShareWeixinClickListener(this));
+        }
+        view = hasviews.findViewById(2131559019);
+        if (view != null) {
+            view.setOnClickListener(new ShareWeixinCircleClickListener(this));
+        }
+        view = hasviews.findViewById(2131559020);
+        if (view != null) {
+            view.setOnClickListener(new ShareDismissClickListener(this));
+        }
+        // afterViews loads share content, so the fields from restoreArguments must already be set.
+        // They are, because init_ ran during a(Bundle).
+        afterViews();
+    }
+
+    private void init_(Bundle bundle) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        restoreArguments();
+    }
+
+    private void restoreArguments() {
+        Bundle bundle = i();
+        if (bundle != null) {
+            if (bundle.containsKey("shareTitle")) {
+                shareTitle = bundle.getString("shareTitle");
+            }
+            if (bundle.containsKey("shareContent")) {
+                shareContent = bundle.getString("shareContent");
+            }
+            // The key "shareImageUrl" fills imageUrl, so callers must use this key name, not the
+            // field name.
+            if (bundle.containsKey("shareImageUrl")) {
+                imageUrl = bundle.getString("shareImageUrl");
+            }
+            if (bundle.containsKey("shareUrl")) {
+                // Keys that are absent leave their fields null.
+                shareUrl = bundle.getString("shareUrl");
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.brarator.xinruibao.ui;
+
+import com.umeng.socialize.controller.listener.SocializeListeners;
+
+class ShareDialogSnsPostListener implements SocializeListeners.SnsPostListener {
+    final ShareDialogFragment fragment;
+
+    ShareDialogSnsPostListener(ShareDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void a(com.umeng.socialize.bean.p platform, int code, com.umeng.socialize.bean.ay entity) {
+        // dismissSelf runs regardless of platform, code or entity; any exception is printed
+        // instead of propagating to the caller.
+        try {
+            fragment.dismissSelf();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

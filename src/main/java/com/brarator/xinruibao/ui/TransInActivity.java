@@ -1,0 +1,83 @@
+package com.brarator.xinruibao.ui;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.brarator.xinruibao.adapter.FragmentListPagerAdapter;
+import com.brarator.xinruibao.ui.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 转入界面。
+ */
+public class TransInActivity extends BaseActivity implements ViewPager.OnPageChangeListener, CompoundButton.OnCheckedChangeListener {
+
+    RadioGroup radioGroup;
+
+    ViewPager viewPager;
+
+    /**
+     * Position in this list equals page index in the pager. Button order must match the page order
+     * in setupPager.
+     */
+    List<RadioButton> radioButtons;
+
+
+    void init() {
+        setTitleText("转入");
+        bindRadioButtons();
+        setupPager();
+    }
+
+    private void setupPager() {
+        // Page order is bank first, then Ruik, matching the two radio buttons in radioButtons
+        // order.
+        List<Fragment> pages = new ArrayList<>();
+        pages.add(new BankTransInFragment_());
+        pages.add(new RuikTransInFragment_());
+        // With only two pages, a limit of 2 keeps both fragments alive while the user switches
+        // between them.
+        viewPager.setOffscreenPageLimit(2);
+        viewPager.setAdapter(new FragmentListPagerAdapter(f(), pages));
+        // 设置页面切换监听器，用于选中对应单选按钮
+        viewPager.a(this);
+    }
+
+    private void bindRadioButtons() {
+        for (RadioButton btn : radioButtons) {
+            btn.setOnCheckedChangeListener(this);
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            // Fires only for buttons in radioButtons, since only those get this listener.
+            viewPager.setCurrentItem(radioButtons.indexOf(compoundButton));
+        }
+
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        // The check guard stops onCheckedChanged from setting the same page again. Fewer buttons
+        // than pages would make get(i) throw.
+        if (!radioButtons.get(i).isChecked()) {
+            radioGroup.check(radioButtons.get(i).getId());
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+    }
+
+}

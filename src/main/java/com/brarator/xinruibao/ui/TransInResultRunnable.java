@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Shows the text captured at construction through showMessage when run.
+ */
+class TransInResultRunnable implements Runnable {
+    final TransInResultActivity_ activity;
+    final String text;
+
+    TransInResultRunnable(TransInResultActivity_ activity, String text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+    @Override
+    public void run() {
+        activity.showMessage(text);
+    }
+}

@@ -1,0 +1,26 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.xinruibao.bean.data.Card;
+
+import java.util.ArrayList;
+
+final class TransOutActivityCallback implements ResponseCallback {
+    private final TransOutActivity activity;
+
+    private TransOutActivityCallback(TransOutActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(TransOutActivity activity) {
+        return new TransOutActivityCallback(activity);
+    }
+
+    @Override
+    public void onResponse(int i, boolean flag, Object obj, String s) {
+        // obj must be null or an ArrayList, otherwise ClassCastException; its elements are not
+        // checked as Card here.
+        activity.onCardListCallback(i, flag, (ArrayList<Card>) obj, s);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Shows the text captured at construction as a toast when run.
+ */
+class TransOutActivityRunnable implements Runnable {
+    final TransOutActivity_ activity;
+    final String text;
+
+    TransOutActivityRunnable(TransOutActivity_ activity, String text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+    @Override
+    public void run() {
+        activity.showToast(text);
+    }
+}

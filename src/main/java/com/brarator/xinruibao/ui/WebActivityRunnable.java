@@ -1,0 +1,19 @@
+package com.brarator.xinruibao.ui;
+
+/**
+ * Shows the text captured at construction as a toast when run.
+ */
+class WebActivityRunnable implements Runnable {
+    final WebActivity_ activity;
+    final String text;
+
+    WebActivityRunnable(WebActivity_ activity, String text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+    @Override
+    public void run() {
+        activity.showToast(text);
+    }
+}

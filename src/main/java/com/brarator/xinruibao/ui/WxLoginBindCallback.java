@@ -1,0 +1,24 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.xinruibao.bean.Response;
+
+final class WxLoginBindCallback implements ResponseCallback {
+    private final WxLoginBindActivity activity;
+
+    private WxLoginBindCallback(WxLoginBindActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(WxLoginBindActivity activity) {
+        return new WxLoginBindCallback(activity);
+    }
+
+    @Override
+    public void onResponse(int i, boolean flag, Object obj, String s) {
+        // This is a raw Response cast, so obj must be a Response or null and its payload type is
+        // not checked.
+        activity.onSendCodeCallback(i, flag, (Response) obj, s);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.xinruibao.bean.data.WxBindPhone;
+
+final class WxLoginBindPhoneCallback implements ResponseCallback {
+    private final WxLoginBindActivity activity;
+
+    private WxLoginBindPhoneCallback(WxLoginBindActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(WxLoginBindActivity activity) {
+        return new WxLoginBindPhoneCallback(activity);
+    }
+
+    @Override
+    public void onResponse(int i, boolean flag, Object obj, String s) {
+        // obj must be null or a WxBindPhone; any other type throws ClassCastException here.
+        activity.onPhoneCheckCallback(i, flag, (WxBindPhone) obj, s);
+    }
+
+}

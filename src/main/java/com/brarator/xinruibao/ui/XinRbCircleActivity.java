@@ -1,0 +1,148 @@
+package com.brarator.xinruibao.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.brarator.ibase.view.ViewUtils;
+import com.brarator.xinruibao.DBApplication;
+import com.brarator.xinruibao.bean.data.CircleBook;
+import com.brarator.xinruibao.bean.data.CircleBookGroup;
+import com.brarator.xinruibao.network.ResponseBuilder;
+import com.brarator.xinruibao.ui.base.BaseActivity;
+import com.brarator.xinruibao.util.DisplayListener;
+import com.brarator.xinruibao.util.ImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+import java.util.List;
+
+/**
+ * 圈子
+ */
+public class XinRbCircleActivity extends BaseActivity {
+
+    EditText searchInput;
+    List<ImageView> circleImageViews;
+    private DisplayImageOptions imageOptions;
+    private boolean requesting;
+
+    /**
+     * Every join result goes to openCircle, including failures, so the requesting flag is always
+     * cleared.
+     */
+    private void handleCircleResult(int itype, boolean successful, CircleBook extraData, String serviceCode) {
+        openCircle(successful, extraData);
+    }
+
+    private void handleCircleGroupResult(int itype, boolean successful, CircleBookGroup extraData, String serviceCode) {
+        showCircles(successful, extraData);
+    }
+
+    /**
+     * Taps are ignored while a join request is outstanding. Only slots tagged with a CircleBook by
+     * showCircles start a request.
+     */
+    private void onCircleClick(View view) {
+        if (requesting) {
+            return;
+        }
+
+        if (view.getTag() != null && view.getTag() instanceof CircleBook) {
+            requestJoinCircle((CircleBook) view.getTag());
+        }
+
+    }
+
+    void initViews() {
+        setTitleText("圈子");
+        imageOptions = ImageOptions.create(0, new DisplayListener());
+        loadCircleList();
+    }
+
+    /**
+     * Asks for the first page of seven circles, one per image slot that showCircles fills.
+     */
+    private void loadCircleList() {
+        loadingDialog.show();
+        new ResponseBuilder<CircleBookGroup>("12001").callback(this::handleCircleGroupResult)
+                .type(new XinRbCircleGroupResponseToken(this).getType()).dialog(loadingDialog)
+                .param("perpage", "7").param("page", "1").param("circle_flag", "2").send(this);
+    }
+
+    /**
+     * requesting is set before sending so further taps are dropped. account_id goes out as null
+     * when nobody is logged in.
+     */
+    private void requestJoinCircle(CircleBook book) {
+        requesting = true;
+        loadingDialog.show();
+        new ResponseBuilder<CircleBook>("12002").callback(this::handleCircleResult)
+                .type(new XinRbCircleBookResponseToken(this).getType()).dialog(loadingDialog)
+                .param("circle_id", book.getCircle_id())
+                .param("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
+                .send(this);
+    }
+
+    /**
+     * requesting is cleared on every result, failed or not, so the slots become tappable again.
+     * Joined circles open CircleItemActivity2_, all others CircleItemActivity1_.
+     */
+    private void openCircle(boolean isSuccess, CircleBook circleBook) {
+        requesting = false;
+        if (isSuccess) {
+            if (circleBook.isJoinInCircle()) {
+                openActivityWithExtra(CircleItemActivity2_.class, "book", circleBook);
+            } else {
+                openActivityWithExtra(CircleItemActivity1_.class, "book", circleBook);
+            }
+
+        }
+    }
+
+    /**
+     * Slot i of circleImageViews shows circle i. On failure or an empty list the slots keep their
+     * current state.
+     */
+    private void showCircles(boolean isSuccess, CircleBookGroup circleBookGroup) {
+        if (isSuccess && circleBookGroup != null && circleBookGroup.getCircle_rs() != null && circleBookGroup.getCircle_rs().size() > 0) {
+            List<CircleBook> circleList = circleBookGroup.getCircle_rs();
+            for (int i = 0; i < circleList.size(); i++) {
+                if (circleList.get(i) != null && circleList.get(i).getCircle_img() != null) {
+                    if (i >= circleImageViews.size()) { // 最多7个
+                        break;
+                    }
+                    imageLoader.displayImage(circleList.get(i).getCircle_img(), circleImageViews.get(i), imageOptions);
+                    circleImageViews.get(i).setTag(circleList.get(i));
+                    circleImageViews.get(i).setOnClickListener(this::onCircleClick);
+                } else {
+                    // A null entry, or one without an image, hides its slot.
+                    ViewUtils.setGone(circleImageViews.get(i));
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * Whitespace-only input counts as empty. The field is cleared before leaving, so it is blank
+     * when the user comes back.
+     */
+    void onSearch() {
+        String string = searchInput.getText().toString().trim();
+        if (string.length() < 1) {
+            showMessage("搜索内容不能为空");
+        } else {
+            searchInput.setText("");
+            openActivityWithExtra(CircleMoreActivity_.class, "searchStr", string);
+        }
+    }
+
+    void openMore() {
+        openActivity(CircleMoreActivity_.class);
+    }
+
+    void closePage() {
+        finish();
+    }
+}

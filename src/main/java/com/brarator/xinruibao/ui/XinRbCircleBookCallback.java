@@ -1,0 +1,23 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.xinruibao.bean.data.CircleBook;
+
+final class XinRbCircleBookCallback implements ResponseCallback {
+    private final XinRbCircleActivity activity;
+
+    private XinRbCircleBookCallback(XinRbCircleActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(XinRbCircleActivity activity) {
+        return new XinRbCircleBookCallback(activity);
+    }
+
+    @Override
+    public void onResponse(int i, boolean flag, Object obj, String s) {
+        // obj must be null or a CircleBook; any other type throws ClassCastException here.
+        activity.handleCircleResult(i, flag, (CircleBook) obj, s);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.xinruibao.bean.data.CircleBookGroup;
+
+final class XinRbCircleCallback implements ResponseCallback {
+    private final XinRbCircleActivity activity;
+
+    private XinRbCircleCallback(XinRbCircleActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResponseCallback create(XinRbCircleActivity activity) {
+        return new XinRbCircleCallback(activity);
+    }
+
+    @Override
+    public void onResponse(int i, boolean flag, Object obj, String s) {
+        // obj must be null or a CircleBookGroup; any other type throws ClassCastException here.
+        activity.handleCircleGroupResult(i, flag, (CircleBookGroup) obj, s);
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.brarator.xinruibao.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.brarator.xinruibao.DBApplication;
+import com.brarator.xinruibao.adapter.RaiseProductAdapter;
+import com.brarator.xinruibao.bean.data.RbRaise;
+import com.brarator.xinruibao.bean.data.RbRaiseGroup;
+import com.brarator.xinruibao.bean.data.RbRaiseProduct;
+import com.brarator.xinruibao.network.ResponseBuilder;
+import com.brarator.xinruibao.ui.base.BaseActivity;
+import com.brarator.xinruibao.util.DialogUtil;
+import com.brarator.xinruibao.views.NoScrollListView;
+
+import java.util.List;
+
+/**
+ * 众筹
+ */
+public class XinRbRaiseBookActivity extends BaseActivity {
+
+    ImageView coverImage;
+
+    TextView nameView;
+    TextView descriptionView;
+    TextView titleView;
+    TextView amountView;
+    TextView daysView;
+
+    TextView totalAmountView;
+
+    NoScrollListView productList;
+
+    /**
+     * Comes from the "rbRaise" extra and is replaced by the server's copy once loaded. loadRaise,
+     * onRaiseClick and openDescription all read it.
+     */
+    RbRaise raise;
+
+    private void handleRaiseGroupResult(int itype, boolean successful, RbRaiseGroup extraData, String serviceCode) {
+        showRaise(successful, extraData);
+    }
+
+    /**
+     * The header fields and the product list update independently. A null or empty product list
+     * leaves the current adapter in place.
+     */
+    private void showRaise(boolean isSuccess, RbRaiseGroup rbRaiseGroup) {
+        if (isSuccess && rbRaiseGroup != null) {
+            if (rbRaiseGroup.getCrowdfunding_rs() != null) {
+                raise = rbRaiseGroup.getCrowdfunding_rs();
+                imageLoader.displayImage(raise.getCrowdfunding_infoimg(), coverImage);
+                DialogUtil.setText(nameView, raise.getCrowdfunding_name());
+                DialogUtil.setText(amountView, raise.getCrowdfunding_amount());
+                // Only the total gets a yen sign. The other values are shown as sent.
+                DialogUtil.setText(totalAmountView, "￥" + raise.getTotal_amount());
+                DialogUtil.setText(daysView, raise.getCrowdfunding_days());
+                DialogUtil.setText(titleView, raise.getCrowdfunding_name());
+                DialogUtil.setText(descriptionView, DialogUtil.toDisplayText(raise.getCrowdfunding_description()));
+            }
+            if (rbRaiseGroup.getCrowdfundingproduct_rs() != null && rbRaiseGroup.getCrowdfundingproduct_rs().size() > 0) {
+                List<RbRaiseProduct> productList = rbRaiseGroup.getCrowdfundingproduct_rs();
+                RaiseProductAdapter raiseBooklProductAdapter = new RaiseProductAdapter(this, this::onRaiseClick);
+                raiseBooklProductAdapter.setItems(productList);
+                this.productList.setAdapter(raiseBooklProductAdapter);
+
+            }
+        }
+    }
+
+    /**
+     * raise must already be set, because its id is the only request parameter.
+     */
+    private void loadRaise() {
+        new ResponseBuilder<RbRaiseGroup>("60002").callback(this::handleRaiseGroupResult)
+                .type(new RaiseBookGroupTypeToken(this).getType())
+                .param("crowdfunding_id", raise.getCrowdfunding_id()).send(this);
+    }
+
+    /**
+     * Logged-out users are sent to login instead. The tapped row's tag is passed as the chosen
+     * product, using request code 14.
+     */
+    private void onRaiseClick(View view) {
+        if (!DBApplication.isLoggedIn()) {
+            openActivity(LoginActivity_.class);
+        } else {
+            openActivityForResult(XinRbRaiseOrderActivity_.class, new String[]{"rbRaiseProduct", "raise"}, new Object[]{view.getTag(), raise}, 14);
+        }
+    }
+
+    void initViews() {
+        setTitleText("众筹");
+        loadRaise();
+    }
+
+    void openDescription() {
+        openActivityWithExtras(WebActivity_.class, new String[]{"title", "data"}, new Object[]{raise.getCrowdfunding_name(), DialogUtil.toWebContent(raise.getCrowdfunding_intro())});
+    }
+
+    /**
+     * A successful result for request 14, coming back from the order screen, also closes this
+     * screen.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                case 14:
+                    finish();
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.brarator.xinruibao.util;
+
+import android.graphics.Bitmap;
+
+import com.google.zxing.WriterException;
+import com.google.zxing.a_2;
+import com.google.zxing.e_2;
+import com.google.zxing.f.b_2;
+
+import java.util.Hashtable;
+
+/**
+ * 生成二维码/条形码
+ * 
+ */
+public class BarcodeUtils {
+
+	/**
+	 * 生成二维码
+	 * 
+	 * @param content
+	 *            生成二维码的文本
+	 * @param widthPix
+	 *            二维码的宽度
+	 * @param heightPix
+	 *            二维码的高度
+	 * 
+	 * @return Bitmap
+	 * */
+	public static Bitmap createQrCode(String content, int widthPix, int heightPix) {
+		return createBarcode(content, a_2.QR_CODE,
+				widthPix, heightPix);
+	}
+
+	/**
+	 * 生成条形码
+	 * 
+	 * @param contents
+	 *            需要生成的内容
+	 * 
+	 * @param format
+	 *            支持的条形码标准
+	 * 
+	 * @param desiredWidth
+	 *            生成条形码的宽带
+	 * 
+	 * @param desiredHeight
+	 *            生成条形码的高度
+	 * 
+	 * @return bitmap
+	 */
+	public static Bitmap createBarcode(String contents, a_2 format,
+			int desiredWidth, int desiredHeight) {
+		// -1 as an int is 0xFFFFFFFF, which is opaque white in ARGB.
+		return createBarcode(contents, format, desiredWidth, desiredHeight,
+				-1); // 白色背景
+	}
+
+	/**
+	 * 生成二维码/条形码
+	 * 
+	 * @param contents
+	 *            条形码需要生成的内容
+	 * @param format
+	 *            选择要生成什么样的码
+	 * @param desiredWidth
+	 * @param desiredHeight
+	 * @param backgroudColor
+	 *            生成条形码的背景色
+	 * 
+	 * @return Bitmap
+	 */
+	public static Bitmap createBarcode(String contents, a_2 format,
+			int desiredWidth, int desiredHeight, int backgroudColor) {
+		Bitmap ruseltBitmap = null;
+		try {
+			// Null or empty contents return null before any encoding.
+			if (null == contents || "".equals(contents)
+					|| contents.length() < 1) {
+				return null;
+			}
+
+			// The UTF-8 charset hint goes only to the QR writer. The CODE_128 writer gets no
+			// hints.
+			Hashtable<e_2, String> hst = new Hashtable<e_2, String>();
+			// 设置字符集编码类型
+			hst.put(e_2.CHARACTER_SET, "utf-8");
+			b_2 qrcodeWriter = null;
+			com.google.zxing.h codebar128Writer = null;
+			com.google.zxing.common.b martix = null;
+			// Only CODE_128 and QR_CODE are handled. Any other format returns null.
+			switch (format) {
+			case CODE_128:
+				codebar128Writer = new com.google.zxing.h();
+				martix = codebar128Writer.a(contents, a_2.CODE_128,
+						desiredWidth, desiredHeight);
+				break;
+			case QR_CODE:
+				qrcodeWriter = new b_2();
+				martix = qrcodeWriter.a(contents, format, desiredWidth,
+						desiredHeight, hst);
+				break;
+			default:
+				return null;
+			}
+
+			int width = desiredWidth;
+			int height = desiredHeight;
+			// The buffer uses the requested size, width*height ints. Example: 500x500 is 250000
+			// ints, about 1 MB, plus the same again for the bitmap.
+			int[] pixels = new int[width * height];
+
+			for (int y = 0; y < height; ++y) {
+				for (int x = 0; x < width; ++x) {
+					// Row-major index that matches the setPixels stride of width. Example: width
+					// 200, x 3, y 2 gives index 403.
+					if (martix.a(x, y)) {
+						pixels[y * width + x] = 0xff000000; // 黑色
+					} else {
+						pixels[y * width + x] = backgroudColor; // 背景色
+					}
+				}
+			}
+			ruseltBitmap = Bitmap.createBitmap(width, height,
+					Bitmap.Config.ARGB_8888);
+			ruseltBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+		} catch (WriterException e) {
+			// A WriterException gives null. Runtime exceptions propagate.
+			e.printStackTrace();
+		}
+
+		return ruseltBitmap;
+	}
+
+	/*
+	 * ===================================================== CODE_128
+	 * 条形码===================================================
+	 */
+
+	/**
+	 * 生成code_128
+	 * 
+	 * @param content
+	 *            条形码文本内容
+	 * @param widthPix
+	 *            条形码的宽度
+	 * @param heightPix
+	 *            条形码的高度
+	 * 
+	 * @return Bitmap
+	 */
+	public static Bitmap createCode128(String content, int widthPix,
+			int heightPix) {
+		return createBarcode(content, a_2.CODE_128,
+				widthPix, heightPix);
+	}
+
+}
