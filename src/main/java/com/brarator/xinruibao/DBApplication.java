@@ -8,11 +8,10 @@ import com.brarator.ibase.view.PrefsUtils;
 import com.brarator.xinruibao.bean.data.LoginData;
 import com.brarator.xinruibao.util.ImageOptions;
 import com.brarator.xinruibao.util.JsonUtils;
-import com.nostra13.universalimageloader.a.b.a.b;
-import com.nostra13.universalimageloader.b.e;
-import com.nostra13.universalimageloader.core.g_2;
-import com.nostra13.universalimageloader.core.h;
-import com.nostra13.universalimageloader.core.j;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * 入口Applcation
@@ -34,16 +33,16 @@ public class DBApplication extends Application {
    public static void initImageLoader(final Context context) {
 
       // The sizes are in bytes: 2 * 1024 * 1024 = 2,097,152 and 100 * 1024 * 1024 = 104,857,600.
-      h config = new j(context).a(3)
-              .a(new com.nostra13.universalimageloader.a.a.b.c())
-              .a(com.nostra13.universalimageloader.core.a.h.LIFO)
-              .a(new b(2 * 1024 * 1024))
-              .a(ImageOptions.defaultOptions())
-              .b(100 * 1024 * 1024)
-              .a();
-      g_2.a().a(config);
+      ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPoolSize(3)
+              .diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
+              .tasksProcessingOrder(com.nostra13.universalimageloader.core.assist.QueueProcessingType.LIFO)
+              .memoryCache(new LruMemoryCache(2 * 1024 * 1024))
+              .defaultDisplayImageOptions(ImageOptions.defaultDisplayOptions())
+              .diskCacheSize(100 * 1024 * 1024)
+              .build();
+      ImageLoader.getInstance().init(config);
 
-      e.b(false);
+      L.writeLogs(false);
    }
 
    /**
@@ -68,7 +67,7 @@ public class DBApplication extends Application {
             return null;
          }
          try {
-            loginData = (LoginData) JsonUtils.parse(user);
+            loginData = (LoginData) JsonUtils.deserialize(user);
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -6,21 +6,21 @@ import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.XrbAd;
 import com.brarator.xinruibao.util.DialogUtil;
-import com.nostra13.universalimageloader.core.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class AdAdapter extends SingleTypeAdapter {
 
-   private g_2 imageLoader;
+   private ImageLoader imageLoader;
 
    private int adHeight;
 
-   public AdAdapter(final Activity activity, g_2 imageLoader, int height) {
+   public AdAdapter(final Activity activity, ImageLoader imageLoader, int height) {
       super(activity, R.layout.ad_item);
       this.imageLoader = imageLoader;
       adHeight = height;
       // A height of 0 means no height was given, so 100 dip converted to pixels is used instead.
       if (adHeight == 0) {
-         adHeight = DialogUtil.dipToPx(activity, 100);
+         adHeight = DialogUtil.dpToPx(activity, 100);
       }
    }
 
@@ -33,7 +33,7 @@ public class AdAdapter extends SingleTypeAdapter {
 
       // The height is written on every bind, before loading, so a reused row always gets adHeight.
       imageView(0).getLayoutParams().height = adHeight;
-      imageLoader.a(xrbAd.getAppad_img(), imageView(0));
+      imageLoader.displayImage(xrbAd.getAppad_img(), imageView(0));
    }
 
    @Override

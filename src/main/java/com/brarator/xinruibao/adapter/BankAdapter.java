@@ -5,13 +5,13 @@ import android.content.Context;
 import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.IBank;
-import com.nostra13.universalimageloader.core.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class BankAdapter extends SingleTypeAdapter {
 	
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 
-	public BankAdapter(final Context context,g_2 imageLoader) {
+	public BankAdapter(final Context context,ImageLoader imageLoader) {
 		super(context, R.layout.ybgx_item);
 		this.imageLoader = imageLoader;
 	}

@@ -25,12 +25,12 @@ public class CardAdapter extends SingleTypeAdapter {
 	}
 
 	protected void bindCard(final int position, final Card card) {
-		DialogUtil.setText(
+		DialogUtil.setTextSafe(
 				textView(0),
 				card.getCardissuername());
 
 		setText(1, card.displayCardType());
-		this.setText(2, DialogUtil.formatCardNo(card.getBank_card_no()));
+		this.setText(2, DialogUtil.maskBankCard(card.getBank_card_no()));
 		// The button's visibility follows checkable, but its check state is still written on every
 		// bind.
 		ViewUtils.setGone(view(3),!checkable);

@@ -8,20 +8,20 @@ import com.brarator.xinruibao.bean.data.CircleBook;
 import com.brarator.xinruibao.util.DialogUtil;
 import com.brarator.xinruibao.util.DisplayListener;
 import com.brarator.xinruibao.util.ImageOptions;
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * book adapter
  */
 public class CircleAdapter extends SingleTypeAdapter {
-	g_2 imageLoader;
+	ImageLoader imageLoader;
 
 	public CircleAdapter(final Context context,
-			final g_2 imageLoader) {
+			final ImageLoader imageLoader) {
 		super(context, R.layout.circle_contact_item);
 		this.imageLoader = imageLoader;
-		displayOptions = ImageOptions.create(
+		displayOptions = ImageOptions.displayOptions(
 				0, new DisplayListener());
 	}
 
@@ -35,16 +35,16 @@ public class CircleAdapter extends SingleTypeAdapter {
 	/**
 	 * Created once in the constructor and shared by all rows.
 	 */
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	protected void bindCircle(final int position, final CircleBook circleBook) {
 
-		imageLoader.a(circleBook.getCircle_img(),
+		imageLoader.displayImage(circleBook.getCircle_img(),
 				imageView(0), displayOptions);
 
-		DialogUtil.setText(textView(1),
+		DialogUtil.setTextSafe(textView(1),
 				circleBook.getCircle_name());
-		DialogUtil.setText(textView(3),
+		DialogUtil.setTextSafe(textView(3),
 				circleBook.getCircle_description());
 		// For example, a theme count of 12 shows as "话题 12".
 		setText(2, "话题 " + circleBook.getTheme_count());

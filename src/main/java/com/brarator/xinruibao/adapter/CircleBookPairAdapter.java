@@ -8,8 +8,8 @@ import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.CircleBook;
 import com.brarator.xinruibao.util.ImageOptions;
 import com.brarator.xinruibao.util.DisplayListener;
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Shows two items per row: row p holds item 2p on the left and item 2p+1 on the right. Clicks
@@ -21,16 +21,16 @@ public class CircleBookPairAdapter extends SingleTypeAdapter {
 
 	private IBaseActivity activity;
 
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public CircleBookPairAdapter(final IBaseActivity activity,
-			final g_2 imageLoader, final OnClickListener clickListener) {
+			final ImageLoader imageLoader, final OnClickListener clickListener) {
 		super(activity, R.layout.circle_item);
 		this.imageLoader = imageLoader;
 		this.activity = activity;
-		displayOptions = ImageOptions.create(0, new DisplayListener());
+		displayOptions = ImageOptions.displayOptions(0, new DisplayListener());
 		this.clickListener = clickListener;
 	}
 
@@ -57,7 +57,7 @@ public class CircleBookPairAdapter extends SingleTypeAdapter {
 		// here is the row count.
 		CircleBook circleBook0 = (CircleBook) getItem(position * 2);
 		imageLoader
-				.a(circleBook0.getCircle_img(), imageView(0), displayOptions);
+				.displayImage(circleBook0.getCircle_img(), imageView(0), displayOptions);
 		setText(1, circleBook0.getCircle_name());
 		this.view(4).setTag(circleBook0);
 		this.view(4).setOnClickListener(clickListener);
@@ -65,7 +65,7 @@ public class CircleBookPairAdapter extends SingleTypeAdapter {
 		// listener are reset, so a reused row does not keep the previous pair.
 		if (super.getCount() > position * 2 + 1) {
 			CircleBook circleBook1 = (CircleBook) getItem(position * 2 + 1);
-			imageLoader.a(circleBook1.getCircle_img(), imageView(2),
+			imageLoader.displayImage(circleBook1.getCircle_img(), imageView(2),
 					displayOptions);
 			setText(3, circleBook1.getCircle_name());
 			this.view(5).setTag(circleBook1);

@@ -6,13 +6,13 @@ import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.ZcOrder;
 import com.brarator.xinruibao.util.DialogUtil;
-import com.nostra13.universalimageloader.core.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class CrowdfundingOrderAdapter extends SingleTypeAdapter {
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 
 	public CrowdfundingOrderAdapter(final Context context,
-			final g_2 imageLoader) {
+			final ImageLoader imageLoader) {
 		super(context, R.layout.crowdfunding_order_item);
 		this.imageLoader = imageLoader;
 	}
@@ -30,9 +30,9 @@ public class CrowdfundingOrderAdapter extends SingleTypeAdapter {
 	protected void bindCrowdfundingOrder(final int position,
 			final ZcOrder crowdfundingOrder) {
 
-		imageLoader.a(
+		imageLoader.displayImage(
 				crowdfundingOrder.getCrowdfunding_infoimg(), imageView(0));
-		DialogUtil.setText(textView(1),
+		DialogUtil.setTextSafe(textView(1),
 				crowdfundingOrder.getCrowdfunding_name());
 
 		// Index 4 receives the price and index 3 the state. Indexes follow the array order above,

@@ -20,14 +20,14 @@ public class FinanceProductAdapter extends SingleTypeAdapter {
     }
 
     protected void bindFinanceProduct(int position, FinanceProduct item) {
-        DialogUtil.setText(textView(0), item.getFinanceproduct_name());
+        DialogUtil.setTextSafe(textView(0), item.getFinanceproduct_name());
         setText(1, item.calculateRate().toString());
         // The deadline is placed into the term_limit_desc string resource.
         setText(2, activity.getString(R.string.term_limit_desc,
-                DialogUtil.toDisplayText((CharSequence) item.getFinanceproduct_deadline())));
+                DialogUtil.nullToEmpty((CharSequence) item.getFinanceproduct_deadline())));
         // The range is shown as "<start>至<end>".
-        setText(3, DialogUtil.toDisplayText((CharSequence) item.getFinanceproduct_start()) + "至"
-                + DialogUtil.toDisplayText((CharSequence) item.getFinanceproduct_end()));
+        setText(3, DialogUtil.nullToEmpty((CharSequence) item.getFinanceproduct_start()) + "至"
+                + DialogUtil.nullToEmpty((CharSequence) item.getFinanceproduct_end()));
     }
 
     @Override

@@ -1,30 +1,30 @@
 package com.brarator.xinruibao.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ah;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentListPagerAdapter extends ah {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
 
 
     /**
-     * The list is kept as given, so later changes to it are seen by a and b.
+     * The list is kept as given, so later changes to it are seen by getItem and getCount.
      */
-    public FragmentListPagerAdapter(android.support.v4.app.v fm, List<Fragment> l) {
+    public FragmentListPagerAdapter(android.support.v4.app.FragmentManager fm, List<Fragment> l) {
         super(fm);
         fragments = l;
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         // An index outside the list throws IndexOutOfBoundsException.
         return fragments.get(i);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 }

@@ -8,15 +8,15 @@ import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.GiftCard;
 import com.brarator.xinruibao.ui.WebActivity_;
-import com.nostra13.universalimageloader.core.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class GiftCardAdapter extends SingleTypeAdapter {
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 
 	private Context context;
 
 	public GiftCardAdapter(final Context context,
-			final g_2 imageLoader) {
+			final ImageLoader imageLoader) {
 		super(context, R.layout.gift_card_item);
 		this.imageLoader = imageLoader;
 		this.context = context;
@@ -53,7 +53,7 @@ public class GiftCardAdapter extends SingleTypeAdapter {
 		}
 
 		// A new listener is bound on each bind, so the image opens the card of the current row.
-		imageLoader.a(giftCard.getCzgift_img(),
+		imageLoader.displayImage(giftCard.getCzgift_img(),
 				imageView(1));
 
 		// 查看详情

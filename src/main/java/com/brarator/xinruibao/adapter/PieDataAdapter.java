@@ -28,7 +28,7 @@ public class PieDataAdapter extends SingleTypeAdapter {
 	
 	protected void bindPie(final int position, final MPieData pie) {
 		
-		imageView(0).setBackgroundDrawable(DialogUtil.createColorDrawable(context, 100, pie.getColor()));
+		imageView(0).setBackgroundDrawable(DialogUtil.createRoundRectDrawable(context, 100, pie.getColor()));
 		// "-1" means no percentage is shown, and the view is hidden. Otherwise "%" is appended;
 		// for example, "25" shows as "25%".
 		if(!TextUtils.equals("-1", pie.getPercentageShowInfo())){

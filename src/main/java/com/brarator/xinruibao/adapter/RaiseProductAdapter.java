@@ -25,7 +25,7 @@ public class RaiseProductAdapter extends SingleTypeAdapter {
         // The price is shown with a "支持￥" prefix.
         setText(0, "支持￥" + item.getCrowdfundingproduct_price());
         view(1).setTag(item);
-        setText(2, DialogUtil.formatText(item.getCrowdfundingproduct_payback()));
+        setText(2, DialogUtil.decodeHtmlUtf8(item.getCrowdfundingproduct_payback()));
         setText(3, item.getCrowdfundingproduct_limit());
         setText(4, item.getOrder_count());
 

@@ -9,8 +9,8 @@ import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.TopicComment;
 import com.brarator.xinruibao.util.DisplayListener;
 import com.brarator.xinruibao.util.ImageOptions;
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,18 +18,18 @@ import java.util.Locale;
 
 public class TopicCommentAdapter extends SingleTypeAdapter {
 	private OnClickListener clickListener;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	private SimpleDateFormat dateFormat = new SimpleDateFormat(
 			"yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 
 	public TopicCommentAdapter(final Context context,
-			final g_2 imageLoader, final OnClickListener clickListener) {
+			final ImageLoader imageLoader, final OnClickListener clickListener) {
 		super(context, R.layout.topic_comment_item);
 		this.imageLoader = imageLoader;
 		this.clickListener = clickListener;
-		displayOptions = ImageOptions.create(
+		displayOptions = ImageOptions.displayOptions(
 				R.drawable.ic_launcher, new DisplayListener());
 	}
 
@@ -45,7 +45,7 @@ public class TopicCommentAdapter extends SingleTypeAdapter {
 	protected void bindComment(final int position,
 			final TopicComment comment) {
 
-		imageLoader.a(comment.getMember_headimgurl(),
+		imageLoader.displayImage(comment.getMember_headimgurl(),
 				imageView(0), displayOptions);
 		setText(1, comment.getAccount_name());
 		try {

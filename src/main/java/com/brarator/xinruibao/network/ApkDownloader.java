@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.widget.RemoteViews;
 
 import com.brarator.xinruibao.R;
+import com.brarator.xinruibao.config.ServerConfig;
 import com.brarator.xinruibao.util.FileUtils;
 import com.brarator.xinruibao.util.PasswordEncoder;
 
@@ -59,7 +60,7 @@ public class ApkDownloader {
         // 优先存储在外置卡
         if (!TextUtils.isEmpty(downloadUrl)) {
             try {
-                url = new URL(downloadUrl);
+                url = new URL(ServerConfig.resolve(downloadUrl));
             } catch (MalformedURLException e1) {
                 e1.printStackTrace();
             }
@@ -76,7 +77,7 @@ public class ApkDownloader {
                 dir.mkdirs();
             }
             // 下载后的文件名
-            apkFile = new File(dir, PasswordEncoder.encode(fileName) + ".apk");
+            apkFile = new File(dir, PasswordEncoder.md5Hex(fileName) + ".apk");
         }
     }
 

@@ -48,7 +48,7 @@ class DownloadThread extends Thread {
                 downloader.downloadedBytes += len;
                 dw += len;
 
-                LogUtils.log("完成进度:" + downloader.downloadedBytes
+                LogUtils.logInfo("完成进度:" + downloader.downloadedBytes
                         + "总大小:" + downloader.totalLength);
 
                 if (dw>204800) {

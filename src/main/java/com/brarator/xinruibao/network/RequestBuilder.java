@@ -55,7 +55,7 @@ public class RequestBuilder<Data,E extends Response<Data>,Child extends RequestB
             params = new TreeMap<>();
         }
         if(TextUtils.equals("bs_type",key)){
-            url = key;
+            url = value;
         }
         params.put(key,value);
         return (Child)this;

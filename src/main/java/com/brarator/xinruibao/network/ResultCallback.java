@@ -72,7 +72,7 @@ public class ResultCallback<Result,E extends Response<Result>>
                 if (!data.codeSuccess()) {
                     if (showErrorToast) {
                         if (!TextUtils.isEmpty(data.getRetmsg())) {
-                            ToastUtils.show(context,data.getRetmsg());
+                            ToastUtils.showToast(context,data.getRetmsg());
                         }
                     }
 
@@ -87,7 +87,7 @@ public class ResultCallback<Result,E extends Response<Result>>
                 }
             }
 
-            ToastUtils.show(context,"请求失败，请稍后重试");
+            ToastUtils.showToast(context,"请求失败，请稍后重试");
 
             if (resultCallback != null) {
                 resultCallback.onResponse(action, success, null, rawResult);

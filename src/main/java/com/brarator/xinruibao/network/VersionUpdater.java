@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.network;
 
 import android.content.DialogInterface;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 
 import com.brarator.ibase.IBaseActivity;
@@ -9,6 +9,7 @@ import com.brarator.ibase.net.HttpMethod;
 import com.brarator.ibase.net.HttpRequest;
 import com.brarator.ibase.net.parser.ClassParser;
 import com.brarator.xinruibao.bean.VersionResponse;
+import com.brarator.xinruibao.config.ServerConfig;
 import com.brarator.xinruibao.util.ToastUtils;
 
 /**
@@ -48,13 +49,13 @@ public class VersionUpdater {
     * */
     private void showUpdateDialog(String title,String content,final String downloadUrl){
         // 显示对话框，提示用户，是否确定更新。
-        t dialogBuilder = new t(activity);
-        dialogBuilder.a(TextUtils.isEmpty(title) ? "是否更新" : title)
-                .b(content)
-                .a("更新", UpdateConfirmListener.create(this,downloadUrl)) // 确定更新，启动更新流程。
-                .b("取消", NoopClickListener.getInstance()); // 取消，对话框消失，不需要做任何操作。
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+        dialogBuilder.setTitle(TextUtils.isEmpty(title) ? "是否更新" : title)
+                .setMessage(content)
+                .setPositiveButton("更新", UpdateConfirmListener.create(this,downloadUrl)) // 确定更新，启动更新流程。
+                .setNegativeButton("取消", NoopClickListener.getInstance()); // 取消，对话框消失，不需要做任何操作。
 
-        dialogBuilder.b().show();
+        dialogBuilder.create().show();
     }
 
     static void dismissDialog(DialogInterface dialog, int which) {
@@ -73,12 +74,12 @@ public class VersionUpdater {
                 }
             }else{// 没有版本更新。
                 if(showMessages){ // 如果需要在此显示一条信息。
-                    ToastUtils.show(activity, "当前版本已是最新版本");
+                    ToastUtils.showToast(activity, "当前版本已是最新版本");
                 }
             }
         }else{// 请求失败。
             if(showMessages){
-                ToastUtils.show(activity,"请求失败，请稍后再试");
+                ToastUtils.showToast(activity,"请求失败，请稍后再试");
             }
         }
     }
@@ -88,7 +89,7 @@ public class VersionUpdater {
     * */
     public void checkVersion(){
         new HttpRequest<VersionResponse>()
-        .url("http://www.service.example/?app=android&version=2")
+        .url(ServerConfig.resolve("http://www.service.example/?app=android&version=2"))
                 .method(HttpMethod.POST)
                 .parser(new ClassParser(VersionResponse.class))
                 .callback(UpdateCallback.create(this))

@@ -6,6 +6,7 @@ import com.brarator.ibase.net.BaseRequest;
 import com.brarator.ibase.net.HttpMethod;
 import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.ibase.util.HttpUtils;
+import com.brarator.xinruibao.config.ServerConfig;
 import com.brarator.xinruibao.bean.Response;
 import com.brarator.xinruibao.util.LogUtils;
 import com.brarator.xinruibao.util.XmlUtils;
@@ -25,7 +26,7 @@ public class XmlRequest<Data,E extends Response<Data>> extends BaseRequest<E>{
 
     public XmlRequest(ResponseCallback<E> responseCallback, Type type,TreeMap<String,String> params) {
         super(responseCallback);
-        setUrl("http://api.service.example/?app=wgate");
+        setUrl(ServerConfig.resolve("http://api.service.example/?app=wgate"));
         setMethod(HttpMethod.POST);
         setParser(new XmlParser(type));
         this.params = params;
@@ -40,7 +41,7 @@ public class XmlRequest<Data,E extends Response<Data>> extends BaseRequest<E>{
         StringEntity entity = null;
         String xml = XmlUtils.toXml(params);
         if (!TextUtils.isEmpty(xml)) {
-            LogUtils.log(getClass(), xml);
+            LogUtils.logInfoWithTag(LogUtils.tagOf(getClass()), xml);
             ContentType contentType = ContentType.create("application/xml", Consts.UTF_8);
             entity = new StringEntity(xml, contentType);
         }

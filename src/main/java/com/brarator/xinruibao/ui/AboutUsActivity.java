@@ -27,7 +27,7 @@ public class AboutUsActivity extends BaseActivity {
      * with no fragment tag.
      */
     void showShareDialog() {
-        ShareDialogFragment_.setupWeixin()
+        ShareDialogFragment_.builder()
                 .title(getString(R.string.wx_share_title))
                 .url("http://download.example")
                 .content(getString(R.string.wx_share_title))

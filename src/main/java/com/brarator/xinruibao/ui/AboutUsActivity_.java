@@ -66,23 +66,23 @@ public final class AboutUsActivity_
     public void onViewChanged(HasViews hasViews) {
         // findViewById returns null for an id the layout lacks. Listeners are attached only to
         // views that were found.
-        titleLeftImage = ((ImageView) hasViews.findViewById(2131558731));
-        titleLeftView = hasViews.findViewById(2131558729);
-        titleExtraImage = ((ImageView) hasViews.findViewById(2131558733));
-        titleRightImage = ((ImageView) hasViews.findViewById(2131558732));
+        leftIcon = ((ImageView) hasViews.findViewById(2131558731));
+        backButton = hasViews.findViewById(2131558729);
+        rightIcon = ((ImageView) hasViews.findViewById(2131558733));
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
         titleText = ((TextView) hasViews.findViewById(2131558730));
         titleBar = hasViews.findViewById(2131558583);
-        titleRightText = ((TextView) hasViews.findViewById(2131558734));
-        if (titleLeftView != null) {
-            titleLeftView.setOnClickListener(new AboutUsTitleLeftClickListener(this));
+        rightText = ((TextView) hasViews.findViewById(2131558734));
+        if (backButton != null) {
+            backButton.setOnClickListener(new AboutUsTitleLeftClickListener(this));
         }
         View view_check_update = hasViews.findViewById(2131558506);
         if (view_check_update != null) {
-            view_check_update.setOnClickListener(new AboutUsUpdateClickListener(this));
+            view_check_update.setOnClickListener(new AboutUsNextListener(this));
         }
         View view_share = hasViews.findViewById(2131558505);
         if (view_share != null) {
-            view_share.setOnClickListener(new AboutUsShareClickListener(this));
+            view_share.setOnClickListener(new AboutUsOkListener(this));
         }
         // setupTitle runs last because it writes into titleText, which is bound above.
         setupTitle();
@@ -90,13 +90,13 @@ public final class AboutUsActivity_
 
     // Shows the toast on the main thread
     @Override
-    public void showToast(final String text) {
+    public void showMessage(final String text) {
         // Posting to the main looper lets callers on any thread show a toast. The toast appears
         // after this method returns, not during it.
         handler_.post(new Runnable() {
             @Override
             public void run() {
-                AboutUsActivity_.super.showToast(text);
+                AboutUsActivity_.super.showMessage(text);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Button;
@@ -14,7 +15,6 @@ import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.util.InputValidator;
 import com.brarator.xinruibao.util.UnionPaySigner;
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Adds a bank card in steps. A card lookup (13001) comes first, then identity signing (13002) or
@@ -45,12 +45,12 @@ public class AddBankCardActivity1 extends BaseActivity implements PayPwdSetListe
         // handleCardInfoResult whether the lookup succeeded or not.
         submitButton.setEnabled(false);
         new ResponseBuilder<CardInfo>("13001")
-                .callback(this::onCardInfoResult)
-                .type(new TypeToken<CardInfo>() {}.getType())
-                .dialog(progressDialog)
-                .param("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                .param("bank_card_no", cardNo)
-                .post(this);
+                .setCallback(this::onCardInfoResult)
+                .setType(new CardInfoTypeToken(this).getType())
+                .setProgressDialog(progressDialog)
+                .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                .addParam("bank_card_no", cardNo)
+                .execute(this);
     }
 
     void checkInputNotEmpty() {
@@ -78,7 +78,7 @@ public class AddBankCardActivity1 extends BaseActivity implements PayPwdSetListe
                     .contains("0000")) {
                 queryCardBinding();
             } else {
-                showToast("认证失败");
+                showMessage("认证失败");
             }
         }
         // This is called on every resume, whether or not a result was present.
@@ -90,22 +90,22 @@ public class AddBankCardActivity1 extends BaseActivity implements PayPwdSetListe
         // Relies on cardInfo and its kabin_rs, which handleCardInfoResult set during the 13001
         // lookup.
         new ResponseBuilder<AddCardInfo>("20028")
-                .callback(this::onAddCardResult)
-                .type(new TypeToken<AddCardInfo>() {}.getType())
-                .dialog(progressDialog)
-                .param("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                .param("id_name", com.chinapay.authplugin.b.c.e())
-                .param("id_type", com.chinapay.authplugin.b.c.c())
-                .param("id_no", com.chinapay.authplugin.b.c.d())
-                .param("bank_card_no", com.chinapay.authplugin.b.c.b())
-                .param("cardbin", cardInfo.getKabin_rs()
+                .setCallback(this::onAddCardResult)
+                .setType(new AddBankCardAddCardInfoTypeToken(this).getType())
+                .setProgressDialog(progressDialog)
+                .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                .addParam("id_name", com.chinapay.authplugin.b.c.e())
+                .addParam("id_type", com.chinapay.authplugin.b.c.c())
+                .addParam("id_no", com.chinapay.authplugin.b.c.d())
+                .addParam("bank_card_no", com.chinapay.authplugin.b.c.b())
+                .addParam("cardbin", cardInfo.getKabin_rs()
                         .getCardbin())
-                .param("cardissuername", cardInfo.getKabin_rs()
+                .addParam("cardissuername", cardInfo.getKabin_rs()
                         .getCardissuername())
-                .post(this);
+                .execute(this);
     }
 
-    private void onCardInfoResult(@SuppressWarnings("unused") int code, boolean success, CardInfo result, String desc) {
+    void onCardInfoResult(@SuppressWarnings("unused") int code, boolean success, CardInfo result, String desc) {
         handleCardInfoResult(success, result);
     }
 
@@ -120,7 +120,7 @@ public class AddBankCardActivity1 extends BaseActivity implements PayPwdSetListe
                 CardBindInfo verifyInfo = result.getAccount_verify_rs();
                 submitIdentity(verifyInfo.getId_name(), verifyInfo.getId_no(), verifyInfo.getId_type());
             } else {
-                launchForResultWithExtra(RealNameActivity_.class, "cardBin", result.getKabin_rs(), 5);
+                launchActivity(RealNameActivity_.class, "cardBin", result.getKabin_rs(), 5);
             }
         }
     }
@@ -128,34 +128,34 @@ public class AddBankCardActivity1 extends BaseActivity implements PayPwdSetListe
     private void submitIdentity(String idName, String idNo, String idType) {
         InputValidator validator = new InputValidator(this);
         // If any identity field is blank, the flow falls back to manual entry with request code 5.
-        if (validator.hasText(idName) && validator.hasText(idType) && validator.hasText(idNo)) {
+        if (validator.isNotBlank(idName) && validator.isNotBlank(idType) && validator.isNotBlank(idNo)) {
             progressDialog.show();
             new ResponseBuilder<CardUPSign>("13002")
-                    .callback(this::onUpSignResult)
-                    .type(new TypeToken<CardUPSign>() {}.getType())
-                    .dialog(progressDialog)
-                    .param("id_name", idName)
-                    .param("id_type", idType)
-                    .param("id_no", idNo)
-                    .param("bank_card_no", cardInfo.getKabin_rs()
+                    .setCallback(this::onUpSignResult)
+                    .setType(new AddBankCardSignTypeToken(this).getType())
+                    .setProgressDialog(progressDialog)
+                    .addParam("id_name", idName)
+                    .addParam("id_type", idType)
+                    .addParam("id_no", idNo)
+                    .addParam("bank_card_no", cardInfo.getKabin_rs()
                             .getBank_card_no())
-                    .post(this);
+                    .execute(this);
         } else {
-            launchForResultWithExtra(RealNameActivity_.class, "cardBin", cardInfo.getKabin_rs(), 5);
+            launchActivity(RealNameActivity_.class, "cardBin", cardInfo.getKabin_rs(), 5);
         }
     }
 
-    private void onUpSignResult(@SuppressWarnings("unused") int code, boolean success, CardUPSign result, String msg) {
+    void onUpSignResult(@SuppressWarnings("unused") int code, boolean success, CardUPSign result, String msg) {
        handleUpSignResult(success, result);
     }
 
     private void handleUpSignResult(boolean success, CardUPSign upsign) {
         if (success) {
-            UnionPaySigner.startAuth(this, upsign);
+            UnionPaySigner.launchAuth(this, upsign);
         }
     }
 
-    private void onAddCardResult(@SuppressWarnings("unused") int code, boolean success, AddCardInfo result, String msg) {
+    void onAddCardResult(@SuppressWarnings("unused") int code, boolean success, AddCardInfo result, String msg) {
         handleAddCardResult(success, result);
     }
 
@@ -187,7 +187,13 @@ public class AddBankCardActivity1 extends BaseActivity implements PayPwdSetListe
     }
 
     void openSupportedBanks() {
-        launchWithExtras(WebActivity_.class, new String[]{"url", "title"}, new Object[]{"http://banks.example/?app=appbank", "支持的银行卡"});
+        launchActivity(WebActivity_.class, new String[]{"url", "title"}, new Object[]{"http://banks.example/?app=appbank", "支持的银行卡"});
     }
 
+    /**
+     * Click dispatcher of AddBankCardViewClickListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
+    }
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CardInfo;
 
 final class AddBankCardActivity1ResultCallback
@@ -23,8 +23,8 @@ final class AddBankCardActivity1ResultCallback
    * onCardResult is then never called.
    */
   @Override
-  public void onResult(int code, boolean success, Object data, String message)
+  public void onResponse(int code, boolean success, Object data, String message)
   {
-    this.activity.onCardResult(code, success, (CardInfo)data, message);
+    this.activity.onCardInfoResult(code, success, (CardInfo)data, message);
   }
 }

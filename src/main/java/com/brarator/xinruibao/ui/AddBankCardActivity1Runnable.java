@@ -14,6 +14,6 @@ class AddBankCardActivity1Runnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showToast(text);
+        activity.showMessage(text);
     }
 }

@@ -68,23 +68,23 @@ public final class AddBankCardActivity1_
     public void onViewChanged(HasViews hasViews) {
         // Lookups return null for ids the layout lacks. Only found views get listeners.
         titleBar = hasViews.findViewById(2131558583);
-        titleLeftView = hasViews.findViewById(2131558729);
+        backButton = hasViews.findViewById(2131558729);
         titleText = ((TextView) hasViews.findViewById(2131558730));
-        titleExtraImage = ((ImageView) hasViews.findViewById(2131558733));
-        titleRightText = ((TextView) hasViews.findViewById(2131558734));
-        titleLeftImage = ((ImageView) hasViews.findViewById(2131558731));
-        titleRightImage = ((ImageView) hasViews.findViewById(2131558732));
+        rightIcon = ((ImageView) hasViews.findViewById(2131558733));
+        rightText = ((TextView) hasViews.findViewById(2131558734));
+        leftIcon = ((ImageView) hasViews.findViewById(2131558731));
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
         submitButton = ((Button) hasViews.findViewById(2131558516));
         cardNoEdit = ((EditText) hasViews.findViewById(2131558514));
-        if (titleLeftView != null) {
-            titleLeftView.setOnClickListener(new AddBankCardTitleLeftClickListener(this));
+        if (backButton != null) {
+            backButton.setOnClickListener(new AddBankCardViewClickListener(this));
         }
         if (submitButton != null) {
-            submitButton.setOnClickListener(new AddBankCardSubmitClickListener(this));
+            submitButton.setOnClickListener(new AddBankCardNoArgClickListener(this));
         }
         View view_supported_banks = hasViews.findViewById(2131558517);
         if (view_supported_banks != null) {
-            view_supported_banks.setOnClickListener(new AddBankCardBanksClickListener(this));
+            view_supported_banks.setOnClickListener(new AddBankCardClickListener(this));
         }
         // This uses the same id as cardNoEdit. The watcher keeps submitButton's enabled state in
         // step with the typed card number.
@@ -98,13 +98,13 @@ public final class AddBankCardActivity1_
 
     // Shows the toast on the main thread
     @Override
-    public void showToast(final String text) {
+    public void showMessage(final String text) {
         // Posting to the main looper allows calls from any thread. The toast shows after this
         // returns.
         handler_.post(new Runnable() {
             @Override
             public void run() {
-                AddBankCardActivity1_.super.showToast(text);
+                AddBankCardActivity1_.super.showMessage(text);
             }
         });
     }

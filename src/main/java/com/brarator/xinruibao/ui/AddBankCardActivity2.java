@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,11 +18,11 @@ public class AddBankCardActivity2 extends BaseActivity {
     }
 
     void selectBank() {
-        launchForResult(SelBankCardActivity_.class, 1);
+        launchActivity(SelBankCardActivity_.class, 1);
     }
 
     void goRealName() {
-        launchForResult(RealNameActivity_.class, 10);
+        launchActivity(RealNameActivity_.class, 10);
     }
 
     /**
@@ -42,4 +43,10 @@ public class AddBankCardActivity2 extends BaseActivity {
         }
     }
 
+    /**
+     * Click dispatcher of AddBankCardActivity2ClickListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
+    }
 }

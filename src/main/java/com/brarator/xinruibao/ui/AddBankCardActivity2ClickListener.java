@@ -14,6 +14,6 @@ class AddBankCardActivity2ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onClick(view);
+        activity.onViewClick(view);
     }
 }

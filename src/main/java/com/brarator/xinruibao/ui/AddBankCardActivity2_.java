@@ -88,24 +88,24 @@ public final class AddBankCardActivity2_
         // Lookups return null for ids the layout lacks. Listeners are attached only to views that
         // were found.
         titleText = ((TextView) hasViews.findViewById(2131558730));
-        titleExtraImage = ((ImageView) hasViews.findViewById(2131558733));
-        titleLeftView = hasViews.findViewById(2131558729);
-        titleRightText = ((TextView) hasViews.findViewById(2131558734));
-        titleLeftImage = ((ImageView) hasViews.findViewById(2131558731));
-        titleRightImage = ((ImageView) hasViews.findViewById(2131558732));
+        rightIcon = ((ImageView) hasViews.findViewById(2131558733));
+        backButton = hasViews.findViewById(2131558729);
+        rightText = ((TextView) hasViews.findViewById(2131558734));
+        leftIcon = ((ImageView) hasViews.findViewById(2131558731));
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
         titleBar = hasViews.findViewById(2131558583);
         cardNoEdit = ((EditText) hasViews.findViewById(2131558518));
         bankNameText = ((TextView) hasViews.findViewById(2131558520));
-        if (titleLeftView != null) {
-            titleLeftView.setOnClickListener(new AddBankCard2TitleLeftClickListener(this));
+        if (backButton != null) {
+            backButton.setOnClickListener(new AddBankCardActivity2ClickListener(this));
         }
         View select_bank = hasViews.findViewById(2131558521);
         if (select_bank != null) {
-            select_bank.setOnClickListener(new AddBankCard2SelectBankClickListener(this));
+            select_bank.setOnClickListener(new AddBankCardClickListener2(this));
         }
         View view_submit = hasViews.findViewById(2131558519);
         if (view_submit != null) {
-            view_submit.setOnClickListener(new AddBankCard2RealNameClickListener(this));
+            view_submit.setOnClickListener(new AddBankCardActivity2RealNameClickListener(this));
         }
         // Runs after cardNoEdit is bound, because it writes presetCardNo into it.
         initTitleAndCardNo();
@@ -113,13 +113,13 @@ public final class AddBankCardActivity2_
 
     // Shows the toast on the main thread
     @Override
-    public void showToast(final String text) {
+    public void showMessage(final String text) {
         // Posting to the main looper allows calls from any thread. The toast shows after this
         // returns.
         handler_.post(new Runnable() {
             @Override
             public void run() {
-                AddBankCardActivity2_.super.showToast(text);
+                AddBankCardActivity2_.super.showMessage(text);
             }
         });
     }

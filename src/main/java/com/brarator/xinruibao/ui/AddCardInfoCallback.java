@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.http.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.AddCardInfo;
 
 final class AddCardInfoCallback implements ResponseCallback {
@@ -16,9 +16,9 @@ final class AddCardInfoCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
+    public void onResponse(int responseCode, boolean ret, Object data, String errorMsg) {
         // Throws ClassCastException unless data is an AddCardInfo or null. A null value is passed
         // through to handleAddCardResult.
-        activity.handleAddCardResult(responseCode, ret, (AddCardInfo) data, errorMsg);
+        activity.onAddCardResult(responseCode, ret, (AddCardInfo) data, errorMsg);
     }
 }

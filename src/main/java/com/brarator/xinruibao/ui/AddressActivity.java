@@ -1,6 +1,10 @@
 package com.brarator.xinruibao.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -43,20 +47,24 @@ public class AddressActivity extends BaseActivity {
     private int provincePos = -1;
     private int cityPos = -1;
     private int areaPos = -1;
+    private static final int PICK_PHONE = 1031;
 
     void initView() {
         setTitleText("收货人信息");
+        // 标题栏右侧的“保存”提交地址（见 AddressSubmitClickListener）
+        DialogUtil.setTextSafe(rightText, "保存");
+        showRightText();
         // Parsing runs on its own thread. The select methods return early while provinceNames is
         // still null.
         new Thread(this::loadStateAreas).start();
         if (consignee != null) {
-            DialogUtil.setText(consigneeNameView, consignee.getConsignee_name());
-            DialogUtil.setText(consigneePhoneView, consignee.getConsignee_tel());
-            DialogUtil.setText(addressView, consignee.getConsignee_address());
+            DialogUtil.setTextSafe(consigneeNameView, consignee.getConsignee_name());
+            DialogUtil.setTextSafe(consigneePhoneView, consignee.getConsignee_tel());
+            DialogUtil.setTextSafe(addressView, consignee.getConsignee_address());
         }
     }
 
-    private void loadStateAreas() {
+    void loadStateAreas() {
         InputStream inStream = getResources().openRawResource(R.raw.area);
         BufferedReader reader  = new BufferedReader(new InputStreamReader(inStream));
         Gson gson = new Gson();
@@ -78,7 +86,7 @@ public class AddressActivity extends BaseActivity {
         String city = cityView.getText().toString();
         String area = areaView.getText().toString();
 
-        if (validator.checkNotEmpty(name, R.string.name_hint) && validator.checkPhone(phone) && validator.checkNotEmpty(address, R.string.detail_address)) {
+        if (validator.checkNotBlank(name, R.string.name_hint) && validator.checkPhone(phone) && validator.checkNotBlank(address, R.string.detail_address)) {
             // "——" marks a city with no districts (see onCitySelected), so it is dropped from the
             // address.
             if (TextUtils.equals("——", area)) {
@@ -86,7 +94,7 @@ public class AddressActivity extends BaseActivity {
             }
             // The parts are joined with no separator. For example, province "A", city "B", an
             // empty district and address "C" give "ABC".
-            saveAddress(name, phone, DialogUtil.emptyIfNull(province).toString() + DialogUtil.emptyIfNull(city) + DialogUtil.emptyIfNull(area) + address);
+            saveAddress(name, phone, DialogUtil.nullToEmpty(province).toString() + DialogUtil.nullToEmpty(city) + DialogUtil.nullToEmpty(area) + address);
         }
     }
 
@@ -96,26 +104,50 @@ public class AddressActivity extends BaseActivity {
         }
 
         progressDialog.show();
-        new ResponseBuilder<Void>("10003").callback(this::handleSubmitResult).type(new TypeToken<Void>() {}.getType())
-                .dialog(progressDialog)
-                .param("consignee_id", consignee == null ? null : consignee.getConsignee_id())
-                .param("consignee_name", name)
-                .param("consignee_tel", phone)
-                .param("consignee_address", address)
-                .param("member_id", DBApplication.loginData.member_rs == null ? null : DBApplication.loginData.member_rs.getMember_id())
-                .param("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                .post(this);
+        new ResponseBuilder<Void>("10003").setCallback(this::handleSubmitResult).setType(new AddressTypeToken(this).getType())
+                .setProgressDialog(progressDialog)
+                .addParam("consignee_id", consignee == null ? null : consignee.getConsignee_id())
+                .addParam("consignee_name", name)
+                .addParam("consignee_tel", phone)
+                .addParam("consignee_address", address)
+                .addParam("member_id", DBApplication.loginData.member_rs == null ? null : DBApplication.loginData.member_rs.getMember_id())
+                .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                .execute(this);
     }
 
-    private void handleSubmitResult(int code, boolean success, Void response, String desc) {
+    void handleSubmitResult(int code, boolean success, Void response, String desc) {
         finishOnSuccess(success);
     }
 
     private void finishOnSuccess(boolean success) {
         if (success) {
-            showToast("添加成功");
+            showMessage("添加成功");
             setResult(RESULT_OK);
             finish();
+        }
+    }
+
+    /**
+     * 从通讯录选取收货人电话，结果在 onActivityResult 中填入
+     */
+    void openPhoneBook() {
+        try {
+            startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), PICK_PHONE);
+        } catch (ActivityNotFoundException e) {
+            showMessage("无法打开通讯录");
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_PHONE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            try (Cursor cursor = getContentResolver().query(data.getData(),
+                    new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    consigneePhoneView.setText(cursor.getString(0).replaceAll("[^0-9]", ""));
+                }
+            }
         }
     }
 
@@ -132,13 +164,13 @@ public class AddressActivity extends BaseActivity {
      * position for whichever level is being picked.
      */
     private void showPickerDialog(String res, String[] provinceNames, int provincePos, DialogInterface.OnClickListener listener) {
-        new android.support.v7.app.t(this)
-                .a("请选择"+res)
-                .a(provinceNames, provincePos, listener)
-                .c();
+        new android.support.v7.app.AlertDialog.Builder(this)
+                .setTitle("请选择"+res)
+                .setSingleChoiceItems(provinceNames, provincePos, listener)
+                .show();
     }
 
-    private void onProvinceSelected(DialogInterface dialog, int which) {
+    void onProvinceSelected(DialogInterface dialog, int which) {
         dialog.dismiss();
         // Picking the same province again keeps city and district. A different one clears both and
         // re-enables the district field, which a district-less city may have disabled.
@@ -159,7 +191,7 @@ public class AddressActivity extends BaseActivity {
         }
 
         if (provincePos == -1) {
-            showToast("请先选择省份");
+            showMessage("请先选择省份");
             return;
         }
 
@@ -193,10 +225,10 @@ public class AddressActivity extends BaseActivity {
         }
 
         if (provincePos == -1) {
-            showToast("请先选择省份");
+            showMessage("请先选择省份");
             return;
         } else if (cityPos == -1) {
-            showToast("请先选择城市");
+            showMessage("请先选择城市");
             return;
         }
 
@@ -204,7 +236,7 @@ public class AddressActivity extends BaseActivity {
         showPickerDialog("区县", areas, areaPos, (dialog, which) -> onAreaSelected(areas, dialog, which));
     }
 
-    private void onAreaSelected(String[] areas, DialogInterface dialog, int which) {
+    void onAreaSelected(String[] areas, DialogInterface dialog, int which) {
         dialog.dismiss();
         // There is no same-value check here, because districts have no child level to reset.
         areaPos = which;

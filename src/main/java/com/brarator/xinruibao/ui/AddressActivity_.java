@@ -78,10 +78,10 @@ public final class AddressActivity_ extends AddressActivity implements HasViews,
         centerIcon = ((ImageView) hasViews.findViewById(R.id.icon));
         rightIcon = ((ImageView) hasViews.findViewById(2131558733));
         leftIcon = ((ImageView) hasViews.findViewById(R.id.back));
-        titleView = ((TextView) hasViews.findViewById(R.id.title));
+        titleText = ((TextView) hasViews.findViewById(R.id.title));
         backButton = hasViews.findViewById(R.id.backHome);
-        headerView = hasViews.findViewById(R.id.actionBar);
-        rightTextView = ((TextView) hasViews.findViewById(R.id.submitText));
+        titleBar = hasViews.findViewById(R.id.actionBar);
+        rightText = ((TextView) hasViews.findViewById(R.id.submitText));
         provinceView = ((TextView) hasViews.findViewById(R.id.province));
         areaView = ((TextView) hasViews.findViewById(R.id.area));
         consigneePhoneView = ((TextView) hasViews.findViewById(R.id.consigneePhone));
@@ -90,6 +90,9 @@ public final class AddressActivity_ extends AddressActivity implements HasViews,
         consigneeNameView = ((TextView) hasViews.findViewById(R.id.consigneeName));
         if (backButton != null) {
             backButton.setOnClickListener(new AddressBackClickListener(this));
+        }
+        if (rightText != null) {
+            rightText.setOnClickListener(new AddressSubmitClickListener(this));
         }
         if (provinceView != null) {
             provinceView.setOnClickListener(new AddressProvinceClickListener(this));

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class AddressCallback implements ResponseCallback {
     private final AddressActivity activity;
@@ -13,7 +13,7 @@ final class AddressCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int id, boolean succeed, Object data, String message) {
+    public void onResponse(int id, boolean succeed, Object data, String message) {
         // Void cast succeeds only when data is null; any non-null payload throws
         // ClassCastException here.
         activity.handleSubmitResult(id, succeed, (Void)data, message);

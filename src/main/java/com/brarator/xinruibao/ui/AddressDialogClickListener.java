@@ -15,7 +15,7 @@ final class AddressDialogClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dlg, int which) {
         // which is an item index for list clicks and a negative button constant for button clicks.
-        activity.onDialogClick(dlg, which);
+        activity.onProvinceSelected(dlg, which);
     }
 
 }

@@ -16,7 +16,7 @@ final class AddressDialogItemListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dlg, int which) {
         // Passes items alongside which, so the handler has the array to index into.
-        activity.onDialogItemClick(items, dlg, which);
+        activity.onCitySelected(items, dlg, which);
     }
 
 }

@@ -16,6 +16,6 @@ final class AddressDialogSelectListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dlg, int which) {
-        activity.onDialogSelect(items, dlg, which);
+        activity.onAreaSelected(items, dlg, which);
     }
 }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.brarator.xinruibao.DBApplication;
@@ -25,14 +26,14 @@ public class AlterLoginNewPwdActivity extends BaseActivity {
 
     /**
      * Both entries are trimmed before checking, so surrounding spaces never reach the server;
-     * nothing is sent unless checkPasswords accepts the pair.
+     * nothing is sent unless checkPasswordMatch accepts the pair.
      */
     void onSubmit() {
         String newPwd = newPwdEdit.getText().toString().trim();
         String confirmPwd = confirmPwdEdit.getText().toString().trim();
 
         InputValidator validator = new InputValidator(this);
-        if (validator.checkPasswords(newPwd, confirmPwd)) {
+        if (validator.checkPasswordMatch(newPwd, confirmPwd)) {
             submitNewPassword(newPwd);
         }
     }
@@ -44,10 +45,10 @@ public class AlterLoginNewPwdActivity extends BaseActivity {
     private void submitNewPassword(String newPwd) {
         progressDialog.show();
         new ResponseBuilder<Void>("20023")
-                .buildResponseTagged(this::handleResult)
-                .type(new AlterLoginNewPwdResponseToken(this).getType()).dialog(progressDialog)
-                .param("account_mobile", DBApplication.loginData.account_rs.getAccount_mobile()).param("yzcode", phoneCode)
-                .param("account_password", PasswordEncoder.encode(newPwd)).send(this);
+                .setCallback(this::handleResult)
+                .setType(new AlterLoginNewPwdResponseToken(this).getType()).setProgressDialog(progressDialog)
+                .addParam("account_mobile", DBApplication.loginData.account_rs.getAccount_mobile()).addParam("yzcode", phoneCode)
+                .addParam("account_password", PasswordEncoder.md5Hex(newPwd)).execute(this);
     }
 
     private void handleResult(int token, boolean succeeded, Void data, String errorMessage) {
@@ -62,6 +63,15 @@ public class AlterLoginNewPwdActivity extends BaseActivity {
         if (succeeded) {
             //finish this activity
             setResult(RESULT_OK);
+            finish();
+        }
+    }
+
+    /**
+     * Click dispatcher of the title-bar back button, which the binder puts on it.
+     */
+    void onViewClick(View view) {
+        if (view == backButton) {
             finish();
         }
     }

@@ -67,11 +67,11 @@ public final class AlterLoginNewPwdActivity_ extends AlterLoginNewPwdActivity im
     public void onViewChanged(HasViews hasViews) {
         backButton = hasViews.findViewById(R.id.backHome);
         rightIcon = ((ImageView) hasViews.findViewById(2131558733));
-        headerView = hasViews.findViewById(R.id.actionBar);
+        titleBar = hasViews.findViewById(R.id.actionBar);
         leftIcon = ((ImageView) hasViews.findViewById(R.id.back));
         centerIcon = ((ImageView) hasViews.findViewById(R.id.icon));
-        rightTextView = ((TextView) hasViews.findViewById(R.id.submitText));
-        titleView = ((TextView) hasViews.findViewById(R.id.title));
+        rightText = ((TextView) hasViews.findViewById(R.id.submitText));
+        titleText = ((TextView) hasViews.findViewById(R.id.title));
         newPwdEdit = ((EditText) hasViews.findViewById(2131558532));
         confirmPwdEdit = ((EditText) hasViews.findViewById(2131558533));
         if (backButton != null) {

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -34,16 +35,16 @@ public class AlterLoginPwdActivity extends BaseActivity {
      * mobile number comes from it.
      */
     void initViews() {
-        setHeaderTitle("重新设置登录密码");
+        setTitleText("重新设置登录密码");
         mobile = DBApplication.loginData.account_rs.getAccount_mobile();
-        hintText.setText("请输入" + DialogUtil.formatMobile(mobile) + "收到的短信验证码");
+        hintText.setText("请输入" + DialogUtil.maskPhone(mobile) + "收到的短信验证码");
     }
 
     void requestCode() {
         progressDialog.show();
         new ResponseBuilder<Void>("20020")
-                .buildResponseTagged(this::handleResult)
-                .type(new AlterLoginPwdResponseToken(this).getType()).dialog(progressDialog).param("account_mobile", mobile).send(this);
+                .setCallback(this::handleResult)
+                .setType(new AlterLoginPwdResponseToken(this).getType()).setProgressDialog(progressDialog).addParam("account_mobile", mobile).execute(this);
     }
 
     /**
@@ -53,14 +54,14 @@ public class AlterLoginPwdActivity extends BaseActivity {
     void verifyCode() {
         String code = codeEdit.getText().toString().trim();
 
-        if (new InputValidator(this).checkVerifyCode(code)) {
+        if (new InputValidator(this).checkSixDigits(code)) {
             // Request code 3 must match the check in onActivityResult, or a successful change
             // won't close this screen.
-            startForResult(AlterLoginNewPwdActivity_.class, "phoneCode", code, 3);
+            launchActivity(AlterLoginNewPwdActivity_.class, "phoneCode", code, 3);
         }
     }
 
-    private void handleResult(int token, boolean succeeded, Void data, String errorMessage) {
+    void handleResult(int token, boolean succeeded, Void data, String errorMessage) {
         onCodeSent(succeeded);
     }
 
@@ -99,5 +100,14 @@ public class AlterLoginPwdActivity extends BaseActivity {
             finish();
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Click dispatcher of the title-bar back button, which the binder puts on it.
+     */
+    void onViewClick(View view) {
+        if (view == backButton) {
+            finish();
+        }
     }
 }

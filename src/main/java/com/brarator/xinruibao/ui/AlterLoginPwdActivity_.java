@@ -60,27 +60,27 @@ public final class AlterLoginPwdActivity_ extends AlterLoginPwdActivity implemen
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        headerView = hasViews.findViewById(R.id.actionBar);
+        titleBar = hasViews.findViewById(R.id.actionBar);
         backButton = hasViews.findViewById(R.id.backHome);
-        rightTextView = ((TextView) hasViews.findViewById(R.id.submitText));
+        rightText = ((TextView) hasViews.findViewById(R.id.submitText));
         rightIcon = ((ImageView) hasViews.findViewById(2131558733));
         leftIcon = ((ImageView) hasViews.findViewById(R.id.back));
         centerIcon = ((ImageView) hasViews.findViewById(R.id.icon));
-        titleView = ((TextView) hasViews.findViewById(R.id.title));
+        titleText = ((TextView) hasViews.findViewById(R.id.title));
         codeEdit = ((EditText) hasViews.findViewById(R.id.regCode));
         sendCodeButton = ((TextView) hasViews.findViewById(R.id.sendCode));
         hintText = ((TextView) hasViews.findViewById(R.id.hint));
         if (backButton != null) {
-            backButton.setOnClickListener(new AlterLoginPwdBackClickListener(this));
+            backButton.setOnClickListener(new AlterLoginPwdButtonListener(this));
         }
         {
             View view = hasViews.findViewById(2131558528);
             if (view != null) {
-                view.setOnClickListener(new AlterLoginPwdSubmitClickListener(this));
+                view.setOnClickListener(new AlterLoginPwdOkListener(this));
             }
         }
         if (sendCodeButton != null) {
-            sendCodeButton.setOnClickListener(new AlterLoginPwdSendCodeClickListener(this));
+            sendCodeButton.setOnClickListener(new AlterLoginPwdNextListener(this));
         }
         // Runs after binding, so hintText and the other fields are already assigned.
         initViews();

@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * Runnable that passes the text fixed at construction to access$500 when run.
+ * Runnable that passes the text fixed at construction to showMessage when run.
  */
 class AlterLoginPwdMessageTask implements Runnable {
     final AlterLoginPwdActivity_ activity;
@@ -13,6 +13,6 @@ class AlterLoginPwdMessageTask implements Runnable {
     }
 
     public void run() {
-        AlterLoginPwdActivity_.access$500(activity, text);
+        activity.showMessage(text);
     }
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
  * Routes response results to the activity. The constructor is private, so instances come only from
@@ -21,7 +21,7 @@ final class AlterLoginPwdResultCallback implements ResponseCallback {
      * Any non-null data throws ClassCastException here, since Void has no instances.
      */
     @Override
-    public void handleResult(int position, boolean success, Object data, String msg) {
-        AlterLoginPwdActivity.access$400(activity, position, success, (Void)data, msg);
+    public void onResponse(int position, boolean success, Object data, String msg) {
+        activity.handleResult(position, success, (Void)data, msg);
     }
 }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.brarator.xinruibao.DBApplication;
@@ -21,7 +22,7 @@ public class AlterPayByPwdActivity extends BaseActivity {
     EditText confirmPwdEdit;
 
     void initViews() {
-        setHeaderTitle("重置支付密码");
+        setTitleText("重置支付密码");
     }
 
     /**
@@ -34,10 +35,10 @@ public class AlterPayByPwdActivity extends BaseActivity {
         String newPwd = newPwdEdit.getText().toString().trim();
         String confirmPwd = confirmPwdEdit.getText().toString().trim();
 
-        if (validator.checkNotEmpty(oldPwd, R.string.hint_input_pay_by_pwd_old) &&
-                validator.checkNotEmpty(newPwd, R.string.hint_input_pay_by_pwd_new) &&
-                validator.checkNotEmpty(confirmPwd, R.string.hint_input_pay_by_pwd_confirm) &&
-                validator.checkPasswords(newPwd, confirmPwd)) {
+        if (validator.checkNotBlank(oldPwd, R.string.hint_input_pay_by_pwd_old) &&
+                validator.checkNotBlank(newPwd, R.string.hint_input_pay_by_pwd_new) &&
+                validator.checkNotBlank(confirmPwd, R.string.hint_input_pay_by_pwd_confirm) &&
+                validator.checkPasswordMatch(newPwd, confirmPwd)) {
 
             submitChange(oldPwd, newPwd);
         }
@@ -54,14 +55,14 @@ public class AlterPayByPwdActivity extends BaseActivity {
 
             // Both the old and new passwords are sent encoded, never as typed.
             new ResponseBuilder<Void>("20033")
-                    .buildResponseTagged(this::handleResult)
-                    .type(new AlterPayByPwdResponseToken(this).getType()).dialog(progressDialog)
-                    .param("account_id", DBApplication.loginData.account_rs.getAccount_id()).param("account_paypwd_old", PasswordEncoder.encode(oldPwd))
-                    .param("account_paypwd", PasswordEncoder.encode(newPwd)).send(this);
+                    .setCallback(this::handleResult)
+                    .setType(new AlterPayByPwdResponseToken(this).getType()).setProgressDialog(progressDialog)
+                    .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id()).addParam("account_paypwd_old", PasswordEncoder.md5Hex(oldPwd))
+                    .addParam("account_paypwd", PasswordEncoder.md5Hex(newPwd)).execute(this);
         }
     }
 
-    private void handleResult(int token, boolean succeeded, Void data, String s1) {
+    void handleResult(int token, boolean succeeded, Void data, String s1) {
         finishIfOk(succeeded);
     }
 
@@ -70,7 +71,14 @@ public class AlterPayByPwdActivity extends BaseActivity {
      */
     private void finishIfOk(boolean succeeded) {
         if (succeeded) {
-            onSuccess();
+            finishWithOk();
         }
+    }
+
+    /**
+     * Click dispatcher of AlterPayByPwdButtonListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
     }
 }

@@ -61,22 +61,22 @@ public final class AlterPayByPwdActivity_ extends AlterPayByPwdActivity implemen
     @Override
     public void onViewChanged(HasViews hasViews) {
         centerIcon = ((ImageView) hasViews.findViewById(R.id.icon));
-        headerView = hasViews.findViewById(R.id.actionBar);
-        rightTextView = ((TextView) hasViews.findViewById(R.id.submitText));
+        titleBar = hasViews.findViewById(R.id.actionBar);
+        rightText = ((TextView) hasViews.findViewById(R.id.submitText));
         backButton = hasViews.findViewById(R.id.backHome);
         leftIcon = ((ImageView) hasViews.findViewById(R.id.back));
         rightIcon = ((ImageView) hasViews.findViewById(2131558733));
-        titleView = ((TextView) hasViews.findViewById(R.id.title));
+        titleText = ((TextView) hasViews.findViewById(R.id.title));
         oldPwdEdit = ((EditText) hasViews.findViewById(R.id.oldPassword));
         newPwdEdit = ((EditText) hasViews.findViewById(2131558538));
         confirmPwdEdit = ((EditText) hasViews.findViewById(2131558539));
         if (backButton != null) {
-            backButton.setOnClickListener(new AlterPayByPwdBackClickListener(this));
+            backButton.setOnClickListener(new AlterPayByPwdButtonListener(this));
         }
         {
             View view = hasViews.findViewById(2131558524);
             if (view != null) {
-                view.setOnClickListener(new AlterPayByPwdSubmitClickListener(this));
+                view.setOnClickListener(new AlterPayByPwdNextListener(this));
             }
         }
         // Called once the password fields are bound.
@@ -92,12 +92,16 @@ public final class AlterPayByPwdActivity_ extends AlterPayByPwdActivity implemen
     @Override
     public void showMessage(final String message) {
         // hands the message to the inherited implementation on the main thread
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                AlterPayByPwdActivity_.super.showMessage(message);
-            }
-        });
+        handler.post(new AlterPayByPwdMessageTask(this, message));
+    }
+
+    // Lets the message task, which lives in its own class, reach the inherited implementation.
+    static void access$500(AlterPayByPwdActivity_ activity, String message) {
+        activity.superShowMessage(message);
+    }
+
+    private void superShowMessage(String message) {
+        super.showMessage(message);
     }
 
     private void init_(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
  * Routes response results to the activity. The constructor is private, so create is the only way
@@ -21,7 +21,7 @@ final class AlterPayByPwdResultCallback implements ResponseCallback {
      * data must be null, because casting any object to Void throws ClassCastException.
      */
     @Override
-    public void handleResult(int position, boolean success, Object data, String msg) {
-        AlterPayByPwdActivity.access$400(activity, position, success, (Void)data, msg);
+    public void onResponse(int position, boolean success, Object data, String msg) {
+        activity.handleResult(position, success, (Void)data, msg);
     }
 }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.brarator.xinruibao.ui.base.BaseActivity;
@@ -14,12 +15,19 @@ public class AlterPayPwdAcActivity extends BaseActivity {
     TextView matchHint;
 
     void initViews() {
-        setHeaderTitle("重置支付密码");
+        setTitleText("重置支付密码");
         confirmLabel.setText("再次确认新密码");
         matchHint.setText("两次密码输入必须保持一致");
     }
 
     void onComplete() {
         showMessage("完成");
+    }
+
+    /**
+     * Click dispatcher of AlterPayPwdAcButtonListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
     }
 }

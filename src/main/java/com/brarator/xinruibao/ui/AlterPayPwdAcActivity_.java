@@ -59,22 +59,22 @@ public final class AlterPayPwdAcActivity_ extends AlterPayPwdAcActivity implemen
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        titleView = ((TextView) hasViews.findViewById(R.id.title));
+        titleText = ((TextView) hasViews.findViewById(R.id.title));
         rightIcon = ((ImageView) hasViews.findViewById(2131558733));
-        headerView = hasViews.findViewById(R.id.actionBar);
-        rightTextView = ((TextView) hasViews.findViewById(R.id.submitText));
+        titleBar = hasViews.findViewById(R.id.actionBar);
+        rightText = ((TextView) hasViews.findViewById(R.id.submitText));
         leftIcon = ((ImageView) hasViews.findViewById(R.id.back));
         backButton = hasViews.findViewById(R.id.backHome);
         centerIcon = ((ImageView) hasViews.findViewById(R.id.icon));
         confirmLabel = ((TextView) hasViews.findViewById(R.id.confirmLabel));
         matchHint = ((TextView) hasViews.findViewById(R.id.hintDetail));
         if (backButton != null) {
-            backButton.setOnClickListener(new AlterPayPwdAcBackClickListener(this));
+            backButton.setOnClickListener(new AlterPayPwdAcButtonListener(this));
         }
         {
             View view = hasViews.findViewById(2131558524);
             if (view != null) {
-                view.setOnClickListener(new AlterPayPwdAcSubmitClickListener(this));
+                view.setOnClickListener(new AlterPayPwdAcNextListener(this));
             }
         }
         // Runs only after both text fields are bound.
@@ -90,12 +90,16 @@ public final class AlterPayPwdAcActivity_ extends AlterPayPwdAcActivity implemen
     @Override
     public void showMessage(final String message) {
         // hands the message to the inherited implementation on the main thread
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                AlterPayPwdAcActivity_.super.showMessage(message);
-            }
-        });
+        handler.post(new AlterPayPwdAcMessageTask(this, message));
+    }
+
+    // Lets the message task, which lives in its own class, reach the inherited implementation.
+    static void access$500(AlterPayPwdAcActivity_ activity, String message) {
+        activity.superShowMessage(message);
+    }
+
+    private void superShowMessage(String message) {
+        super.showMessage(message);
     }
 
     private void init_(Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
+
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
@@ -16,7 +18,7 @@ public class AlterPayPwdActivity extends BaseActivity {
     GridPasswordView passwordView;
 
     void initViews() {
-        setHeaderTitle("重置支付密码");
+        setTitleText("重置支付密码");
     }
 
     /**
@@ -26,7 +28,7 @@ public class AlterPayPwdActivity extends BaseActivity {
     void onSubmit() {
         String password = passwordView.getPassWord();
 
-        if (new InputValidator(this).checkNotEmpty(password, "请输入支付密码")) {
+        if (new InputValidator(this).checkNotBlankWithMsg(password, "请输入支付密码")) {
             submitPayPassword(password);
         }
     }
@@ -38,12 +40,12 @@ public class AlterPayPwdActivity extends BaseActivity {
     private void submitPayPassword(String password) {
         progressDialog.show();
         new ResponseBuilder<Void>("20029")
-                .buildResponseTagged(this::handleResult)
-                .type(new AlterPayPwdResponseToken(this).getType()).dialog(progressDialog).param("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                .param("account_paypwd", PasswordEncoder.encode(password)).send(this);
+                .setCallback(this::handleResult)
+                .setType(new AlterPayPwdResponseToken(this).getType()).setProgressDialog(progressDialog).addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                .addParam("account_paypwd", PasswordEncoder.md5Hex(password)).execute(this);
     }
 
-    private void handleResult(int token, boolean succeeded, Void data, String errorMessage) {
+    void handleResult(int token, boolean succeeded, Void data, String errorMessage) {
         finishIfOk(succeeded);
     }
 
@@ -52,7 +54,14 @@ public class AlterPayPwdActivity extends BaseActivity {
      */
     private void finishIfOk(boolean succeeded) {
         if (succeeded) {
-            onSuccess();
+            finishWithOk();
         }
+    }
+
+    /**
+     * Click dispatcher of AlterPayPwdButtonListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -23,7 +24,7 @@ public class AlterPayPwdByBankActivity extends BaseActivity{
     private BankCardAdapter adapter;
 
     void setupView() {
-        setHeaderTitle("身份验证");
+        setTitleText("身份验证");
         // The adapter starts with selectedIndex -1, before any card has loaded.
         adapter = new BankCardAdapter(this, selectedIndex, true);
         cardListView.setAdapter(adapter);
@@ -88,19 +89,26 @@ public class AlterPayPwdByBankActivity extends BaseActivity{
     void goToCardInfo() {
         if (currentCard != null) {
             // "curCard" must match the key the info page reads.
-            startPage(AlterPayPwdByBankInfoActivity_.class, "curCard", currentCard, 1);
+            launchActivity(AlterPayPwdByBankInfoActivity_.class, "curCard", currentCard, 1);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any page returning RESULT_OK triggers a reload, whatever the request code.
+        // Any page returning RESULT_OK closes this one with RESULT_OK too, whatever the request code.
         if (resultCode == RESULT_OK) {
-            loadData();
+            finishWithOk();
         }
     }
 
     ArrayList<Card> cards;
     Card currentCard;
+
+    /**
+     * Click dispatcher of AlterPayPwdByBankButtonListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
+    }
 }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public class AlterPayPwdByBankInfoActivity extends BaseActivity{
     Card card;
 
     void showCardHint() {
-        setHeaderTitle("身份验证");
+        setTitleText("身份验证");
         try {
             // With no card the title is still set and the hint keeps its layout text.
             if (card != null) {
@@ -43,7 +44,7 @@ public class AlterPayPwdByBankInfoActivity extends BaseActivity{
     private void goToPwdPage(boolean next) {
         // Moves on only when the result reports success.
         if (next) {
-            startPage(AlterPayPwdActivity_.class, 1);
+            launchActivity(AlterPayPwdActivity_.class, 1);
         }
     }
 
@@ -53,8 +54,8 @@ public class AlterPayPwdByBankInfoActivity extends BaseActivity{
         String id = idNoEdit.getText().toString().trim();
         String bankCard = bankCardEdit.getText().toString().trim();
         // Short-circuits: the card number is checked only after the ID number passes.
-        if (validator.validate(id, "持卡人证件号码") &&
-                validator.validate(bankCard, "银行卡号")){
+        if (validator.checkNotBlankWithMsg(id, "持卡人证件号码") &&
+                validator.checkNotBlankWithMsg(bankCard, "银行卡号")){
             progressDialog.show();
             new ResponseBuilder<Void>("20021")
                     .setCallback(AlterPayPwdByBankInfoResultCallback.create(this))
@@ -81,9 +82,16 @@ public class AlterPayPwdByBankInfoActivity extends BaseActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any page returning RESULT_OK triggers a reload, whatever the request code.
+        // Any page returning RESULT_OK closes this one with RESULT_OK too, whatever the request code.
         if (resultCode == RESULT_OK) {
-            loadData();
+            finishWithOk();
         }
+    }
+
+    /**
+     * Click dispatcher of AlterPayPwdByBankInfoButtonListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
     }
 }

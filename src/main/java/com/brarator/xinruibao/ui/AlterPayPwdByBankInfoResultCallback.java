@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
  * Routes response results to the activity. The private constructor means create is the only entry.
@@ -20,7 +20,7 @@ final class AlterPayPwdByBankInfoResultCallback implements ResponseCallback {
      * data must be null, since any object cast to Void throws ClassCastException.
      */
     @Override
-    public void handleResult(int position, boolean success, Object data, String msg) {
+    public void onResponse(int position, boolean success, Object data, String msg) {
         AlterPayPwdByBankInfoActivity.access$400(activity, position, success, (Void) data, msg);
     }
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ final class AlterPayPwdByBankResultCallback implements ResponseCallback {
      * non-list throws ClassCastException.
      */
     @Override
-    public void handleResult(int position, boolean success, Object data, String msg) {
+    public void onResponse(int position, boolean success, Object data, String msg) {
         AlterPayPwdByBankActivity.access$400(activity, position, success, (ArrayList) data, msg);
     }
 }

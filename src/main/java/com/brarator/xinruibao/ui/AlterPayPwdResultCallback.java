@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
  * Routes response results to the activity. The constructor is private, so use create.
@@ -20,7 +20,7 @@ final class AlterPayPwdResultCallback implements ResponseCallback {
      * Only null data gets through; Void has no instances, so anything else fails the cast.
      */
     @Override
-    public void handleResult(int position, boolean success, Object data, String msg) {
-        AlterPayPwdActivity.access$400(activity, position, success, (Void)data, msg);
+    public void onResponse(int position, boolean success, Object data, String msg) {
+        activity.handleResult(position, success, (Void)data, msg);
     }
 }

@@ -1,18 +1,26 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
+
 import com.brarator.xinruibao.ui.base.BaseActivity;
 
 public class AlterPwdByBankActivity1 extends BaseActivity {
 
     void initView() {
-        setHeaderTitle("身份验证");
+        setTitleText("身份验证");
     }
 
     /**
      * Starts the next page without extras or a request code.
      */
     void goToNextPage() {
-        startPage(AlterPwdByBankActivity2_.class);
+        launchActivity(AlterPwdByBankActivity2_.class);
     }
 
+    /**
+     * Click dispatcher of AlterPwdByBankButtonListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.brarator.ibase.view.ViewUtils;
 import com.brarator.xinruibao.DBApplication;
+import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.adapter.CardAdapter;
 import com.brarator.xinruibao.bean.data.Card;
 import com.brarator.xinruibao.network.ResponseBuilder;
@@ -35,27 +36,27 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
     void openAddCard() {
         // Request code 4 must match the check in onActivityResult, which reloads the list only
         // when the add screen returns RESULT_OK.
-        startForResult(AddBankCardActivity1_.class, 4);
+        launchActivity(AddBankCardActivity1_.class, 4);
     }
 
     void showDeleteConfirm() {
         // Deletion needs a selected card, because requestDeleteCard reads its account_bank_id.
         if (selectedCard==null) {
-            showToast("请选择一张银行卡");
+            showMessage("请选择一张银行卡");
             return;
         }
 
         // When not logged in, no confirmation dialog appears and nothing else happens.
         if (DBApplication.isLoggedIn())
-            new AlertDialog.Builder(BankCardActivity.this).a("温馨提示")
-                .b("您确认要删除该银行卡吗？")
-                .a("删除", (dialog, which) -> showPasswordDialog())
-                .b("取消", (dialog, which) -> toggleEditMode()).c();
+            new AlertDialog.Builder(BankCardActivity.this).setTitle("温馨提示")
+                .setMessage("您确认要删除该银行卡吗？")
+                .setPositiveButton("删除", (dialog, which) -> showPasswordDialog())
+                .setNegativeButton("取消", (dialog, which) -> toggleEditMode()).show();
     }
 
-    private void showPasswordDialog() {
-        InputPwdDialogFragment f = InputPwdDialogFragment_.builder().type(100).build();
-        f.show(f(), null);
+    void showPasswordDialog() {
+        InputPwdDialogFragment f = InputPwdDialogFragment_.builder().setType(100).build();
+        f.show(getSupportFragmentManager(), null);
     }
 
     void initView() {
@@ -70,12 +71,12 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
         isEditing = !isEditing;
         if (isEditing) {
             if (cards == null || cards.isEmpty()) return;
-            rightTextView.setText("完成");
+            rightText.setText("完成");
         } else {
-            rightTextView.setText("管理");
+            rightText.setText("管理");
         }
 
-		adapter.setEditMode(isEditing);
+		adapter.setCheckable(isEditing);
         // manageBar and addCardView are always given opposite visibility, so only one of them
         // shows at a time.
         ViewUtils.setGone(manageBar, isEditing);
@@ -127,10 +128,10 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
             progressDialog.show();
             new ResponseBuilder<ArrayList>("20025")
                     .setCallback((flag, success, data, msg) -> showCards(success, data))
-                    .setType(new BankCardCardsToken(this).b())
+                    .setType(new BankCardCardsToken(this).getType())
                     .setProgressDialog(progressDialog)
                     .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                    .send(this);
+                    .execute(this);
         }
     }
 
@@ -140,20 +141,20 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
         progressDialog.show();
         new ResponseBuilder<Void>("20039")
                 .setCallback((flag, success, data, msg) -> deleteCardAfterVerify(f, success))
-                .setType(new BankCardResponseToken(this).b())
+                .setType(new BankCardResponseToken(this).getType())
                 .setProgressDialog(progressDialog)
-                .addParam("account_paypwd", PasswordEncoder.encode(pwd))
+                .addParam("account_paypwd", PasswordEncoder.md5Hex(pwd))
                 .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
                 .addParam("account_bank_id", selectedCard.getAccount_bank_id())
-                .send(this);
+                .execute(this);
     }
 
-    private void deleteCardAfterVerify(InputPwdDialogFragment fragment, boolean success) {
+    void deleteCardAfterVerify(InputPwdDialogFragment fragment, boolean success) {
         if (success) {
             try {
                 // A failure here is only printed, so the screen still leaves edit mode and
                 // reloads.
-                fragment.a();
+                fragment.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -164,7 +165,7 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
         }
     }
 
-    private void showCards(boolean success, ArrayList<Card> data) {
+    void showCards(boolean success, ArrayList<Card> data) {
         if (success) {
             // data may be null and is stored as it is; toggleEditMode checks for null before
             // entering edit mode.
@@ -175,9 +176,23 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
                 showEmptyView(true);
             } else  {
                 showEmptyView(false);
-                showRightTextView();
-                rightTextView.setText("管理");
+                showRightText();
+                rightText.setText("管理");
             }
         }
+    }
+
+    /**
+     * Shows or hides the hint that there are no cards.
+     */
+    private void showEmptyView(boolean show) {
+        ViewUtils.setGone(findViewById(R.id.empty), !show);
+    }
+
+    /**
+     * Click dispatcher of BankCardButtonListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
     }
 }

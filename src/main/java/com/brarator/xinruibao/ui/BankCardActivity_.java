@@ -81,39 +81,43 @@ public final class BankCardActivity_
     }
 
     @Override
-    public void showToast(final String msg) {
-        // Posting to a main-looper handler lets showToast be called from any thread. The toast
+    public void showMessage(final String msg) {
+        // Posting to a main-looper handler lets showMessage be called from any thread. The toast
         // appears after this call returns.
-        handler_.post(new Runnable() {
-            @Override
-            public void run() {
-                BankCardActivity_.super.showToast(msg);
-            }
-        });
+        handler_.post(new BankCardMessageTask(this, msg));
+    }
+
+    // Lets the message task, which lives in its own class, reach the inherited implementation.
+    static void access$500(BankCardActivity_ activity, String msg) {
+        activity.superShowMessage(msg);
+    }
+
+    private void superShowMessage(String msg) {
+        super.showMessage(msg);
     }
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        titleBarView = hasViews.findViewById(R.id.bottom_bar);
-        rightIconView = ((ImageView) hasViews.findViewById(R.id.vBottomDivider));
-        leftIconView = ((ImageView) hasViews.findViewById(R.id.vBottomDivider2));
-        titleTextView = ((TextView) hasViews.findViewById(R.id.confirmButton));
-        rightTextView = ((TextView) hasViews.findViewById(R.id.view_bottom));
-        middleIconView = ((ImageView) hasViews.findViewById(R.id.vBottomDivider3));
-        backView = hasViews.findViewById(R.id.btn_back);
+        titleBar = hasViews.findViewById(R.id.bottom_bar);
+        rightIcon = ((ImageView) hasViews.findViewById(R.id.vBottomDivider));
+        leftIcon = ((ImageView) hasViews.findViewById(R.id.vBottomDivider2));
+        titleText = ((TextView) hasViews.findViewById(R.id.confirmButton));
+        rightText = ((TextView) hasViews.findViewById(R.id.view_bottom));
+        centerIcon = ((ImageView) hasViews.findViewById(R.id.vBottomDivider3));
+        backButton = hasViews.findViewById(R.id.btn_back);
         addCardView = hasViews.findViewById(R.id.addCardButton);
         cardListView = ((ListView) hasViews.findViewById(R.id.listView));
         manageBar = hasViews.findViewById(R.id.manageBar);
         // A layout without one of these views leaves that field null and attaches no listener to
         // it.
-        if (backView != null) {
-            backView.setOnClickListener(new BankCardButtonListener(this));
+        if (backButton != null) {
+            backButton.setOnClickListener(new BankCardButtonListener(this));
         }
-        if (rightTextView!= null) {
-            rightTextView.setOnClickListener(new BankCardOkListener(this));
+        if (rightText!= null) {
+            rightText.setOnClickListener(new BankCardOkListener(this));
         }
         if (addCardView!= null) {
-            addCardView.setOnClickListener(new BankCardAddViewListener(this));
+            addCardView.setOnClickListener(new BankCardDeleteListener(this));
         }
         if (manageBar!= null) {
             manageBar.setOnClickListener(new BankCardNextListener(this));

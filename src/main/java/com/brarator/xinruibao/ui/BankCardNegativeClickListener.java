@@ -19,6 +19,6 @@ final class BankCardNegativeClickListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        BankCardActivity.access$700(activity, dialog, which);
+        activity.toggleEditMode();
     }
 }

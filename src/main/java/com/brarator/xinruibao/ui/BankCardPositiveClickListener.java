@@ -19,6 +19,6 @@ final class BankCardPositiveClickListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        BankCardActivity.access$500(activity, dialog, which);
+        activity.showPasswordDialog();
     }
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
  * Also carries the password dialog fragment, so onPasswordResult receives the dialog this result
@@ -23,7 +23,7 @@ final class BankCardPwdResultCallback implements ResponseCallback {
      * data must be null; Void cannot hold an instance, so anything else throws.
      */
     @Override
-    public void handleResult(int position, boolean success, Object data, String msg) {
-        activity.onPasswordResult(fragment, position, success, (Void)data, msg);
+    public void onResponse(int position, boolean success, Object data, String msg) {
+        activity.deleteCardAfterVerify(fragment, success);
     }
 }

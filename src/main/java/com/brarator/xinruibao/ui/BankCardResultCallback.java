@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ final class BankCardResultCallback implements ResponseCallback {
      * ClassCastException.
      */
     @Override
-    public void handleResult(int position, boolean success, Object data, String msg) {
-        BankCardActivity.access$400(activity, position, success, (ArrayList) data, msg);
+    public void onResponse(int position, boolean success, Object data, String msg) {
+        activity.showCards(success, (ArrayList) data);
     }
 }

@@ -32,18 +32,18 @@ public class BankTransInFragment extends BaseFragment {
 
     void createProgressDialog() {
         // This must run before loadCards, which calls progressDialog.show().
-        progressDialog = DialogUtil.createProgressDialog(j());
+        progressDialog = DialogUtil.createLoadingDialog(getActivity());
     }
 
     void onSubmit() {
 
         amount = amountInput.getText().toString().trim();
-        InputValidator valid = new InputValidator(j());
-        if (valid.isValidAmount(amount)) {
-            // parseDouble throws on text that is not a number, so this relies on isValidAmount
+        InputValidator valid = new InputValidator(getActivity());
+        if (valid.checkNotEmpty(amount)) {
+            // parseDouble throws on text that is not a number, so this relies on checkNotEmpty
             // rejecting such input. The minimum is 5: "4.99" shows a toast and "5" goes on.
             if (Double.parseDouble(amount) < 5) {
-                showToast(a(R.string.more_than_five));
+                showMessage(getString(R.string.more_than_five));
             } else {
                 loadCards();
             }
@@ -51,7 +51,7 @@ public class BankTransInFragment extends BaseFragment {
     }
 
     void openSupportedBanks() {
-        start(WebActivity_.class, new String[]{"url", "title"}, new Object[]{"http://support.example/?app=appbank", "支持的银行卡"});
+        launchActivity(WebActivity_.class, new String[]{"url", "title"}, new Object[]{"http://support.example/?app=appbank", "支持的银行卡"});
     }
 
     @Override
@@ -63,13 +63,13 @@ public class BankTransInFragment extends BaseFragment {
             if (requestCode == 4) {
                 loadCards();
             } else if (requestCode == 8) {
-                c().l();
+                getBaseActivity().finishWithOk();
             }
 
         } else if (resultCode == 1004) {
             // Hand result 1004 on to the host activity and close it
-            c().setResult(1004);
-            c().finish();
+            getActivity().setResult(1004);
+            getActivity().finish();
         }
     }
 
@@ -80,14 +80,14 @@ public class BankTransInFragment extends BaseFragment {
             progressDialog.show();
             new ResponseBuilder<ArrayList>("20025")
                     .setCallback((flag, success, data, msg) -> handleCards(success, data))
-                    .setType(new BankTransInCardsToken(this).b())
+                    .setType(new BankTransInCardsToken(this).getType())
                     .setProgressDialog(progressDialog)
                     .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                    .send(c());
+                    .execute(getBaseActivity());
         }
     }
 
-    private void handleCards(boolean success, ArrayList<Card> data) {
+    void handleCards(boolean success, ArrayList<Card> data) {
         if (success) {
 
             // Only cards kept by filterCards count. If none remain, the user is sent to add a
@@ -96,9 +96,9 @@ public class BankTransInFragment extends BaseFragment {
 
             if (cards.size() > 0) {
                 // The amount saved in onSubmit is passed on as "money".
-                startForResult(SelectCardActivity_.class, new String[]{"cardList", "money"}, new Object[]{cards, amount}, 8);
+                launchActivity(SelectCardActivity_.class, new String[]{"cardList", "money"}, new Object[]{cards, amount}, 8);
             } else {
-                startForResult(AddBankCardActivity1_.class, 4);
+                launchActivity(AddBankCardActivity1_.class, 4);
             }
         }
     }

@@ -34,12 +34,12 @@ public final class BankTransInFragment_
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The fragment's own notifier is current during init_, so the registration goes to it; the
         // previous notifier is restored afterwards.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -50,10 +50,10 @@ public final class BankTransInFragment_
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         // With rootView_ cleared, findViewById returns null from here on.
         rootView_ = null;
-        super.g();
+        super.onDestroyView();
     }
 
     private void init_(Bundle savedInstanceState) {
@@ -73,11 +73,11 @@ public final class BankTransInFragment_
         confirmButton = ((Button) hasViews.findViewById(R.id.btn_commit));
         amountInput = ((EditText) hasViews.findViewById(R.id.amountInput));
         if (confirmButton != null) {
-            confirmButton.setOnClickListener(new BankTransInCommitListener(this));
+            confirmButton.setOnClickListener(new BankTransInFirstClickListener(this));
         }
         View view_tvCheckSupportBankCard = hasViews.findViewById(R.id.tv_check_support_bank_card);
         if (view_tvCheckSupportBankCard!= null) {
-            view_tvCheckSupportBankCard.setOnClickListener(new BankTransInSupportBankListener(this));
+            view_tvCheckSupportBankCard.setOnClickListener(new BankTransInSecondClickListener(this));
         }
         // The same amountInput view is looked up again as a TextView to attach the watcher that
         // enables the button.

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ final class BankTransInResultCallback implements ResponseCallback {
      * This is a raw ArrayList cast, so elements go unchecked. Null passes, and a non-list throws.
      */
     @Override
-    public void handleResult(int position, boolean success, Object data, String msg) {
-        BankTransInFragment.access$400(fragment, position, success, (ArrayList)data, msg);
+    public void onResponse(int position, boolean success, Object data, String msg) {
+        fragment.handleCards(success, (ArrayList) data);
     }
 }

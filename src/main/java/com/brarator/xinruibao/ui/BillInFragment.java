@@ -6,7 +6,7 @@ import android.widget.ListView;
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.http.IBaseTokenHttpRequest;
+import com.brarator.ibase.net.BaseRequest;
 import com.brarator.ibase.view.ViewUtils;
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.adapter.BillAdapter;
@@ -23,16 +23,16 @@ import java.util.TreeMap;
 public class BillInFragment extends PageLoaderListFragment<Bill> implements PageListHost<Bill> {
 
     @Override
-    void afterViews() {
+    void setup() {
 
-        // These fields are assigned before super.afterViews, so that call already sees them.
+        // These fields are assigned before super.setup, so that call already sees them.
         showLoadingView = true;
 
-        ViewUtils.setAllGone(new View[]{loadingView, emptyView});
+        ViewUtils.setGone(new View[]{loadingView, emptyView});
 
-        pageListHost = this;
+        listContract = this;
 
-        super.afterViews();
+        super.setup();
     }
 
     @Override
@@ -41,11 +41,11 @@ public class BillInFragment extends PageLoaderListFragment<Bill> implements Page
     }
 
     public SingleTypeAdapter<Bill> createAdapter() {
-        return new BillAdapter(c());
+        return new BillAdapter(getActivity());
     }
 
     @Override
-    public ViewHelperAdapter createListAdapter() {
+    public ViewHelperAdapter getPageAdapter() {
         return createAdapter();
     }
 
@@ -58,7 +58,7 @@ public class BillInFragment extends PageLoaderListFragment<Bill> implements Page
     }
 
     @Override
-    public IBaseTokenHttpRequest<? extends PageResponseResult<Bill>> requestPage(int page, int perPage) {
+    public BaseRequest<? extends PageResponseResult<Bill>> requestPage(int page, int perPage) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("account_id", DBApplication.loginData.account_rs.getAccount_id());
         params.put("bs_type", "20013");
@@ -66,14 +66,14 @@ public class BillInFragment extends PageLoaderListFragment<Bill> implements Page
         params.put("perpage", "" + perPage);
         params.put("page", "" + page);
 
-        return new XmlDataRequest<>(null, new BillInResponseToken(this).b(), params);
+        return new XmlDataRequest<>(null, new BillInResponseToken(this).getType(), params);
     }
 
     @Override
     public void bindListView(ListView lv, HeaderFooterAdapter<ViewHelperAdapter> adapter) {
 
         // 5dp converted to pixels, for example 10px at density 2.
-        int padding = DialogUtil.dpToPx(c(), 5);
-        setListPadding(lv, padding, padding);
+        int padding = DialogUtil.dpToPx(getActivity(), 5);
+        styleListView(lv, padding, padding);
     }
 }

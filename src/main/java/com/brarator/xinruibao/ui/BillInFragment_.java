@@ -34,11 +34,11 @@ public final class BillInFragment_
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The own notifier is current while init_ registers, then the previous one is restored.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -49,19 +49,19 @@ public final class BillInFragment_
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         rootView_ = null;
-        super.g();
+        super.onDestroyView();
     }
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        // Arguments are read inside init_, before super.a runs.
+        // Arguments are read inside init_, before super.onCreate runs.
         restoreArguments();
     }
 
     private void restoreArguments() {
-        Bundle args_ = i();
+        Bundle args_ = getArguments();
         // A field is only overwritten when its key is present; missing keys keep the current
         // value.
         if (args_!= null) {
@@ -69,15 +69,15 @@ public final class BillInFragment_
                 layout = args_.getInt("layout");
             }
             if (args_.containsKey("showLoadingView")) {
-                // afterViews later sets showLoadingView to true, so this argument value does not
+                // setup later sets showLoadingView to true, so this argument value does not
                 // survive.
                 showLoadingView = args_.getBoolean("showLoadingView");
             }
             if (args_.containsKey("emptyTxt")) {
-                emptyTxt = args_.getString("emptyTxt");
+                emptyText = args_.getString("emptyTxt");
             }
             if (args_.containsKey("emptyActionTxt")) {
-                emptyActionTxt = args_.getString("emptyActionTxt");
+                emptyActionText = args_.getString("emptyActionTxt");
             }
             if (args_.containsKey("goneEmptyActionBtn")) {
                 goneEmptyActionBtn = args_.getBoolean("goneEmptyActionBtn");
@@ -108,20 +108,20 @@ public final class BillInFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        emptyView = hasViews.findViewById(R.id.view_empty);
-        listView = ((PullToRefreshListView) hasViews.findViewById(R.id.listView));
-        loadingView = hasViews.findViewById(R.id.view_loading);
-        contentView = hasViews.findViewById(R.id.view_content);
-        richTextView = ((TextView) hasViews.findViewById(R.id.tv_rich_txt));
-        richButtonView = ((ImageView) hasViews.findViewById(R.id.btn_rich_txt));
+        emptyView = hasViews.findViewById(R.id.empty);
+        pullRefreshList = ((PullToRefreshListView) hasViews.findViewById(R.id.list));
+        loadingView = hasViews.findViewById(R.id.loading);
+        failView = hasViews.findViewById(R.id.load_fail);
+        emptyLabel = ((TextView) hasViews.findViewById(R.id.empty_message));
+        emptyImage = ((ImageView) hasViews.findViewById(R.id.empty_image));
         // The item listener goes on android.R.id.list, a separate lookup from listView. If that
         // view is absent, no listener is attached.
         AdapterView view_list = ((AdapterView) hasViews.findViewById(android.R.id.list));
         if (view_list!= null) {
             view_list.setOnItemClickListener(new BillInItemClickListener(this));
         }
-        // afterViews runs last because it hides loadingView and emptyView bound above.
-        afterViews();
+        // setup runs last because it hides loadingView and emptyView bound above.
+        setup();
     }
 
 }

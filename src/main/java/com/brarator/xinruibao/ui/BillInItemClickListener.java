@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Passes only the row position to onBillItemClick; parent, view and id are not forwarded.
+ * Passes only the row position to onItemClick; parent, view and id are not forwarded.
  */
 class BillInItemClickListener implements AdapterView.OnItemClickListener {
     final BillInFragment_ fragment;
@@ -14,6 +14,6 @@ class BillInItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        fragment.onBillItemClick(position);
+        fragment.onItemClick(position);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.http.IBaseTokenHttpRequest;
+import com.brarator.ibase.net.BaseRequest;
 import com.brarator.ibase.view.ViewUtils;
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.adapter.BillOutAdapter;
@@ -36,17 +36,17 @@ public class BillOutFragment extends PageLoaderListFragment<BillOut> implements 
         if (DBApplication.isLoggedIn()) {
             // The bill travels under "billOut" with request code 13. When not logged in, a tap
             // does nothing.
-            startForResult(TransOutActivity_.class, "billOut", item, 13);
+            launchActivity(TransOutActivity_.class, "billOut", item, 13);
         }
     }
 
     @Override
-    void afterViews() {
-        // These fields are assigned before super.afterViews, so that call already sees them.
+    void setup() {
+        // These fields are assigned before super.setup, so that call already sees them.
         showLoadingView = true;
-        ViewUtils.setAllGone(new View[]{loadingView, emptyView});
-        pageListHost = this;
-        super.afterViews();
+        ViewUtils.setGone(new View[]{loadingView, emptyView});
+        listContract = this;
+        super.setup();
     }
 
     @Override
@@ -56,16 +56,16 @@ public class BillOutFragment extends PageLoaderListFragment<BillOut> implements 
     }
 
     public SingleTypeAdapter<BillOut> createAdapter() {
-        return new BillOutAdapter(c());
+        return new BillOutAdapter(getActivity());
     }
 
     @Override
-    public ViewHelperAdapter createListAdapter() {
+    public ViewHelperAdapter getPageAdapter() {
         return createAdapter();
     }
 
     @Override
-    public IBaseTokenHttpRequest<? extends PageResponseResult<BillOut>> requestPage(int page, int perPage) {
+    public BaseRequest<? extends PageResponseResult<BillOut>> requestPage(int page, int perPage) {
 
         TreeMap<String, String> params = new TreeMap<>();
         params.put("account_id", DBApplication.loginData.account_rs.getAccount_id());
@@ -74,14 +74,14 @@ public class BillOutFragment extends PageLoaderListFragment<BillOut> implements 
         // Page values are sent as decimal strings. TreeMap keeps the parameters sorted by key.
         params.put("page", "" + page);
 
-        return new XmlDataRequest<>(null, new BillOutResponseToken(this).b(), params);
+        return new XmlDataRequest<>(null, new BillOutResponseToken(this).getType(), params);
     }
 
     @Override
     public void bindListView(ListView lv, HeaderFooterAdapter<ViewHelperAdapter> adapter) {
 
         // 5dp converted to pixels, for example 10px at density 2.
-        int padding = DialogUtil.dpToPx(c(), 5);
-        setListPadding(lv, padding, padding);
+        int padding = DialogUtil.dpToPx(getActivity(), 5);
+        styleListView(lv, padding, padding);
     }
 }

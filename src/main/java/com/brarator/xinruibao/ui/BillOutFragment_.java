@@ -34,11 +34,11 @@ public final class BillOutFragment_
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The own notifier is current while init_ registers, then the previous one is restored.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -49,24 +49,24 @@ public final class BillOutFragment_
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         rootView_ = null;
-        super.g();
+        super.onDestroyView();
     }
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        // Arguments are read inside init_, before super.a runs.
+        // Arguments are read inside init_, before super.onCreate runs.
         restoreArguments();
     }
 
     private void restoreArguments() {
-        Bundle args_ = i();
+        Bundle args_ = getArguments();
         // A field is only overwritten when its key is present; missing keys keep the current
         // value.
         if (args_!= null) {
             if (args_.containsKey("emptyActionTxt")) {
-                emptyActionTxt = args_.getString("emptyActionTxt");
+                emptyActionText = args_.getString("emptyActionTxt");
             }
             if (args_.containsKey("layout")) {
                 layout = args_.getInt("layout");
@@ -78,7 +78,7 @@ public final class BillOutFragment_
                 showLoadFailView = args_.getBoolean("showLoadFailView");
             }
             if (args_.containsKey("showLoadingView")) {
-                // afterViews later sets showLoadingView to true, so this argument value does not
+                // setup later sets showLoadingView to true, so this argument value does not
                 // survive.
                 showLoadingView = args_.getBoolean("showLoadingView");
             }
@@ -86,7 +86,7 @@ public final class BillOutFragment_
                 goneEmptyActionBtn = args_.getBoolean("goneEmptyActionBtn");
             }
             if (args_.containsKey("emptyTxt")) {
-                emptyTxt = args_.getString("emptyTxt");
+                emptyText = args_.getString("emptyTxt");
             }
             if (args_.containsKey("showEmptyView")) {
                 showEmptyView = args_.getBoolean("showEmptyView");
@@ -108,20 +108,20 @@ public final class BillOutFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        richButtonView = ((ImageView) hasViews.findViewById(R.id.btn_rich_txt));
-        loadingView = hasViews.findViewById(R.id.view_loading);
-        emptyView = hasViews.findViewById(R.id.view_empty);
-        contentView = hasViews.findViewById(R.id.view_content);
-        listView = ((PullToRefreshListView) hasViews.findViewById(R.id.listView));
-        richTextView = ((TextView) hasViews.findViewById(R.id.tv_rich_txt));
+        emptyImage = ((ImageView) hasViews.findViewById(R.id.empty_image));
+        loadingView = hasViews.findViewById(R.id.loading);
+        emptyView = hasViews.findViewById(R.id.empty);
+        failView = hasViews.findViewById(R.id.load_fail);
+        pullRefreshList = ((PullToRefreshListView) hasViews.findViewById(R.id.list));
+        emptyLabel = ((TextView) hasViews.findViewById(R.id.empty_message));
         // The item listener goes on android.R.id.list, a separate lookup from listView. If that
         // view is absent, no listener is attached.
         AdapterView view_list = ((AdapterView) hasViews.findViewById(android.R.id.list));
         if (view_list!= null) {
             view_list.setOnItemClickListener(new BillOutItemClickListener(this));
         }
-        // afterViews runs last because it hides loadingView and emptyView bound above.
-        afterViews();
+        // setup runs last because it hides loadingView and emptyView bound above.
+        setup();
     }
 
 }

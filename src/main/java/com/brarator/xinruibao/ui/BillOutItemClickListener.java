@@ -20,6 +20,6 @@ class BillOutItemClickListener
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    this.fragment.onItemSelected(position);
+    this.fragment.onItemClick(position);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.http.IBaseTokenHttpRequest;
+import com.brarator.ibase.net.BaseRequest;
 import com.brarator.ibase.view.ViewUtils;
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.adapter.BillXfAdapter;
@@ -23,16 +23,16 @@ import java.util.TreeMap;
 public class BillXfFragment extends PageLoaderListFragment<BillXf> implements PageListHost<BillXf> {
 
     @Override
-    void afterViews() {
+    void setup() {
 
-        // These fields are assigned before super.afterViews, so that call already sees them.
+        // These fields are assigned before super.setup, so that call already sees them.
         showLoadingView = true;
 
-        ViewUtils.setAllGone(new View[]{loadingView, emptyView});
+        ViewUtils.setGone(new View[]{loadingView, emptyView});
 
-        pageListHost = this;
+        listContract = this;
 
-        super.afterViews();
+        super.setup();
     }
 
     @Override
@@ -41,16 +41,16 @@ public class BillXfFragment extends PageLoaderListFragment<BillXf> implements Pa
     }
 
     public SingleTypeAdapter<BillXf> createAdapter() {
-        return new BillXfAdapter(c());
+        return new BillXfAdapter(getActivity());
     }
 
     @Override
-    public ViewHelperAdapter createListAdapter() {
+    public ViewHelperAdapter getPageAdapter() {
         return createAdapter();
     }
 
     @Override
-    public IBaseTokenHttpRequest<? extends PageResponseResult<BillXf>> requestPage(int page, int perPage) {
+    public BaseRequest<? extends PageResponseResult<BillXf>> requestPage(int page, int perPage) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("account_id", DBApplication.loginData.account_rs.getAccount_id());
         params.put("bs_type", "20014");
@@ -58,7 +58,7 @@ public class BillXfFragment extends PageLoaderListFragment<BillXf> implements Pa
         params.put("perpage", "" + perPage);
         params.put("page", "" + page);
 
-        return new XmlDataRequest<>(null, new BillXfPageType(this).b(), params);
+        return new XmlDataRequest<>(null, new BillXfPageType(this).getType(), params);
     }
 
     /**
@@ -73,7 +73,7 @@ public class BillXfFragment extends PageLoaderListFragment<BillXf> implements Pa
     public void bindListView(ListView lv, HeaderFooterAdapter<ViewHelperAdapter> adapter) {
 
         // 5dp converted to pixels, for example 10px at density 2.
-        int padding = DialogUtil.dpToPx(c(), 5);
-        setListPadding(lv, padding, padding);
+        int padding = DialogUtil.dpToPx(getActivity(), 5);
+        styleListView(lv, padding, padding);
     }
 }

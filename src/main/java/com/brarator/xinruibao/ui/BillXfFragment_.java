@@ -31,14 +31,14 @@ public final class BillXfFragment_ extends BillXfFragment
 
     /**
      * Each key overrides its field only when present, so absent keys keep the field's default.
-     * Keys and fields differ in name: "emptyTxt" feeds emptyMessage, "layout" feeds layoutRes.
+     * Keys and fields differ in name: "emptyTxt" feeds emptyText.
      */
     private void restoreArguments()
     {
-        Bundle bundle = i();
+        Bundle bundle = getArguments();
         if(bundle != null){
             if(bundle.containsKey("emptyTxt"))
-                emptyMessage = bundle.getString("emptyTxt");
+                emptyText = bundle.getString("emptyTxt");
             if(bundle.containsKey("showEmptyView"))
                 showEmptyView = bundle.getBoolean("showEmptyView");
             if(bundle.containsKey("emptyViewRes"))
@@ -52,9 +52,9 @@ public final class BillXfFragment_ extends BillXfFragment
             if(bundle.containsKey("emptyActionTxt"))
                 emptyActionText = bundle.getString("emptyActionTxt");
             if(bundle.containsKey("layout"))
-                layoutRes = bundle.getInt("layout");
+                layout = bundle.getInt("layout");
             if(bundle.containsKey("goneEmptyTxt"))
-                goneEmptyText = bundle.getBoolean("goneEmptyTxt");
+                goneEmptyTxt = bundle.getBoolean("goneEmptyTxt");
         }
     }
 
@@ -67,7 +67,7 @@ public final class BillXfFragment_ extends BillXfFragment
     @Override
     public View findViewById(int i)
     {
-        // Returns null until the root view is stored and again once g() clears it.
+        // Returns null until the root view is stored and again once onDestroyView() clears it.
         if(rootView == null)
             return null;
         else
@@ -75,53 +75,53 @@ public final class BillXfFragment_ extends BillXfFragment
     }
 
     @Override
-    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        rootView = super.a(layoutinflater, viewgroup, bundle);
+        rootView = super.onCreateView(layoutinflater, viewgroup, bundle);
         return rootView;
     }
 
     @Override
-    public void a(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
-        // This notifier is current only while super.a(bundle) runs, so the registration binds this
+        // This notifier is current only while super.onCreate(bundle) runs, so the registration binds this
         // listener to injectionHelper; the previous one is put back afterwards.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injectionHelper);
         initInjections(bundle);
-        super.a(bundle);
+        super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
-    public void g()
+    public void onDestroyView()
     {
         rootView = null;
-        super.g();
+        super.onDestroyView();
     }
 
     @Override
-    public void a(View view, Bundle bundle)
+    public void onViewCreated(View view, Bundle bundle)
     {
-        super.a(view, bundle);
-        // Runs after super.a so the lookups in onViewChanged can find the views.
+        super.onViewCreated(view, bundle);
+        // Runs after super.onViewCreated so the lookups in onViewChanged can find the views.
         injectionHelper.notifyViewChanged(this);
     }
 
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        emptyMessageView = (TextView)hasViews.findViewById(2131558721);
+        emptyLabel = (TextView)hasViews.findViewById(2131558721);
         loadingView = hasViews.findViewById(2131558725);
         emptyView = hasViews.findViewById(2131558726);
-        loadFailView = hasViews.findViewById(2131558727);
-        listView = (PullToRefreshListView)hasViews.findViewById(2131558522);
-        emptyImageView = (ImageView)hasViews.findViewById(2131558722);
+        failView = hasViews.findViewById(2131558727);
+        pullRefreshList = (PullToRefreshListView)hasViews.findViewById(2131558522);
+        emptyImage = (ImageView)hasViews.findViewById(2131558722);
         // The item click listener is attached only if the layout has a view with
         // android.R.id.list.
         AdapterView view = (AdapterView)hasViews.findViewById(android.R.id.list);
         if(view != null)
             view.setOnItemClickListener(new BillXfItemClickListener(this));
-        // initView runs last because it reads the fields bound above.
-        initView();
+        // setup runs last because it reads the fields bound above.
+        setup();
     }
 }

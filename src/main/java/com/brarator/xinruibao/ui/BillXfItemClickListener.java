@@ -19,6 +19,6 @@ class BillXfItemClickListener
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    this.fragment.onItemSelected(position);
+    this.fragment.onItemClick(position);
   }
 }

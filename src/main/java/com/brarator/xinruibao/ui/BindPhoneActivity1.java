@@ -2,6 +2,7 @@ package com.brarator.xinruibao.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brarator.ibase.view.ViewUtils;
@@ -14,7 +15,7 @@ public class BindPhoneActivity1 extends BaseActivity{
 	TextView mobileText;
 
 	void openBindPhoneStep2() {
-		openActivityForResult(BindPhoneActivity2_.class, 1);
+		launchActivity(BindPhoneActivity2_.class, 1);
 	}
 	
 	
@@ -40,6 +41,15 @@ public class BindPhoneActivity1 extends BaseActivity{
 		if (DBApplication.isLoggedIn()) {
 			User account_rs = DBApplication.loginData.account_rs;
 			mobileText.setText(account_rs.getAccount_mobile());
+		}
+	}
+
+	/**
+	 * Click dispatcher of the title-bar back button, which the binder puts on it.
+	 */
+	void handleClick(View view) {
+		if (view == backButton) {
+			finish();
 		}
 	}
 }

@@ -18,6 +18,6 @@ class BindPhoneActivity1StringRunnable
   @Override
   public void run()
   {
-    this.activity.showMessage(this.message);
+    BindPhoneActivity1_.callSuperShowMessage(this.activity, this.message);
   }
 }

@@ -48,13 +48,13 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
         titleText = (TextView)hasViews.findViewById(2131558730);
         rightIcon = (ImageView)hasViews.findViewById(2131558733);
         rightText = (TextView)hasViews.findViewById(2131558734);
-        toolbar = hasViews.findViewById(2131558583);
+        titleBar = hasViews.findViewById(2131558583);
         leftIcon = (ImageView)hasViews.findViewById(2131558731);
         centerIcon = (ImageView)hasViews.findViewById(2131558732);
-        leftButton = hasViews.findViewById(2131558729);
+        backButton = hasViews.findViewById(2131558729);
         mobileText = (TextView)hasViews.findViewById(2131558508);
-        if(leftButton != null)
-            leftButton.setOnClickListener(new BindPhoneActivity1ClickListener(this));
+        if(backButton != null)
+            backButton.setOnClickListener(new BindPhoneActivity1ClickListener(this));
         View view = hasViews.findViewById(2131558544);
         if(view != null)
             view.setOnClickListener(new BindPhoneActivity1NextClickListener(this));

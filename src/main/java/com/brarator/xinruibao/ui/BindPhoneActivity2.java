@@ -2,6 +2,7 @@ package com.brarator.xinruibao.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brarator.xinruibao.util.InputValidator;
@@ -18,7 +19,7 @@ public class BindPhoneActivity2 extends BaseActivity{
 		// Opens step three only for a phone accepted by InputValidator; the trimmed number travels
 		// as "phoneNum".
 		if (inputValidator.checkPhone(phone)) {
-			openActivityWithExtraForResult(BindPhoneActivity3_.class, "phoneNum", phone, 2);
+			launchActivity(BindPhoneActivity3_.class, "phoneNum", phone, 2);
 		}
 	}
 	
@@ -34,6 +35,15 @@ public class BindPhoneActivity2 extends BaseActivity{
 		if (resultCode == Activity.RESULT_OK
 				&&  requestCode == 2) {
 			setResult(Activity.RESULT_OK);
+			finish();
+		}
+	}
+
+	/**
+	 * Click dispatcher of the title-bar back button, which the binder puts on it.
+	 */
+	void handleClick(View view) {
+		if (view == backButton) {
 			finish();
 		}
 	}

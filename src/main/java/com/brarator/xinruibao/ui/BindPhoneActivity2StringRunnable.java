@@ -18,6 +18,6 @@ class BindPhoneActivity2StringRunnable
   @Override
   public void run()
   {
-    this.activity.showMessage(this.message);
+    BindPhoneActivity2_.callSuperShowMessage(this.activity, this.message);
   }
 }

@@ -46,16 +46,16 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        toolbar = hasViews.findViewById(2131558583);
+        titleBar = hasViews.findViewById(2131558583);
         leftIcon = (ImageView)hasViews.findViewById(2131558731);
         centerIcon = (ImageView)hasViews.findViewById(2131558732);
         rightIcon = (ImageView)hasViews.findViewById(2131558733);
-        leftButton = hasViews.findViewById(2131558729);
+        backButton = hasViews.findViewById(2131558729);
         rightText = (TextView)hasViews.findViewById(2131558734);
         titleText = (TextView)hasViews.findViewById(2131558730);
         phoneEdit = (EditText)hasViews.findViewById(2131558546);
-        if(leftButton != null)
-            leftButton.setOnClickListener(new BindPhoneActivity2ClickListener(this));
+        if(backButton != null)
+            backButton.setOnClickListener(new BindPhoneActivity2ClickListener(this));
         View view = hasViews.findViewById(2131558524);
         if(view != null)
             view.setOnClickListener(new BindPhoneActivity2NextClickListener(this));

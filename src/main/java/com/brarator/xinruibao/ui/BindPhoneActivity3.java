@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ public class BindPhoneActivity3 extends BaseActivity{
 
 	String phoneNum;
 
-	private void onSendCodeResult(int requestCode, boolean success, Void result, String message) {
+	void onSendCodeResult(int requestCode, boolean success, Void result, String message) {
 		// Only a successful send starts the countdown; on failure the send button is left as it
 		// was.
 		startCountdownIfSucceeded(success);
@@ -44,10 +45,10 @@ public class BindPhoneActivity3 extends BaseActivity{
 		progressDialog.show();
 		new ResponseBuilder<Void>("20020")
 		.setCallback(BindPhoneActivity3ResultCallback.create(this))
-		.setResultType(new BindPhoneActivity3ResponseType(this).b())
+		.setType(new BindPhoneActivity3ResponseType(this).getType())
 		.setProgressDialog(progressDialog)
 		.addParam("account_mobile", phoneNum)
-		.send(this);
+		.execute(this);
 	}
 	/**
 	 * 开启验证码倒计时
@@ -63,7 +64,7 @@ public class BindPhoneActivity3 extends BaseActivity{
 	void verifyCode() {
 		String code = codeEdit.getText().toString().trim();
 		InputValidator inputValidator = new InputValidator(this);
-		if (!inputValidator.checkVerifyCode(code)) {
+		if (!inputValidator.checkSixDigits(code)) {
 			return ;
 		}
 	}
@@ -86,4 +87,13 @@ public class BindPhoneActivity3 extends BaseActivity{
 		handler.sendMessageDelayed(msg, 1000);
 	}
 	
+
+	/**
+	 * Click dispatcher of the title-bar back button, which the binder puts on it.
+	 */
+	void handleClick(View view) {
+		if (view == backButton) {
+			finish();
+		}
+	}
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class BindPhoneActivity3ResultCallback
   implements ResponseCallback
@@ -22,7 +22,7 @@ final class BindPhoneActivity3ResultCallback
    * onSendCodeResult runs.
    */
   @Override
-  public void onResult(int code, boolean success, Object data, String message)
+  public void onResponse(int code, boolean success, Object data, String message)
   {
     this.activity.onSendCodeResult(code, success, (Void)data, message);
   }

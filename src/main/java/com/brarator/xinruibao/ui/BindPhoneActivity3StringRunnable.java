@@ -18,6 +18,6 @@ class BindPhoneActivity3StringRunnable
   @Override
   public void run()
   {
-    this.activity.showMessage(this.message);
+    BindPhoneActivity3_.callSuperShowMessage(this.activity, this.message);
   }
 }

@@ -58,19 +58,19 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        toolbar = hasViews.findViewById(2131558583);
+        titleBar = hasViews.findViewById(2131558583);
         rightText = (TextView)hasViews.findViewById(2131558734);
         leftIcon = (ImageView)hasViews.findViewById(2131558731);
         titleText = (TextView)hasViews.findViewById(2131558730);
         centerIcon = (ImageView)hasViews.findViewById(2131558732);
-        leftButton = hasViews.findViewById(2131558729);
+        backButton = hasViews.findViewById(2131558729);
         rightIcon = (ImageView)hasViews.findViewById(2131558733);
         codeEdit = (EditText)hasViews.findViewById(2131558547);
         sendCodeButton = (TextView)hasViews.findViewById(2131558548);
         hintText = (TextView)hasViews.findViewById(2131558508);
         // Each click listener is attached only when the layout has that view.
-        if(leftButton != null)
-            leftButton.setOnClickListener(new BindPhoneActivity3ClickListener(this));
+        if(backButton != null)
+            backButton.setOnClickListener(new BindPhoneActivity3ClickListener(this));
         if(sendCodeButton != null)
             sendCodeButton.setOnClickListener(new BindPhoneActivity3NextClickListener(this));
         View view = hasViews.findViewById(2131558549);

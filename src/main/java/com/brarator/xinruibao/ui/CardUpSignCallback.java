@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.http.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CardUPSign;
 
 final class CardUpSignCallback implements ResponseCallback {
@@ -16,9 +16,9 @@ final class CardUpSignCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
+    public void onResponse(int responseCode, boolean ret, Object data, String errorMsg) {
         // The cast throws ClassCastException unless data is a CardUPSign or null. A null value
         // reaches handleCardUpSignResult unchanged.
-        activity.handleCardUpSignResult(responseCode, ret, (CardUPSign) data, errorMsg);
+        activity.onUpSignResult(responseCode, ret, (CardUPSign) data, errorMsg);
     }
 }

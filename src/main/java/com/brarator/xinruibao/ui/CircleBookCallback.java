@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.http.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CircleBook;
 
 final class CircleBookCallback implements ResponseCallback {
@@ -16,9 +16,9 @@ final class CircleBookCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
-        // The cast rejects any non-null data that is not a CircleBook. Null reaches onCircleResult
+    public void onResponse(int responseCode, boolean ret, Object data, String errorMsg) {
+        // The cast rejects any non-null data that is not a CircleBook. Null reaches onCircleLoaded
         // unchanged.
-        activity.onCircleResult(responseCode, ret, (CircleBook) data, errorMsg);
+        activity.onCircleLoaded(ret, (CircleBook) data);
     }
 }

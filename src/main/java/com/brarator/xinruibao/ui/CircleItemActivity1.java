@@ -36,6 +36,13 @@ public class CircleItemActivity1 extends BaseActivity {
 	
 	private int score = 0;
 	
+	/**
+	 * 返回按钮（CircleItemActivity1ClickListener）
+	 */
+	public void handleClick(android.view.View view) {
+		finish();
+	}
+
 	void submit() {
 		// Status 1 needs a nonzero score; status 0 means neither option was picked.
 		if (readStatus == 1) {
@@ -74,7 +81,7 @@ public class CircleItemActivity1 extends BaseActivity {
 		
 	}
 	
-	private void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+	void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 		// The cast applies before doubling, so 4 stars gives 8 and 3.5 stars gives 6.
 		score = (int)rating * 2;
 		scoreText.setText(score + "分");
@@ -84,7 +91,7 @@ public class CircleItemActivity1 extends BaseActivity {
 		activity.onRatingChanged(ratingBar, rating, fromUser);
 	}
 	
-	private void onSubmitResult(int requestCode, boolean success, Void result, String message) {
+	void onSubmitResult(int requestCode, boolean success, Void result, String message) {
 		handleSubmitResult(success);
 	}
 
@@ -103,15 +110,15 @@ public class CircleItemActivity1 extends BaseActivity {
 	private void handleSubmitResult(boolean success) {
 		if (success) {
 			// The same book is passed on and this screen finishes, so going back skips it.
-			openActivityWithExtra(CircleItemActivity2_.class,"book" ,circleBook);
+			launchActivity(CircleItemActivity2_.class,"book" ,circleBook);
 			finish();
 		}
 	}
 	
 	private void bindBookInfo() {
-		imageLoader.a(circleBook.getCircle_infoimg(), coverImage);
-		DisplayImageOptions options = ImageOptions.create(0, new DisplayListener());
-		imageLoader.a(circleBook.getCircle_authorimg(), authorImage, options);
+		imageLoader.displayImage(circleBook.getCircle_infoimg(), coverImage);
+		DisplayImageOptions options = ImageOptions.displayOptions(0, new DisplayListener());
+		imageLoader.displayImage(circleBook.getCircle_authorimg(), authorImage, options);
 		authorText.setText(circleBook.getCircle_author());
 		nameText.setText(circleBook.getCircle_name());
 		authorSaidText.setText(circleBook.getCircle_authorsaid());
@@ -124,18 +131,18 @@ public class CircleItemActivity1 extends BaseActivity {
 		// Logged-out users are sent to login and nothing is submitted; they must submit again
 		// afterwards.
 		if (!DBApplication.isLoggedIn()) {
-			openActivity(LoginActivity_.class);
+			launchActivity(LoginActivity_.class);
 		} else {
 			progressDialog.show();
 			new ResponseBuilder<Void>("12010")
 			.setCallback(CircleItemActivity1ResultCallback.create(this))
-			.setResultType(new CircleItemActivity1ResponseType(this).b())
+			.setType(new CircleItemActivity1ResponseType(this).getType())
 			.setProgressDialog(progressDialog)
 			.addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
 			.addParam("circle_id", circleBook.getCircle_id())
 			.addParam("circle_status", readStatus + "")
 			.addParam("circle_score", readStatus == 1? score+"" : null)
-			.send(this);
+			.execute(this);
 		}
 		
 	}

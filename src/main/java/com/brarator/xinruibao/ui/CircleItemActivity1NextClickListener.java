@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Each click calls selectWantRead; the clicked view is not passed on.
+ * Each click calls wantReadLayout; the clicked view is not passed on.
  */
 class CircleItemActivity1NextClickListener
   implements View.OnClickListener
@@ -18,6 +18,6 @@ class CircleItemActivity1NextClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.selectWantRead();
+    this.activity.wantReadLayout();
   }
 }

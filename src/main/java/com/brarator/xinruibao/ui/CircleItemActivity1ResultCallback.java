@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class CircleItemActivity1ResultCallback
   implements ResponseCallback
@@ -21,7 +21,7 @@ final class CircleItemActivity1ResultCallback
    * Non-null data fails the Void cast with ClassCastException; only null reaches onSubmitResult.
    */
   @Override
-  public void onResult(int code, boolean success, Object data, String message)
+  public void onResponse(int code, boolean success, Object data, String message)
   {
     this.activity.onSubmitResult(code, success, (Void)data, message);
   }

@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Each click calls selectHaveRead; the clicked view is not passed on.
+ * Each click calls haveReadLayout; the clicked view is not passed on.
  */
 class CircleItemActivity1SecondClickListener
   implements View.OnClickListener
@@ -18,6 +18,6 @@ class CircleItemActivity1SecondClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.selectHaveRead();
+    this.activity.haveReadLayout();
   }
 }

@@ -18,6 +18,6 @@ class CircleItemActivity1StringRunnable
   @Override
   public void run()
   {
-    this.activity.showMessage(this.message);
+    CircleItemActivity1_.callSuperShowMessage(this.activity, this.message);
   }
 }

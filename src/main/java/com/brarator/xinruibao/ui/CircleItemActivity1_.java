@@ -60,13 +60,13 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        toolbar = hasViews.findViewById(2131558583);
+        titleBar = hasViews.findViewById(2131558583);
         leftIcon = (ImageView)hasViews.findViewById(2131558731);
         titleText = (TextView)hasViews.findViewById(2131558730);
         rightIcon = (ImageView)hasViews.findViewById(2131558733);
         centerIcon = (ImageView)hasViews.findViewById(2131558732);
         rightText = (TextView)hasViews.findViewById(2131558734);
-        leftButton = hasViews.findViewById(2131558729);
+        backButton = hasViews.findViewById(2131558729);
         coverImage = (ImageView)hasViews.findViewById(2131558558);
         wantReadLayout = (LinearLayout)hasViews.findViewById(2131558562);
         nameText = (TextView)hasViews.findViewById(2131558507);
@@ -80,8 +80,8 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
         authorImage = (ImageView)hasViews.findViewById(2131558567);
         haveReadLayout = (LinearLayout)hasViews.findViewById(2131558560);
         // Each click listener is attached only when the layout has that view.
-        if(leftButton != null)
-            leftButton.setOnClickListener(new CircleItemActivity1ClickListener(this));
+        if(backButton != null)
+            backButton.setOnClickListener(new CircleItemActivity1ClickListener(this));
         View view = hasViews.findViewById(2131558570);
         if(view != null)
             view.setOnClickListener(new CircleItemActivity1AltClickListener(this));

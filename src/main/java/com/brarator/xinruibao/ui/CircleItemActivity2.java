@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.http.HttpRequest;
+import com.brarator.ibase.net.BaseRequest;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.PageResponseResult;
 import com.brarator.xinruibao.bean.data.CircleBook;
@@ -28,10 +28,17 @@ public class CircleItemActivity2 extends BaseActivity implements PageListHost<Ci
 
     CircleBook circleBook;
 
+    /**
+     * 返回按钮（CircleItemActivity2ClickListener）
+     */
+    public void handleClick(View view) {
+        finish();
+    }
+
     void setupToolbar() {
         setTitleText("圈子");
         setOtherVisible(false);
-        showPageList(2131558550, new EmptyStateBuilder()
+        replaceFragment(2131558550, new PageLoaderListFragmentBuilder()
                 .showLoadingView(false)
                 .showEmptyView(false)
                 .build());
@@ -43,14 +50,14 @@ public class CircleItemActivity2 extends BaseActivity implements PageListHost<Ci
     }
 
     @Override
-    public ViewHelperAdapter createAdapter() {
+    public ViewHelperAdapter getPageAdapter() {
         return new CircleTopicAdapter(this);
     }
 
     @Override
-    public HttpRequest<? extends PageResponseResult<CircleTopic>> requestPage(int page, int pageSize) {
+    public BaseRequest<? extends PageResponseResult<CircleTopic>> requestPage(int page, int pageSize) {
         return new ListBuilder<CircleTopic>("12004")
-                .setResponseCallback(new CircleItemActivity2TopicPageType(this).getType())
+                .setType(new CircleItemActivity2PageType(this).getType())
                 .addParam("page", "" + page)
                 .addParam("perpage", "" + pageSize)
                 .addParam("circle_id", circleBook.getCircle_id())
@@ -58,8 +65,8 @@ public class CircleItemActivity2 extends BaseActivity implements PageListHost<Ci
     }
 
     @Override
-    public void onItemClick(int i, CircleTopic circleTopic) {
-        openActivityWithExtra(CircleTopicActivity_.class, "topic", circleTopic);
+    public void setItem(int i, CircleTopic circleTopic) {
+        launchActivity(CircleTopicActivity_.class, "topic", circleTopic);
     }
 
     @Override
@@ -76,7 +83,7 @@ public class CircleItemActivity2 extends BaseActivity implements PageListHost<Ci
         TextView commentCount = (TextView) headerView.findViewById(R.id.commentCountTextView);
 
         imageLoader.displayImage(circleBook.getCircle_infoimg(), circleImage);
-        DisplayImageOptions imageOptions = ImageOptions.create(0, new DisplayListener());
+        DisplayImageOptions imageOptions = ImageOptions.displayOptions(0, new DisplayListener());
         imageLoader.displayImage(circleBook.getCircle_authorimg(), authorImageView, imageOptions);
         authorNameTextView.setText(circleBook.getCircle_author());
         circleNameTextView.setText(circleBook.getCircle_name());
@@ -98,11 +105,11 @@ public class CircleItemActivity2 extends BaseActivity implements PageListHost<Ci
     }
 
     void showShareDialog() {
-        ShareDialogFragment_.setupWeixin()
+        ShareDialogFragment_.builder()
                 .title(circleBook.getCircle_name())
                 .imageUrl(circleBook.getCircle_infoimg())
-                .description(circleBook.getCircle_description())
-                .shareUrl("http://share.example/?app=circle/show/" + circleBook.getCircle_id())
+                .content(circleBook.getCircle_description())
+                .url("http://share.example/?app=circle/show/" + circleBook.getCircle_id())
                 .build()
                 .show(getSupportFragmentManager(), null);
     }

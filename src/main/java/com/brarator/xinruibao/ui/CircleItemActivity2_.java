@@ -67,18 +67,18 @@ public final class CircleItemActivity2_ extends CircleItemActivity2
 
     @Override
     public void onViewChanged(HasViews finder) {
-        leftIBLayout = ((View) finder.findViewById(R.id.leftIBLayout));
-        tvTitle = ((TextView) finder.findViewById(R.id.tvTitle));
-        rightIButton = ((ImageView) finder.findViewById(R.id.right_ibutton));
-        reloadButton = finder.findViewById(R.id.reloadButton);
-        loadingProgressBar = ((ImageView) finder.findViewById(R.id.loadingProgressBar));
-        tvOther = ((TextView) finder.findViewById(R.id.tvOther));
-        ivOther = ((ImageView) finder.findViewById(R.id.ivOther));
-        if (leftIBLayout != null) {
-            leftIBLayout.setOnClickListener(new CircleItemActivity2LeftClickListener(this));
+        backButton = ((View) finder.findViewById(R.id.leftIBLayout));
+        titleText = ((TextView) finder.findViewById(R.id.tvTitle));
+        rightIcon = ((ImageView) finder.findViewById(R.id.right_ibutton));
+        titleBar = finder.findViewById(R.id.reloadButton);
+        leftIcon = ((ImageView) finder.findViewById(R.id.loadingProgressBar));
+        rightText = ((TextView) finder.findViewById(R.id.tvOther));
+        centerIcon = ((ImageView) finder.findViewById(R.id.ivOther));
+        if (backButton != null) {
+            backButton.setOnClickListener(new CircleItemActivity2ClickListener(this));
         }
-        if (rightIButton != null) {
-            rightIButton.setOnClickListener(new CircleItemActivity2RightClickListener(this));
+        if (rightIcon != null) {
+            rightIcon.setOnClickListener(new CircleItemActivity2NextClickListener(this));
         }
         setupToolbar();
     }

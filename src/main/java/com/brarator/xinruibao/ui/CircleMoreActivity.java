@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.http.HttpRequest;
+import com.brarator.ibase.net.BaseRequest;
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.adapter.CircleBookPairAdapter;
 import com.brarator.xinruibao.bean.PageResponseResult;
@@ -20,16 +20,23 @@ public class CircleMoreActivity extends BaseActivity implements PageListHost<Cir
 
     String searchKeyword;
 
+    /**
+     * 返回按钮（CircleMoreActivityClickListener）
+     */
+    public void handleClick(View view) {
+        finish();
+    }
+
     void setupToolbar() {
         setTitleText("圈子");
-        showPageList(2131558550, new EmptyStateBuilder()
+        replaceFragment(2131558550, new PageLoaderListFragmentBuilder()
                 .showLoadingView(false)
                 .build());
     }
 
     private boolean loading;
 
-    private void onItemTagClick(View view) {
+    void onItemTagClick(View view) {
         if (!loading && view.getTag() != null && view.getTag() instanceof CircleBook) {
             requestCircle((CircleBook) view.getTag());
         }
@@ -40,20 +47,20 @@ public class CircleMoreActivity extends BaseActivity implements PageListHost<Cir
         progressDialog.show();
         new ResponseBuilder<CircleBook>("12002")
                 .setCallback((code, success, book, msg) -> openCircle(success, book))
-                .setResponseCallback(new CircleMoreActivityCheckType(this).getType())
+                .setType(new CircleMoreActivityResponseType(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("circle_id", circleBook.getCircle_id())
                 .addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
                 .execute(this);
     }
 
-    private void openCircle(boolean success, CircleBook circleBook) {
+    void openCircle(boolean success, CircleBook circleBook) {
         loading = false;
         if (success) {
             if (circleBook.isJoinInCircle()) {
-                openActivityWithExtra(CircleItemActivity2_.class, "book", circleBook);
+                launchActivity(CircleItemActivity2_.class, "book", circleBook);
             } else {
-                openActivityWithExtra(CircleItemActivity1_.class, "book", circleBook);
+                launchActivity(CircleItemActivity1_.class, "book", circleBook);
             }
         }
     }
@@ -65,25 +72,25 @@ public class CircleMoreActivity extends BaseActivity implements PageListHost<Cir
     }
 
     @Override
-    public ViewHelperAdapter createAdapter() {
+    public ViewHelperAdapter getPageAdapter() {
         return new CircleBookPairAdapter(this, imageLoader, this::onItemTagClick);
     }
 
     @Override
-    public HttpRequest<? extends PageResponseResult<CircleBook>> requestPage(int page, int pageSize) {
+    public BaseRequest<? extends PageResponseResult<CircleBook>> requestPage(int page, int pageSize) {
         final TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("perpage", "" + pageSize);
         params.put("page", "" + page);
         if (searchKeyword != null) {
             params.put("bs_type", "12011");
             params.put("search_keywords", searchKeyword);
-            return new XmlDataRequest<CircleBook>(null,
+            return new XmlDataRequest<>(null,
                     new CircleMoreActivityPageType(this).getType(),
                     params
             );
         } else {
             params.put("bs_type", "12001");
-            return new XmlDataRequest<CircleBook>(null,
+            return new XmlDataRequest<>(null,
                     new CircleMoreActivityGroupPageType(this).getType(),
                     params
             );
@@ -91,7 +98,7 @@ public class CircleMoreActivity extends BaseActivity implements PageListHost<Cir
     }
 
     @Override
-    public void onItemClick(int i, CircleBook circleBook) {}
+    public void setItem(int i, CircleBook circleBook) {}
 
     @Override
     public void bindListView(ListView listView, HeaderFooterAdapter<ViewHelperAdapter> adapter) {

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CircleBook;
 
 final class CircleMoreActivityResultCallback
@@ -20,11 +20,11 @@ final class CircleMoreActivityResultCallback
 
   /**
    * Data must be a CircleBook or null; any other type throws ClassCastException before
-   * onCircleChecked runs.
+   * openCircle runs.
    */
   @Override
-  public void onResult(int code, boolean success, Object data, String message)
+  public void onResponse(int code, boolean success, Object data, String message)
   {
-    this.activity.onCircleChecked(code, success, (CircleBook)data, message);
+    this.activity.openCircle(success, (CircleBook)data);
   }
 }

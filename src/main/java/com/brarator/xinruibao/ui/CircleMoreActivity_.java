@@ -66,15 +66,15 @@ public final class CircleMoreActivity_ extends CircleMoreActivity
 
     @Override
     public void onViewChanged(HasViews finder) {
-        leftIBLayout = ((View) finder.findViewById(R.id.leftIBLayout));
-        tvTitle = ((TextView) finder.findViewById(R.id.tvTitle));
-        rightIButton = ((ImageView) finder.findViewById(R.id.right_ibutton));
-        ivOther = ((ImageView) finder.findViewById(R.id.ivOther));
-        loadingProgressBar = ((ImageView) finder.findViewById(R.id.loadingProgressBar));
-        reloadButton = finder.findViewById(R.id.reloadButton);
-        tvOther = ((TextView) finder.findViewById(R.id.tvOther));
-        if (leftIBLayout != null) {
-            leftIBLayout.setOnClickListener(new CircleMoreActivityClickListener(this));
+        backButton = ((View) finder.findViewById(R.id.leftIBLayout));
+        titleText = ((TextView) finder.findViewById(R.id.tvTitle));
+        rightIcon = ((ImageView) finder.findViewById(R.id.right_ibutton));
+        centerIcon = ((ImageView) finder.findViewById(R.id.ivOther));
+        leftIcon = ((ImageView) finder.findViewById(R.id.loadingProgressBar));
+        titleBar = finder.findViewById(R.id.reloadButton);
+        rightText = ((TextView) finder.findViewById(R.id.tvOther));
+        if (backButton != null) {
+            backButton.setOnClickListener(new CircleMoreActivityClickListener(this));
         }
         setupToolbar();
     }

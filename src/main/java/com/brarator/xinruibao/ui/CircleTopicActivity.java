@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.http.HttpRequest;
-import com.brarator.ibase.util.ScreenUtils;
+import com.brarator.ibase.net.BaseRequest;
+import com.brarator.ibase.view.DisplayUtil;
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.adapter.TopicCommentAdapter;
@@ -30,6 +30,7 @@ import com.brarator.xinruibao.network.ListBuilder;
 import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.util.CommonUtils;
+import com.brarator.xinruibao.util.DialogUtil;
 import com.brarator.xinruibao.util.DisplayListener;
 import com.brarator.xinruibao.util.ImageOptions;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -46,16 +47,23 @@ public class CircleTopicActivity extends BaseActivity
     private TopicTheme topicTheme;
     private DisplayImageOptions imageOptions;
 
+    /**
+     * 返回按钮
+     */
+    public void back() {
+        finish();
+    }
+
     void initData() {
         setTitleText(circleTopic.getCircle_theme_title());
-        imageOptions = ImageOptions.create(0, new DisplayListener());
-        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics(this);
+        imageOptions = ImageOptions.displayOptions(0, new DisplayListener());
+        DisplayMetrics displayMetrics = DisplayUtil.getDisplayMetrics(this);
         contentWidth = (int) ((displayMetrics.widthPixels / displayMetrics.density) * 0.9d);
         setupToolbar();
     }
 
     private void setupToolbar() {
-        showPageList(2131558550, new EmptyStateBuilder()
+        replaceFragment(2131558550, new PageLoaderListFragmentBuilder()
             .showLoadingView(false)
             .showEmptyView(false)
             .build());
@@ -77,7 +85,7 @@ public class CircleTopicActivity extends BaseActivity
         progressDialog.show();
         new ResponseBuilder<TopicDetail>("12005")
                 .setCallback((code, success, topicDetail, msg) -> bindDetail(success, topicDetail, v))
-                .setResponseCallback(new CircleTopicActivityDetailType(this).getType())
+                .setType(new CircleTopicActivityDetailType(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("circle_theme_id", circleTopic.getCircle_theme_id())
                 .execute(this);
@@ -125,10 +133,10 @@ public class CircleTopicActivity extends BaseActivity
             case R.id.tvShare:
                 onShare(view);
                 break;
-            case R.id.tvCommentLike:
+            case R.id.tv_like:
                 onLikeComment(view);
                 break;
-            case R.id.tvCommentReply:
+            case R.id.tv_comment:
                 onReplyComment(view);
                 break;
             default:
@@ -138,7 +146,7 @@ public class CircleTopicActivity extends BaseActivity
 
     private void onLikeComment(View view) {
         if (!DBApplication.isLoggedIn()) {
-            openActivity(LoginActivity_.class);
+            launchActivity(LoginActivity_.class);
             return;
         }
 
@@ -147,7 +155,7 @@ public class CircleTopicActivity extends BaseActivity
             progressDialog.show();
             new ResponseBuilder<TopicComment>("12008")
                     .setCallback((code, success, entity, msg) -> updateCommentLike(success, comment, entity, view))
-                    .setResponseCallback(new CircleTopicActivityCommentType(this).getType())
+                    .setType(new CircleTopicActivityCommentType(this).getType())
                     .setProgressDialog(progressDialog)
                     .addParam("circle_comment_id", comment.getCircle_comment_id())
                     .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
@@ -155,7 +163,7 @@ public class CircleTopicActivity extends BaseActivity
         }
     }
 
-    private void updateCommentLike(boolean success, TopicComment comment, TopicComment entity, View view) {
+    void updateCommentLike(boolean success, TopicComment comment, TopicComment entity, View view) {
         if (success && entity != null) {
             showMessage("点赞成功");
             if (view instanceof TextView) {
@@ -167,25 +175,25 @@ public class CircleTopicActivity extends BaseActivity
 
     private void onReplyComment(View view) {
         if (!DBApplication.isLoggedIn()) {
-            openActivity(LoginActivity_.class);
+            launchActivity(LoginActivity_.class);
             return;
         }
         if (view != null && view.getTag() != null && view.getTag() instanceof TopicComment) {
             TopicComment comment = ((TopicComment) view.getTag());
-            openActivityForResult(CommentActivity_.class, new String[]{"topicComment", "type"},
+            launchActivity(CommentActivity_.class, new String[]{"topicComment", "type"},
                     new Object[]{comment, 0}, 1022);
         }
     }
 
     private void onLikeTheme(View view) {
         if (!DBApplication.isLoggedIn()) {
-            openActivity(LoginActivity_.class);
+            launchActivity(LoginActivity_.class);
             return;
         }
         progressDialog.show();
         new ResponseBuilder<TopicTheme>("12007")
                 .setCallback((code, success, result, msg) -> updateThemeLike(success, result, view))
-                .setResponseCallback(new CircleTopicActivityThemeType(this).getType())
+                .setType(new CircleTopicActivityThemeType(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("circle_theme_id", topicTheme.getCircle_theme_id())
                 .addParam("account_id", DBApplication.loginData.account_rs == null ? "" :
@@ -195,17 +203,17 @@ public class CircleTopicActivity extends BaseActivity
 
     private void onReplyTheme(View view) {
         if (!DBApplication.isLoggedIn()) {
-            openActivity(LoginActivity_.class);
+            launchActivity(LoginActivity_.class);
             return;
         }
         if (view != null && view.getTag() != null && view.getTag() instanceof TopicTheme) {
             TopicTheme topicTheme = (TopicTheme) view.getTag();
-            openActivityForResult(CommentActivity_.class, new String[]{"topicTheme", "type"},
+            launchActivity(CommentActivity_.class, new String[]{"topicTheme", "type"},
                     new Object[]{topicTheme, 1}, 1023);
         }
     }
 
-    private void updateThemeLike(boolean success, TopicTheme entity, View view) {
+    void updateThemeLike(boolean success, TopicTheme entity, View view) {
         if (success && entity != null) {
             showMessage("点赞成功");
             if (view instanceof TextView) {
@@ -219,7 +227,7 @@ public class CircleTopicActivity extends BaseActivity
         showMessage("分享");
     }
 
-    private void bindDetail(boolean success, TopicDetail result, View headerView) {
+    void bindDetail(boolean success, TopicDetail result, View headerView) {
         if (success && result != null && result.getCircle_rs() != null
                 && result.getCircle_theme_rs() != null) {
             circleBook = result.getCircle_rs();
@@ -281,14 +289,14 @@ public class CircleTopicActivity extends BaseActivity
     }
 
     @Override
-    public ViewHelperAdapter createAdapter() {
+    public ViewHelperAdapter getPageAdapter() {
         return newCommentAdapter();
     }
 
     @Override
-    public HttpRequest<? extends PageResponseResult<TopicComment>> requestPage(int page, int pageSize) {
+    public BaseRequest<? extends PageResponseResult<TopicComment>> requestPage(int page, int pageSize) {
         return new ListBuilder<TopicComment>("12006")
-                .setResponseCallback(new CircleTopicActivityCommentPageType(this).getType())
+                .setType(new CircleTopicActivityCommentPageType(this).getType())
                 .addParam("page", "" + page)
                 .addParam("perpage", "" + pageSize)
                 .addParam("circle_theme_id", circleTopic.getCircle_theme_id())
@@ -296,12 +304,12 @@ public class CircleTopicActivity extends BaseActivity
     }
 
     @Override
-    public void onItemClick(int i, TopicComment topicComment) {
+    public void setItem(int i, TopicComment topicComment) {
     }
 
     @Override
     public void bindListView(ListView listView, HeaderFooterAdapter<ViewHelperAdapter> adapter) {
-        int w = CommonUtils.dip2px(this, 5);
+        int w = DialogUtil.dpToPx(this, 5);
         Drawable divider = new ColorDrawable(getResources().getColor(2131492889));
         listView.setDivider(divider);
         listView.setDividerHeight(w);

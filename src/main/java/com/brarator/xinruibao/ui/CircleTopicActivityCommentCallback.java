@@ -2,7 +2,7 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.TopicComment;
 
 final class CircleTopicActivityCommentCallback
@@ -29,10 +29,10 @@ final class CircleTopicActivityCommentCallback
   }
 
   @Override
-  public void onResult(int code, boolean success, Object data, String message)
+  public void onResponse(int code, boolean success, Object data, String message)
   {
     // The response data must be a TopicComment or null; any other type throws ClassCastException
-    // before onCommentLikeResult runs.
-    this.activity.onCommentLikeResult(this.comment, this.view, code, success, (TopicComment)data, message);
+    // before updateCommentLike runs.
+    this.activity.updateCommentLike(success, this.comment, (TopicComment)data, this.view);
   }
 }

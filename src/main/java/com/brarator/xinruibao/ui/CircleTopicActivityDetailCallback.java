@@ -2,7 +2,7 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.TopicDetail;
 
 final class CircleTopicActivityDetailCallback
@@ -26,10 +26,10 @@ final class CircleTopicActivityDetailCallback
   }
 
   @Override
-  public void onResult(int code, boolean success, Object data, String message)
+  public void onResponse(int code, boolean success, Object data, String message)
   {
     // Data must be a TopicDetail or null; any other type throws ClassCastException before
-    // onDetailResult runs.
-    this.activity.onDetailResult(this.view, code, success, (TopicDetail)data, message);
+    // bindDetail runs.
+    this.activity.bindDetail(success, (TopicDetail)data, this.view);
   }
 }

@@ -2,7 +2,7 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.TopicTheme;
 
 final class CircleTopicActivityThemeCallback
@@ -26,10 +26,10 @@ final class CircleTopicActivityThemeCallback
   }
 
   @Override
-  public void onResult(int code, boolean success, Object data, String message)
+  public void onResponse(int code, boolean success, Object data, String message)
   {
     // Data must be a TopicTheme or null; any other type throws ClassCastException before
-    // onThemeResult runs.
-    this.activity.onThemeResult(this.view, code, success, (TopicTheme)data, message);
+    // updateThemeLike runs.
+    this.activity.updateThemeLike(success, (TopicTheme)data, this.view);
   }
 }

@@ -53,11 +53,11 @@ public final class CircleTopicActivity_
         // before use.
         backButton = hasViews.findViewById(2131558729);
         rightText = ((TextView) hasViews.findViewById(2131558734));
-        titleIcon = ((ImageView) hasViews.findViewById(2131558732));
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
         leftIcon = ((ImageView) hasViews.findViewById(2131558731));
-        contentLayout = hasViews.findViewById(2131558583);
+        titleBar = hasViews.findViewById(2131558583);
         rightIcon = ((ImageView) hasViews.findViewById(2131558733));
-        leftText = ((TextView) hasViews.findViewById(2131558730));
+        titleText = ((TextView) hasViews.findViewById(2131558730));
         if (backButton!= null) {
             backButton.setOnClickListener(new View.OnClickListener() {
 

@@ -7,7 +7,6 @@ import com.brarator.xinruibao.bean.data.TopicComment;
 import com.brarator.xinruibao.bean.data.TopicTheme;
 import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Posts either a comment on a topic or a reply to an existing comment. Both use request "12009".
@@ -23,7 +22,7 @@ public class CommentActivity extends BaseActivity{
 	/**
 	 * On failure nothing happens here, so the screen stays open with the typed text.
 	 */
-	private void onTopicCommentResult(int operation, boolean success, Void result,
+	void onTopicCommentResult(int operation, boolean success, Void result,
 			String message) {
 		finishOnSuccess(success);
 	}
@@ -47,36 +46,43 @@ public class CommentActivity extends BaseActivity{
 	private void submitTopicComment(String content) {
 		// With no topic, nothing is sent and no dialog is shown.
 		if (topicTheme != null) {
-			loadingDialog.show();
+			progressDialog.show();
 			// account_id is sent as an empty string when no account record is loaded.
 			new ResponseBuilder<Void>("12009").setCallback(this::onTopicCommentResult)
-					.setType(new TypeToken<Void>() {}.getType()).setDialog(loadingDialog)
+					.setType(new CommentActivityResponseType(this).getType()).setProgressDialog(progressDialog)
 					.addParam("circle_id", topicTheme.getCircle_id())
 					.addParam("circle_theme_id", topicTheme.getCircle_theme_id())
 					.addParam("account_id", DBApplication.loginData.account_rs == null ? ""
 						: DBApplication.loginData.account_rs.getAccount_id())
 					.addParam("circle_comment_content", content)
-					.send(this);
+					.execute(this);
 		}
 	}
 
 	// 回复评论
 	private void submitReplyComment(String content) {
 		if (topicComment != null) {
-			loadingDialog.show();
+			progressDialog.show();
 			// A reply also carries the replied-to comment id and its author's account id.
 			new ResponseBuilder<Void>("12009")
 					.setCallback(this::onCommentResult)
-					.setType(new TypeToken<Void>() {}.getType())
-					.setDialog(loadingDialog)
+					.setType(new CommentActivityAltResponseType(this).getType())
+					.setProgressDialog(progressDialog)
 					.addParam("reply_comment_id", topicComment.getCircle_comment_id())
 					.addParam("reply_account_id", topicComment.getAccount_id())
 					.addParam("circle_id", topicComment.getCircle_id())
 					.addParam("circle_theme_id", topicComment.getCircle_theme_id())
 					.addParam("account_id", DBApplication.loginData.account_rs == null ? ""
 						: DBApplication.loginData.account_rs.getAccount_id())
-					.addParam("circle_comment_content", content).send(this);
+					.addParam("circle_comment_content", content).execute(this);
 		}
+	}
+
+	/**
+	 * 返回按钮
+	 */
+	public void back() {
+		finish();
 	}
 
 	void setupTitle() {

@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Forwards the clicked view so handleClick can branch on it.
+ * Any click goes back (closes the screen).
  */
 class CommentActivityClickListener
   implements View.OnClickListener
@@ -18,6 +18,6 @@ class CommentActivityClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.handleClick(view);
+    this.activity.back();
   }
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class CommentActivityResultCallback
   implements ResponseCallback
@@ -22,7 +22,7 @@ final class CommentActivityResultCallback
    * onCommentResult runs.
    */
   @Override
-  public void onResult(int code, boolean success, Object data, String message)
+  public void onResponse(int code, boolean success, Object data, String message)
   {
     this.activity.onCommentResult(code, success, (Void)data, message);
   }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class CommentActivityStatusCallback
   implements ResponseCallback
@@ -19,11 +19,11 @@ final class CommentActivityStatusCallback
 
   /**
    * Data is cast to Void, so only null passes; otherwise ClassCastException is thrown before
-   * handleCommentResult runs.
+   * onTopicCommentResult runs.
    */
   @Override
-  public void onResult(int code, boolean success, Object data, String message)
+  public void onResponse(int code, boolean success, Object data, String message)
   {
-    this.activity.handleCommentResult(code, success, (Void)data, message);
+    this.activity.onTopicCommentResult(code, success, (Void)data, message);
   }
 }

@@ -63,9 +63,9 @@ public final class CommentActivity_
         leftIcon = ((ImageView) hasViews.findViewById(2131558731));
         rightIcon = ((ImageView) hasViews.findViewById(2131558733));
         backButton = hasViews.findViewById(2131558729);
-        contentLayout = hasViews.findViewById(2131558583);
-        titleIcon = ((ImageView) hasViews.findViewById(2131558732));
-        leftText = ((TextView) hasViews.findViewById(2131558730));
+        titleBar = hasViews.findViewById(2131558583);
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
+        titleText = ((TextView) hasViews.findViewById(2131558730));
         // submitComment reads contentInput without a null check, so this id must exist in the
         // layout.
         contentInput = ((EditText) hasViews.findViewById(2131558580));

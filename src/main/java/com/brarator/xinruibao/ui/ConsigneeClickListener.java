@@ -6,7 +6,8 @@ import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.Consignee;
 
 /**
- * Routes the set-default, edit and delete buttons of an address row to the activity.
+ * Routes the set-default checkbox and the edit and delete buttons of an address row (the ids
+ * ConsigneeAdapter binds) to the activity.
  */
 class ConsigneeClickListener implements View.OnClickListener {
     final SelectAddressActivity activity;
@@ -22,13 +23,13 @@ class ConsigneeClickListener implements View.OnClickListener {
         if (view.getTag() != null && (view.getTag() instanceof Consignee)) {
             Consignee consignee = (Consignee) view.getTag();
             switch (view.getId()) {
-            case R.id.tv_set_default:
+            case R.id.checkbox:
                 activity.setDefaultAddress(consignee);
                 break;
-            case R.id.tv_consignee_edit:
+            case R.id.edit:
                 activity.openEditAddress(consignee);
                 break;
-            case R.id.tv_consignee_delete:
+            case R.id.delete:
                 activity.deleteAddress(consignee);
                 break;
             }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -28,7 +29,7 @@ public class FinanceByActivity extends BaseActivity {
 	void submitAmount() {
 		if (financeProduct != null) {
 			String amount = amountInput.getText().toString().trim();
-			if (new InputValidator(this).checkAmount(amount, 2131099824)) {
+			if (new InputValidator(this).checkNotBlank(amount, 2131099824)) {
 				// Amounts that pass the format check but parse to zero or less are rejected here.
 				if (Double.parseDouble(amount)<=0) {
 					showMessage(getString(2131099825));
@@ -36,12 +37,28 @@ public class FinanceByActivity extends BaseActivity {
 				}
 				// Purchase uses dialog type 2 and passes the amount as the typed string.
 				InputPwdDialogFragment_.builder()
-						.productId(financeProduct.getFinanceproduct_id())
-						.type(2)
-						.amount(amount).build()
+						.setFinanceProductId(financeProduct.getFinanceproduct_id())
+						.setType(2)
+						.setMoney(amount).build()
 						.show(getSupportFragmentManager(), null);
 			}
 		}
 	}
 
+	/**
+	 * Called by the password dialog once the purchase went through: hands RESULT_OK back to the
+	 * product detail, which reloads the order on request code 12.
+	 */
+	@Override
+	public void refresh() {
+		super.refresh();
+		finishWithOk();
+	}
+
+	/**
+	 * Click dispatcher of FinanceByActivityClickListener, a listener for the back button.
+	 */
+	void handleClick(View view) {
+		finish();
+	}
 }

@@ -57,10 +57,10 @@ public final class FinanceByActivity_
         leftIcon = ((ImageView) hasViews.findViewById(2131558731));
         rightText = ((TextView) hasViews.findViewById(2131558734));
         rightIcon = ((ImageView) hasViews.findViewById(2131558733));
-        titleIcon = ((ImageView) hasViews.findViewById(2131558732));
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
         backButton = hasViews.findViewById(2131558729);
-        contentLayout = hasViews.findViewById(2131558583);
-        leftText = ((TextView) hasViews.findViewById(2131558730));
+        titleBar = hasViews.findViewById(2131558583);
+        titleText = ((TextView) hasViews.findViewById(2131558730));
         // The same id is looked up again below as a TextView for the watcher. Both references are
         // the same view.
         amountInput = ((EditText) hasViews.findViewById(2131558582));
@@ -72,7 +72,7 @@ public final class FinanceByActivity_
 
 
                 public void onClick(View view) {
-                    back();
+                    onBackPressed();
                 }
 
             }

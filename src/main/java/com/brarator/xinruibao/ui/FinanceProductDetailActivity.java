@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.text.Html;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import com.brarator.xinruibao.bean.data.FinanceProductOrder;
 import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.util.DialogUtil;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -32,7 +32,7 @@ public class FinanceProductDetailActivity extends BaseActivity implements
 	
 	private FinanceProductOrder productOrder;
 
-	private void onOrderResult(int operation, boolean success,
+	void onOrderResult(int operation, boolean success,
 			FinanceProductOrder result, String message) {
 		onOrderLoaded(success, result);
 	}
@@ -50,15 +50,15 @@ public class FinanceProductDetailActivity extends BaseActivity implements
 	private void loadOrder() {
 		// Without a login or an account record, no request is made and the views stay as laid out.
 		if (DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null) {
-			loadingDialog.show();
+			progressDialog.show();
 			// financeProduct must be non-null here. setupTitle checks it, but onActivityResult and
 			// onConfirm do not.
 			new ResponseBuilder<FinanceProductOrder>("14002").setCallback(this::onOrderResult)
-					.setType(new TypeToken<FinanceProductOrder>() {}.getType()).setDialog(loadingDialog)
+					.setType(new FinanceProductDetailActivityOrderType(this).getType()).setProgressDialog(progressDialog)
 					.addParam("account_id", DBApplication.loginData.account_rs
 							.getAccount_id())
 					.addParam("financeproduct_id",
-							financeProduct.getFinanceproduct_id()).send(this);
+							financeProduct.getFinanceproduct_id()).execute(this);
 		}
 	}
 	
@@ -69,7 +69,7 @@ public class FinanceProductDetailActivity extends BaseActivity implements
 			FinanceProduct financeProduct = productOrder.getFinanceproduct_rs();
 			if (financeProduct != null) {
 				// 存续天数
-				DialogUtil.showValue(deadlineView, financeProduct.getFinanceproduct_deadline());
+				DialogUtil.setTextSafe(deadlineView, financeProduct.getFinanceproduct_deadline());
 				// 利率
 				rateView.setText(financeProduct.calculateRate() + "%");
 				
@@ -90,7 +90,7 @@ public class FinanceProductDetailActivity extends BaseActivity implements
 			}
 			
 			// 购买总额
-			DialogUtil.showValue(amountView, productOrder.getFinanceproductorder_totalamount());
+			DialogUtil.setTextSafe(amountView, productOrder.getFinanceproductorder_totalamount());
 		}
 		
 	}
@@ -110,7 +110,7 @@ public class FinanceProductDetailActivity extends BaseActivity implements
 
 	void openBuyPage() {
 		// Request code 12 is matched in onActivityResult to reload the order after a purchase.
-		this.openActivityForResult(FinanceByActivity_.class, "goldShow", this.financeProduct, 12);
+		this.launchActivity(FinanceByActivity_.class, "goldShow", this.financeProduct, 12);
 	}
 	
 	void showPasswordDialog() {
@@ -128,8 +128,8 @@ public class FinanceProductDetailActivity extends BaseActivity implements
 			
 			// Redeem uses dialog type 3 and passes no amount.
 			InputPwdDialogFragment_.builder()
-			.productId(financeProduct.getFinanceproduct_id())
-			.type(3).build()
+			.setFinanceProductId(financeProduct.getFinanceproduct_id())
+			.setType(3).build()
 			.show(getSupportFragmentManager(), null);
 		}
 	}
@@ -149,4 +149,10 @@ public class FinanceProductDetailActivity extends BaseActivity implements
 		loadOrder();
 	}
 
+	/**
+	 * Click dispatcher of FinanceProductDetailActivityClickListener, a listener for the back button.
+	 */
+	void handleClick(View view) {
+		finish();
+	}
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.FinanceProductOrder;
 
 final class FinanceProductDetailActivityOrderCallback
@@ -20,11 +20,11 @@ final class FinanceProductDetailActivityOrderCallback
 
   /**
    * Data must be a FinanceProductOrder or null; any other type throws ClassCastException here, so
-   * handleOrderResult is never called.
+   * onOrderResult is never called.
    */
   @Override
-  public void onResult(int code, boolean success, Object data, String message)
+  public void onResponse(int code, boolean success, Object data, String message)
   {
-    this.activity.handleOrderResult(code, success, (FinanceProductOrder)data, message);
+    this.activity.onOrderResult(code, success, (FinanceProductOrder)data, message);
   }
 }

@@ -51,10 +51,10 @@ public final class FinanceProductDetailActivity_
     public void onViewChanged(HasViews hasViews) {
         leftIcon = ((ImageView) hasViews.findViewById(2131558731));
         rightIcon = ((ImageView) hasViews.findViewById(2131558733));
-        leftText = ((TextView) hasViews.findViewById(2131558730));
+        titleText = ((TextView) hasViews.findViewById(2131558730));
         rightText = ((TextView) hasViews.findViewById(2131558734));
-        contentLayout = hasViews.findViewById(2131558583);
-        titleIcon = ((ImageView) hasViews.findViewById(2131558732));
+        titleBar = hasViews.findViewById(2131558583);
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
         backButton = hasViews.findViewById(2131558729);
         // showOrderDetails writes to these five views without null checks, so the layout must
         // contain them all.
@@ -68,7 +68,7 @@ public final class FinanceProductDetailActivity_
 
 
                 public void onClick(View view) {
-                    back();
+                    onBackPressed();
                 }
 
             }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -24,7 +25,7 @@ public class FindPwdActivity1 extends BaseActivity {
 	
 	private Handler timerHandler = new CountdownHandler();
 
-	private void handleSendResult(int operation,
+	void handleSendResult(int operation,
 			boolean success, Void result, String message) {
 		onCodeSent(success);
 	}
@@ -61,30 +62,30 @@ public class FindPwdActivity1 extends BaseActivity {
 	void requestCode() {
 		String mobile = mobileInput.getText().toString().trim();
 		// An invalid mobile number stops the request before the dialog is shown.
-		if (!new InputValidator(this).checkMobile(mobile)) {
+		if (!new InputValidator(this).checkPhone(mobile)) {
 			return;
 		}
 		
-		loadingDialog.show();
+		progressDialog.show();
 		new ResponseBuilder<Void>("20020").setCallback(this::handleSendResult)
-				.setType(new TypeToken<Void>() {}.getType()).setDialog(loadingDialog)
-				.addParam("account_mobile", mobile).send(this);
+				.setType(new FindPwdActivity1TypeToken(this).getType()).setProgressDialog(progressDialog)
+				.addParam("account_mobile", mobile).execute(this);
 	}
 
 	void submitNextStep(){
 		setTitleText("重置登录密码");
 		String mobile = mobileInput.getText().toString().trim();
-		if (!new InputValidator(this).checkMobile(mobile)) {
+		if (!new InputValidator(this).checkPhone(mobile)) {
 			return;
 		}
 		String code = codeInput.getText().toString().trim();
-		if (!new InputValidator(this).checkVerifyCode(code)) {
+		if (!new InputValidator(this).checkSixDigits(code)) {
 			return;
 		}
 
 		// The code is only format-checked here. It is passed on with the mobile number under
 		// "uName" and "yzcode", using request code 3.
-		openActivityWithExtras(FindPwdActivity2_.class, new String[] { "uName", "yzcode" },
+		launchActivity(FindPwdActivity2_.class, new String[] { "uName", "yzcode" },
 				new String[]{mobile, code}, 3);
 	}
 
@@ -101,5 +102,14 @@ public class FindPwdActivity1 extends BaseActivity {
 
 	void showMissingCodeError() {
 		showMessage("没有收到验证码");
+	}
+
+	/**
+	 * Click dispatcher of the title-bar back button, which the binder puts on it.
+	 */
+	void onViewClicked(View view) {
+		if (view == backButton) {
+			finish();
+		}
 	}
 }

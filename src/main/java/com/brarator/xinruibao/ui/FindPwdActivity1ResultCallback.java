@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.http.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class FindPwdActivity1ResultCallback implements ResponseCallback {
 
@@ -15,7 +15,7 @@ final class FindPwdActivity1ResultCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
+    public void onResponse(int responseCode, boolean ret, Object data, String errorMsg) {
         // Void has no instances, so this cast succeeds only for null data. Any non-null payload
         // throws ClassCastException.
         activity.handleSendResult(responseCode, ret, (Void) data, errorMsg);

@@ -40,26 +40,26 @@ public final class FindPwdActivity1_ extends FindPwdActivity1
     public void onViewChanged(HasViews hasviews)
     {
         backButton = hasviews.findViewById(0x7f0d0149);
-        centerImage = (ImageView)hasviews.findViewById(0x7f0d014c);
-        titleText = (TextView)hasviews.findViewById(0x7f0d014e);
+        centerIcon = (ImageView)hasviews.findViewById(0x7f0d014c);
+        rightText = (TextView)hasviews.findViewById(0x7f0d014e);
         titleBar = hasviews.findViewById(0x7f0d00b7);
-        leftImage = (ImageView)hasviews.findViewById(0x7f0d014b);
-        rightImage = (ImageView)hasviews.findViewById(0x7f0d014d);
-        leftText = (TextView)hasviews.findViewById(0x7f0d014a);
+        leftIcon = (ImageView)hasviews.findViewById(0x7f0d014b);
+        rightIcon = (ImageView)hasviews.findViewById(0x7f0d014d);
+        titleText = (TextView)hasviews.findViewById(0x7f0d014a);
         sendCodeButton = (TextView)hasviews.findViewById(0x7f0d007f);
         codeInput = (EditText)hasviews.findViewById(0x7f0d0093);
         mobileInput = (EditText)hasviews.findViewById(0x7f0d0092);
         // A layout without this view gets no listener instead of failing.
         if(backButton != null)
-            backButton.setOnClickListener(new FindPwdActivity1BackClickListener(this));
+            backButton.setOnClickListener(new FindPwdActivity1ViewClickListener(this));
         if(sendCodeButton != null)
-            sendCodeButton.setOnClickListener(new FindPwdActivity1SendCodeClickListener(this));
+            sendCodeButton.setOnClickListener(new FindPwdActivity1RequestCodeClickListener(this));
         View view = hasviews.findViewById(0x7f0d00c0);
         if(view != null)
-            view.setOnClickListener(new FindPwdActivity1ActionClickListener(this));
+            view.setOnClickListener(new FindPwdActivity1SubmitNextStepClickListener(this));
         View view1 = hasviews.findViewById(0x7f0d00c1);
         if(view1 != null)
-            view1.setOnClickListener(new FindPwdActivity1ExtraActionClickListener(this));
+            view1.setOnClickListener(new FindPwdActivity1ShowMissingCodeErrorClickListener(this));
         // Runs after the title views above are assigned, so it can use them.
         setupTitle();
     }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.brarator.xinruibao.network.ResponseBuilder;
@@ -19,14 +20,15 @@ public class FindPwdActivity2 extends BaseActivity {
 
     // ==================== Data Handlers ====================
 
-    private void handleResult(int requestId, boolean success, Void data, String error) {
-        // Only success closes the page, with RESULT_OK. Data and error are ignored, so a failure
-        // leaves the page open.
+    void handleResult(int requestId, boolean success, Void data, String error) {
+        // Only success closes the page, with RESULT_OK, and opens the last step. Data and error are
+        // ignored, so a failure leaves the page open.
         finishOnSuccess(success);
     }
 
     private void finishOnSuccess(boolean success) {
         if (!success) return;
+        launchActivity(FindPwdActivity3_.class);
         setResult(RESULT_OK);
         finish();
     }
@@ -36,12 +38,12 @@ public class FindPwdActivity2 extends BaseActivity {
     private void submitNewPassword(String password) {
         progressDialog.show();
         new ResponseBuilder<Void>("20023")
-            .buildResponseTagged(this::handleResult)
-            .setResultType(new FindPwdActivity2ResultType(this).getType())
-            .setDialog(progressDialog)
+            .setCallback(this::handleResult)
+            .setType(new FindPwdActivity2TypeToken(this).getType())
+            .setProgressDialog(progressDialog)
             .addParam("account_mobile", mobileNumber)
             .addParam("yzcode", verifyCode)
-            .addParam("account_password", PasswordEncoder.encode(password))
+            .addParam("account_password", PasswordEncoder.md5Hex(password))
             .execute(this);
     }
 
@@ -54,7 +56,16 @@ public class FindPwdActivity2 extends BaseActivity {
         // part of the password.
         String newPwd = newPasswordEdit.getText().toString().trim();
         String confirmPwd = confirmPasswordEdit.getText().toString().trim();
-        if (!new InputValidator(this).checkPasswords(newPwd, confirmPwd)) return;
+        if (!new InputValidator(this).checkPasswordMatch(newPwd, confirmPwd)) return;
         submitNewPassword(newPwd);
+    }
+
+    /**
+     * Click dispatcher of the title-bar back button, which the binder puts on it.
+     */
+    void onViewClicked(View view) {
+        if (view == backButton) {
+            finish();
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.http.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class FindPwdActivity2ResultCallback implements ResponseCallback {
 
@@ -15,7 +15,7 @@ final class FindPwdActivity2ResultCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
+    public void onResponse(int responseCode, boolean ret, Object data, String errorMsg) {
         // Void has no instances, so this cast passes only null. Any other data throws
         // ClassCastException.
         activity.handleResult(responseCode, ret, (Void) data, errorMsg);

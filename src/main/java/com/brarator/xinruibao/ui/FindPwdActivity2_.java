@@ -59,20 +59,20 @@ public final class FindPwdActivity2_ extends FindPwdActivity2
     public void onViewChanged(HasViews hasviews)
     {
         titleBar = hasviews.findViewById(0x7f0d00b7);
-        titleText = (TextView)hasviews.findViewById(0x7f0d014e);
+        rightText = (TextView)hasviews.findViewById(0x7f0d014e);
         backButton = hasviews.findViewById(0x7f0d0149);
-        rightImage = (ImageView)hasviews.findViewById(0x7f0d014d);
-        leftImage = (ImageView)hasviews.findViewById(0x7f0d014b);
-        centerImage = (ImageView)hasviews.findViewById(0x7f0d014c);
-        leftText = (TextView)hasviews.findViewById(0x7f0d014a);
+        rightIcon = (ImageView)hasviews.findViewById(0x7f0d014d);
+        leftIcon = (ImageView)hasviews.findViewById(0x7f0d014b);
+        centerIcon = (ImageView)hasviews.findViewById(0x7f0d014c);
+        titleText = (TextView)hasviews.findViewById(0x7f0d014a);
         confirmPasswordEdit = (EditText)hasviews.findViewById(0x7f0d00c3);
         newPasswordEdit = (EditText)hasviews.findViewById(0x7f0d00c2);
         if(backButton != null)
-            backButton.setOnClickListener(new FindPwdActivity2BackClickListener(this));
+            backButton.setOnClickListener(new FindPwdActivity2ViewClickListener(this));
         // The submit listener is attached only if the layout contains this view.
         View view = hasviews.findViewById(0x7f0d00c4);
         if(view != null)
-            view.setOnClickListener(new FindPwdActivity2SubmitClickListener(this));
+            view.setOnClickListener(new FindPwdActivity2ResetPasswordClickListener(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 
 public class FindPwdActivity3 extends BaseActivity {
@@ -12,6 +13,15 @@ public class FindPwdActivity3 extends BaseActivity {
     }
 
     void goToLogin() {
-        openPage(LoginActivity_.class);
+        launchActivity(LoginActivity_.class);
+    }
+
+    /**
+     * Click dispatcher of the title-bar back button, which the binder puts on it.
+     */
+    void onViewClicked(View view) {
+        if (view == backButton) {
+            finish();
+        }
     }
 }

@@ -38,18 +38,18 @@ public final class FindPwdActivity3_ extends FindPwdActivity3
     public void onViewChanged(HasViews hasviews)
     {
         titleBar = hasviews.findViewById(0x7f0d00b7);
-        leftText = (TextView)hasviews.findViewById(0x7f0d014a);
-        titleText = (TextView)hasviews.findViewById(0x7f0d014e);
-        centerImage = (ImageView)hasviews.findViewById(0x7f0d014c);
+        titleText = (TextView)hasviews.findViewById(0x7f0d014a);
+        rightText = (TextView)hasviews.findViewById(0x7f0d014e);
+        centerIcon = (ImageView)hasviews.findViewById(0x7f0d014c);
         backButton = hasviews.findViewById(0x7f0d0149);
-        rightImage = (ImageView)hasviews.findViewById(0x7f0d014d);
-        leftImage = (ImageView)hasviews.findViewById(0x7f0d014b);
+        rightIcon = (ImageView)hasviews.findViewById(0x7f0d014d);
+        leftIcon = (ImageView)hasviews.findViewById(0x7f0d014b);
         // Listeners are attached only to views the layout actually contains.
         if(backButton != null)
-            backButton.setOnClickListener(new FindPwdActivity3BackClickListener(this));
+            backButton.setOnClickListener(new FindPwdActivity3ViewClickListener(this));
         View view = hasviews.findViewById(0x7f0d00c5);
         if(view != null)
-            view.setOnClickListener(new FindPwdActivity3ActionClickListener(this));
+            view.setOnClickListener(new FindPwdActivity3GoToLoginClickListener(this));
         // Runs after the title views are assigned above.
         setupTitle();
     }

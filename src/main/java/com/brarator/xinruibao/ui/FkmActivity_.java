@@ -37,18 +37,18 @@ public final class FkmActivity_ extends FkmActivity
     @Override
     public void onViewChanged(HasViews hasviews)
     {
-        centerImage = (ImageView)hasviews.findViewById(0x7f0d014c);
-        leftText = (TextView)hasviews.findViewById(0x7f0d014a);
-        rightImage = (ImageView)hasviews.findViewById(0x7f0d014d);
-        leftImage = (ImageView)hasviews.findViewById(0x7f0d014b);
-        titleText = (TextView)hasviews.findViewById(0x7f0d014e);
+        centerIcon = (ImageView)hasviews.findViewById(0x7f0d014c);
+        titleText = (TextView)hasviews.findViewById(0x7f0d014a);
+        rightIcon = (ImageView)hasviews.findViewById(0x7f0d014d);
+        leftIcon = (ImageView)hasviews.findViewById(0x7f0d014b);
+        rightText = (TextView)hasviews.findViewById(0x7f0d014e);
         titleBar = hasviews.findViewById(0x7f0d00b7);
         backButton = hasviews.findViewById(0x7f0d0149);
         qrImage = (ImageView)hasviews.findViewById(0x7f0d00c6);
         accountNoText = (TextView)hasviews.findViewById(0x7f0d00c7);
         // The back listener is attached only if this view is present.
         if(backButton != null)
-            backButton.setOnClickListener(new FkmActivityBackClickListener(this));
+            backButton.setOnClickListener(new FkmActivityViewClickListener(this));
         // Must follow the assignments of qrImage and accountNoText above. Any later setContentView
         // renders the image again.
         showQrCode();

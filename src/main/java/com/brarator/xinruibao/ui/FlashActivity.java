@@ -1,6 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.brarator.ibase.view.PrefsUtils;
 import com.brarator.xinruibao.launch.MainLauncher;
@@ -17,8 +18,8 @@ public class FlashActivity extends BaseActivity {
     private void requestVersionInfo() {
         // No result handler is set and errors are hidden, so startup never waits on this request.
         new ResponseBuilder<Void>("20037")
-            .setResultType(new FlashActivityResultType(this).getType())
-            .setShowError(false)
+            .setType(new FlashGoldDataTypeToken(this).getType())
+            .setShowErrorToast(false)
             .execute(this);
     }
 
@@ -39,6 +40,13 @@ public class FlashActivity extends BaseActivity {
 
     // ==================== Actions ====================
 
+    void onViewClicked(View view) {
+        // The binder hands only the title bar's back view to this dispatcher.
+        if (view.getId() == 0x7f0d0149) {
+            finish();
+        }
+    }
+
     void startup() {
         requestVersionInfo();
         navigateAfterDelay();
@@ -48,7 +56,7 @@ public class FlashActivity extends BaseActivity {
         // Navigation can run after a delay, so it is skipped if the page is already closing.
         if (isFinishing()) return;
         if (isVersionChanged()) {
-            openPage(GuideActivity_.class, 100);
+            launchActivity(GuideActivity_.class, 100);
         } else {
             enterMain();
         }

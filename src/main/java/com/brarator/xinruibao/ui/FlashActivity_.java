@@ -37,16 +37,16 @@ public final class FlashActivity_ extends FlashActivity
     @Override
     public void onViewChanged(HasViews hasviews)
     {
-        rightImage = (ImageView)hasviews.findViewById(0x7f0d014d);
+        rightIcon = (ImageView)hasviews.findViewById(0x7f0d014d);
         backButton = hasviews.findViewById(0x7f0d0149);
-        centerImage = (ImageView)hasviews.findViewById(0x7f0d014c);
-        titleText = (TextView)hasviews.findViewById(0x7f0d014e);
+        centerIcon = (ImageView)hasviews.findViewById(0x7f0d014c);
+        rightText = (TextView)hasviews.findViewById(0x7f0d014e);
         titleBar = hasviews.findViewById(0x7f0d00b7);
-        leftImage = (ImageView)hasviews.findViewById(0x7f0d014b);
-        leftText = (TextView)hasviews.findViewById(0x7f0d014a);
+        leftIcon = (ImageView)hasviews.findViewById(0x7f0d014b);
+        titleText = (TextView)hasviews.findViewById(0x7f0d014a);
         // The back listener is attached only if the layout has this view.
         if(backButton != null)
-            backButton.setOnClickListener(new FlashActivityBackClickListener(this));
+            backButton.setOnClickListener(new FlashActivityViewClickListener(this));
         // Runs after binding. Any later setContentView repeats startup, which sends the request
         // again and schedules another navigation.
         startup();

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class GoldBeansActivity extends BaseActivity {
 
     // ==================== Data Handlers ====================
 
-    private void handleIncomeResult(int requestId, boolean success, ArrayList<Income> incomes, String error) {
+    void handleIncomeResult(int requestId, boolean success, ArrayList<Income> incomes, String error) {
         // The error text is ignored. Only the success flag and list are used.
         showIncome(success, incomes);
     }
@@ -42,14 +43,21 @@ public class GoldBeansActivity extends BaseActivity {
         progressDialog.show();
         if (DBApplication.loginData.account_rs == null) return;
         new ResponseBuilder<ArrayList<Income>>("20015")
-            .buildResponseTagged(this::handleIncomeResult)
-            .setResultType(new GoldBeansActivityResultType(this).getType())
-            .setDialog(progressDialog)
+            .setCallback(this::handleIncomeResult)
+            .setType(new GoldBeansIncomeListTypeToken(this).getType())
+            .setProgressDialog(progressDialog)
             .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
             .execute(this);
     }
 
     // ==================== Actions ====================
+
+    void onViewClicked(View view) {
+        // The binder hands only the title bar's back view to this dispatcher.
+        if (view.getId() == 0x7f0d0149) {
+            finish();
+        }
+    }
 
     void initView() {
         setTitleText("累计黄金豆");

@@ -52,17 +52,17 @@ public final class GoldBeansActivity_ extends GoldBeansActivity
     public void onViewChanged(HasViews hasviews)
     {
         titleBar = hasviews.findViewById(0x7f0d00b7);
-        centerImage = (ImageView)hasviews.findViewById(0x7f0d014c);
+        centerIcon = (ImageView)hasviews.findViewById(0x7f0d014c);
         backButton = hasviews.findViewById(0x7f0d0149);
-        titleText = (TextView)hasviews.findViewById(0x7f0d014e);
-        leftText = (TextView)hasviews.findViewById(0x7f0d014a);
-        rightImage = (ImageView)hasviews.findViewById(0x7f0d014d);
-        leftImage = (ImageView)hasviews.findViewById(0x7f0d014b);
+        rightText = (TextView)hasviews.findViewById(0x7f0d014e);
+        titleText = (TextView)hasviews.findViewById(0x7f0d014a);
+        rightIcon = (ImageView)hasviews.findViewById(0x7f0d014d);
+        leftIcon = (ImageView)hasviews.findViewById(0x7f0d014b);
         totalText = (TextView)hasviews.findViewById(0x7f0d013a);
         incomeListView = (ListView)hasviews.findViewById(0x7f0d007a);
         // The back listener is attached only if this view exists.
         if(backButton != null)
-            backButton.setOnClickListener(new GoldBeansActivityBackClickListener(this));
+            backButton.setOnClickListener(new GoldBeansActivityViewClickListener(this));
         // Must follow the assignments of totalText and incomeListView above. Any later
         // setContentView reloads the list.
         initView();

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.http.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ final class GoldBeansIncomeCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
+    public void onResponse(int responseCode, boolean ret, Object data, String errorMsg) {
         // The raw ArrayList cast checks only the list type. Element types are unchecked and fail
         // later, where they are used.
         activity.handleIncomeResult(responseCode, ret, (ArrayList) data, errorMsg);

@@ -33,15 +33,15 @@ public final class GoldBillActivity_
   @Override
   public void onViewChanged(HasViews paramHasViews)
   {
-    this.backText = ((TextView)paramHasViews.findViewById(2131558730));
-    this.rightImage = ((ImageView)paramHasViews.findViewById(2131558733));
-    this.actionImage = ((ImageView)paramHasViews.findViewById(2131558732));
+    this.titleText = ((TextView)paramHasViews.findViewById(2131558730));
+    this.rightIcon = ((ImageView)paramHasViews.findViewById(2131558733));
+    this.centerIcon = ((ImageView)paramHasViews.findViewById(2131558732));
     this.rightText = ((TextView)paramHasViews.findViewById(2131558734));
-    this.backView = paramHasViews.findViewById(2131558729);
+    this.backButton = paramHasViews.findViewById(2131558729);
     this.titleBar = paramHasViews.findViewById(2131558583);
-    this.backImage = ((ImageView)paramHasViews.findViewById(2131558731));
-    if (this.backView != null) {
-      this.backView.setOnClickListener(new GoldBillBackClickListener(this));
+    this.leftIcon = ((ImageView)paramHasViews.findViewById(2131558731));
+    if (this.backButton != null) {
+      this.backButton.setOnClickListener(new GoldBillActivityViewClickListener(this));
     }
     // Runs only after every title view field has been bound.
     setupTitle();

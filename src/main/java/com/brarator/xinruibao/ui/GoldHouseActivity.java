@@ -47,7 +47,7 @@ public class GoldHouseActivity
   {
     setTitleText("黄金屋");
     // Stays concealed until refreshPie has data to draw.
-    ViewUtils.conceal(this.pieChart);
+    ViewUtils.setInvisible(this.pieChart);
     loadGoldData();
     loadAds();
   }
@@ -56,7 +56,7 @@ public class GoldHouseActivity
    * Used when the gold data request fails or returns no product. It draws one zero-valued item
    * with a total of "0".
    */
-  private void showDefaultPie()
+  void showDefaultPie()
   {
     this.pieDataList = new ArrayList();
     MPieData localMPieData = new MPieData("信睿宝", "0", Product.showColors[0]);
@@ -66,10 +66,20 @@ public class GoldHouseActivity
     refreshPie();
   }
   
+  /**
+   * Click dispatcher of GoldHouseViewClickListener, which the binder puts on the back view.
+   */
+  void onViewClicked(View paramView)
+  {
+    if (paramView.getId() == 2131558729) {
+      finish();
+    }
+  }
+  
   void switchView(View paramView)
   {
-    ViewUtils.show(this.pieContainer);
-    ViewUtils.hide(paramView);
+    ViewUtils.setVisible(this.pieContainer);
+    ViewUtils.setGone(paramView);
   }
   
   private void loadGoldData()
@@ -81,8 +91,8 @@ public class GoldHouseActivity
       if (DBApplication.loginData.account_rs == null) {
         return;
       }
-      loadingDialog.show();
-      new ResponseBuilder<GoldData>("20037").buildResponseTagged((code, success, data, message) -> onGoldDataLoaded(success, data)).setType(new GoldDataType(this).getType()).setDialog(loadingDialog).addParam("account_id", DBApplication.loginData.account_rs.getAccount_id()).send(this);
+      progressDialog.show();
+      new ResponseBuilder<GoldData>("20037").setCallback((code, success, data, message) -> onGoldDataLoaded(success, data)).setType(new GoldHouseGoldDataTypeToken(this).getType()).setProgressDialog(progressDialog).addParam("account_id", DBApplication.loginData.account_rs.getAccount_id()).execute(this);
     }
   }
   
@@ -94,7 +104,7 @@ public class GoldHouseActivity
   {
     if (!DBApplication.isLoggedIn())
     {
-      launchForResult(LoginActivity_.class, 11);
+      launchActivity(LoginActivity_.class, 11);
       return false;
     }
     return true;
@@ -108,7 +118,7 @@ public class GoldHouseActivity
     if (paramProduct != null)
     {
       this.totalProperty = paramProduct.calculateTotalProperty();
-      DialogUtil.showAmount(this.totalAssetText, this.totalProperty);
+      DialogUtil.setTextSafe(this.totalAssetText, this.totalProperty);
       MPieData localMPieData1 = paramProduct.rb1216Pie(this.totalProperty);
       // These two items are optional and left out when null. The two items below are always added.
       if (localMPieData1 != null) {
@@ -190,7 +200,7 @@ public class GoldHouseActivity
   {
     com.github.mikephil.charting.c.k localk = buildPieData();
     setupPieChart(this.pieChart, localk);
-    ViewUtils.show(this.pieChart);
+    ViewUtils.setVisible(this.pieChart);
   }
   
   private void setupPieChart(PieChart paramPieChart, com.github.mikephil.charting.c.k paramk)
@@ -206,7 +216,7 @@ public class GoldHouseActivity
     paramPieChart.setRotationEnabled(false);
     paramPieChart.setUsePercentValues(false);
     // Shows the total from the last showProduct, or "0" before any load.
-    paramPieChart.setCenterText(DialogUtil.buildColoredText(this, new String[] { "总资产(元)\n", this.totalProperty + "" }, new int[] { 2131296581, 2131296580 }));
+    paramPieChart.setCenterText(DialogUtil.createStyledText(this, new String[] { "总资产(元)\n", this.totalProperty + "" }, new int[] { 2131296581, 2131296580 }));
     
     paramPieChart.setData(paramk);
     paramPieChart.getLegend().a(false);
@@ -216,34 +226,34 @@ public class GoldHouseActivity
   void openGoldBeans()
   {
     if (checkLogin()) {
-      launchWithExtra(GoldBeansActivity_.class, "total", this.goldBeanText.getText());
+      launchActivity(GoldBeansActivity_.class, "total", this.goldBeanText.getText());
     }
   }
   
   void openOrders()
   {
     if (checkLogin()) {
-      launch(MyOrderActivity_.class);
+      launchActivity(MyOrderActivity_.class);
     }
   }
   
   void openTransIn()
   {
     if (checkLogin()) {
-      launchForResult(TransInActivity_.class, 8);
+      launchActivity(TransInActivity_.class, 8);
     }
   }
   
   void openTransOut()
   {
     if (checkLogin()) {
-      launchForResult(TransOutActivity_.class, 9);
+      launchActivity(TransOutActivity_.class, 9);
     }
   }
   
   void openIncomeHelp()
   {
-    launchWithExtras(WebActivity_.class, new String[] { "url", "title" }, new Object[] { "http://app.example/?app=member/xrbincomeapp", "收益说明" });
+    launchActivity(WebActivity_.class, new String[] { "url", "title" }, new Object[] { "http://app.example/?app=member/xrbincomeapp", "收益说明" });
   }
   
   /**
@@ -258,18 +268,18 @@ public class GoldHouseActivity
       case 5: 
         FinanceProduct localFinanceProduct = new FinanceProduct();
         localFinanceProduct.setFinanceproduct_id(this.currentAd.getAppad_content());
-        launchWithExtra(FinanceProductDetailActivity_.class, "goldShow", localFinanceProduct);
+        launchActivity(FinanceProductDetailActivity_.class, "goldShow", localFinanceProduct);
         
         break;
       case 3: 
-        launchWithExtra(XinRbRaiseBookActivity_.class, "rbRaise", new RbRaise(this.currentAd.getAppad_content()));
+        launchActivity(XinRbRaiseBookActivity_.class, "rbRaise", new RbRaise(this.currentAd.getAppad_content()));
         
         break;
       case 4: 
         joinCircle(this.currentAd.getAppad_content());
         break;
       case 1: 
-        launchWithExtras(WebActivity_.class, new String[] { "title", "url" }, new Object[] { this.currentAd.getAppad_title(), DialogUtil.formatUrl(this.currentAd.getAppad_content()) });
+        launchActivity(WebActivity_.class, new String[] { "title", "url" }, new Object[] { this.currentAd.getAppad_title(), DialogUtil.decodeUrlUtf8(this.currentAd.getAppad_content()) });
       }
     }
   }
@@ -290,10 +300,10 @@ public class GoldHouseActivity
   private void loadAds()
   {
     // Asks for a single ad. Each setupViews call loads it again and pops the dialog.
-    new ResponseBuilder<ArrayList<XrbAd>>("11001").buildResponseTagged((code, success, list, message) -> onAdsLoaded(success, list)).setType(new AdListType(this).getType()).addParam("page", "1").addParam("perpage", "1").addParam("appadsort_id", "4").send(this);
+    new ResponseBuilder<ArrayList<XrbAd>>("11001").setCallback((code, success, list, message) -> onAdsLoaded(success, list)).setType(new AdListTypeToken(this).getType()).addParam("page", "1").addParam("perpage", "1").addParam("appadsort_id", "4").execute(this);
   }
   
-  private void onAdsLoaded(boolean paramBoolean, ArrayList<XrbAd> paramArrayList)
+  void onAdsLoaded(boolean paramBoolean, ArrayList<XrbAd> paramArrayList)
   {
     if ((paramBoolean) && (paramArrayList != null) && (paramArrayList.size() > 0))
     {
@@ -301,12 +311,12 @@ public class GoldHouseActivity
       // is hidden.
       this.currentAd = ((XrbAd)paramArrayList.get(0));
       this.adTitleText.setText(this.currentAd.getAppad_title());
-      ViewUtils.show(this.adTitleText);
-      GoldShowDialogFragment2_.builder().ad(this.currentAd).build().show(getSupportFragmentManager(), null);
+      ViewUtils.setVisible(this.adTitleText);
+      GoldShowDialogFragment2_.builder().xrbAd(this.currentAd).build().show(getSupportFragmentManager(), null);
     }
     else
     {
-      ViewUtils.hide(this.adTitleText);
+      ViewUtils.setGone(this.adTitleText);
     }
   }
   
@@ -315,23 +325,23 @@ public class GoldHouseActivity
    */
   public void joinCircle(String paramString)
   {
-    loadingDialog.show();
-    new ResponseBuilder<CircleBook>("12002").buildResponseTagged((code, success, book, message) -> onCircleLoaded(success, book)).setType(new CircleBookType(this).getType()).setDialog(loadingDialog).addParam("circle_id", paramString).addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null).send(this);
+    progressDialog.show();
+    new ResponseBuilder<CircleBook>("12002").setCallback((code, success, book, message) -> onCircleLoaded(success, book)).setType(new CircleBookTypeToken(this).getType()).setProgressDialog(progressDialog).addParam("circle_id", paramString).addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null).execute(this);
   }
   
-  private void onCircleLoaded(boolean paramBoolean, CircleBook paramCircleBook)
+  void onCircleLoaded(boolean paramBoolean, CircleBook paramCircleBook)
   {
     // The join state decides which circle screen opens. On failure nothing is launched.
     if (paramBoolean) {
       if (paramCircleBook.isJoinInCircle()) {
-        launchWithExtra(CircleItemActivity2_.class, "book", paramCircleBook);
+        launchActivity(CircleItemActivity2_.class, "book", paramCircleBook);
       } else {
-        launchWithExtra(CircleItemActivity1_.class, "book", paramCircleBook);
+        launchActivity(CircleItemActivity1_.class, "book", paramCircleBook);
       }
     }
   }
   
-  private void onGoldDataLoaded(boolean paramBoolean, GoldData paramGoldData)
+  void onGoldDataLoaded(boolean paramBoolean, GoldData paramGoldData)
   {
     // A successful response without a product also falls back to the default pie.
     if ((paramBoolean) && (paramGoldData.getProduct() != null)) {

@@ -37,12 +37,12 @@ public final class GoldHouseActivity_
   public void onViewChanged(HasViews paramHasViews)
   {
     this.titleBar = paramHasViews.findViewById(2131558583);
-    this.backImage = ((ImageView)paramHasViews.findViewById(2131558731));
+    this.leftIcon = ((ImageView)paramHasViews.findViewById(2131558731));
     this.rightText = ((TextView)paramHasViews.findViewById(2131558734));
-    this.actionImage = ((ImageView)paramHasViews.findViewById(2131558732));
-    this.backView = paramHasViews.findViewById(2131558729);
-    this.backText = ((TextView)paramHasViews.findViewById(2131558730));
-    this.rightImage = ((ImageView)paramHasViews.findViewById(2131558733));
+    this.centerIcon = ((ImageView)paramHasViews.findViewById(2131558732));
+    this.backButton = paramHasViews.findViewById(2131558729);
+    this.titleText = ((TextView)paramHasViews.findViewById(2131558730));
+    this.rightIcon = ((ImageView)paramHasViews.findViewById(2131558733));
     // Every field must be bound before setupViews, which loads data and writes to these views.
     this.totalAssetText = ((TextView)paramHasViews.findViewById(2131558705));
     this.adTitleText = ((TextView)paramHasViews.findViewById(2131558703));
@@ -53,35 +53,35 @@ public final class GoldHouseActivity_
     this.incomeDateText = ((TextView)paramHasViews.findViewById(2131558700));
     this.pieChart = ((PieChart)paramHasViews.findViewById(2131558708));
     // Listeners attach only to views present in the layout. A missing view is skipped silently.
-    if (this.backView != null) {
-      this.backView.setOnClickListener(new GoldHouseBackClickListener(this));
+    if (this.backButton != null) {
+      this.backButton.setOnClickListener(new GoldHouseViewClickListener(this));
     }
     if (this.adTitleText != null) {
-      this.adTitleText.setOnClickListener(new GoldHouseAdClickListener(this));
+      this.adTitleText.setOnClickListener(new GoldHouseOpenAdClickListener(this));
     }
     View localView1 = paramHasViews.findViewById(2131558701);
     if (localView1 != null) {
-      localView1.setOnClickListener(new GoldHouseIncomeHelpClickListener(this));
+      localView1.setOnClickListener(new GoldHouseOpenIncomeHelpClickListener(this));
     }
     View localView2 = paramHasViews.findViewById(2131558709);
     if (localView2 != null) {
-      localView2.setOnClickListener(new GoldHouseShowDetailClickListener(this));
+      localView2.setOnClickListener(new GoldHouseSwitchViewClickListener(this));
     }
     View localView3 = paramHasViews.findViewById(2131558704);
     if (localView3 != null) {
-      localView3.setOnClickListener(new GoldHouseOrdersClickListener(this));
+      localView3.setOnClickListener(new GoldHouseOpenOrdersClickListener(this));
     }
     View localView4 = paramHasViews.findViewById(2131558712);
     if (localView4 != null) {
-      localView4.setOnClickListener(new GoldHouseTransInClickListener(this));
+      localView4.setOnClickListener(new GoldHouseOpenTransInClickListener(this));
     }
     View localView5 = paramHasViews.findViewById(2131558706);
     if (localView5 != null) {
-      localView5.setOnClickListener(new GoldHouseGoldBeansClickListener(this));
+      localView5.setOnClickListener(new GoldHouseOpenGoldBeansClickListener(this));
     }
     View localView6 = paramHasViews.findViewById(2131558713);
     if (localView6 != null) {
-      localView6.setOnClickListener(new GoldHouseTransOutClickListener(this));
+      localView6.setOnClickListener(new GoldHouseOpenTransOutClickListener(this));
     }
     // Runs on every setContentView, so replacing the content view loads data and the ad again.
     setupViews();

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.http.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 import java.util.ArrayList;
 
@@ -17,9 +17,9 @@ final class GoldHouseAdListCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
+    public void onResponse(int responseCode, boolean ret, Object data, String errorMsg) {
         // Only the ArrayList type is checked here, not its elements, so a wrong element fails only
         // when it is read.
-        activity.onAdResult(responseCode, ret, (ArrayList) data, errorMsg);
+        activity.onAdsLoaded(ret, (ArrayList) data);
     }
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.http.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.GoldData;
 
 final class GoldHouseGoldDataCallback implements ResponseCallback {
@@ -16,9 +16,9 @@ final class GoldHouseGoldDataCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int responseCode, boolean ret, Object data, String errorMsg) {
+    public void onResponse(int responseCode, boolean ret, Object data, String errorMsg) {
         // Non-null data that is not GoldData throws ClassCastException here, before
-        // onGoldDataResult runs. Null passes through.
-        activity.onGoldDataResult(responseCode, ret, (GoldData) data, errorMsg);
+        // onGoldDataLoaded runs. Null passes through.
+        activity.onGoldDataLoaded(ret, (GoldData) data);
     }
 }

@@ -1,5 +1,7 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
+
 import com.brarator.ibase.view.ViewUtils;
 import com.brarator.xinruibao.network.ApkDownloader;
 import com.brarator.xinruibao.network.VersionUpdater;
@@ -21,14 +23,25 @@ public class GoldMainActivity
     if (!ApkDownloader.downloading) {
       checkUpdate();
     }
-    ViewUtils.hide(this.backView);
+    ViewUtils.setGone(this.backButton);
     setBackEnabled(false);
-    this.rightImage.setImageResource(2130837893);
+    this.rightIcon.setImageResource(2130837893);
   }
   
   void openPersonalCenter()
   {
-    launchForResult(PersonalCenterActivity_.class, 10);
+    launchActivity(PersonalCenterActivity_.class, 10);
+  }
+  
+  // The binder puts GoldMainViewClickListener on the back view and on the right image
+  @Override
+  void onViewClicked(View paramView)
+  {
+    if (paramView.getId() == 2131558733) {
+      openPersonalCenter();
+    } else {
+      super.onViewClicked(paramView);
+    }
   }
   
   // A second back press within two seconds leaves the app

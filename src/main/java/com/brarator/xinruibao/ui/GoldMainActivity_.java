@@ -36,57 +36,57 @@ public final class GoldMainActivity_
   @Override
   public void onViewChanged(HasViews paramHasViews)
   {
-    // All fields must be set before setupViews, which hides backView and sets the icon on
-    // rightImage.
+    // All fields must be set before setupViews, which hides backButton and sets the icon on
+    // rightIcon.
     this.pieContainer = ((ViewGroup)paramHasViews.findViewById(2131558710));
     this.incomeDateText = ((TextView)paramHasViews.findViewById(2131558700));
-    this.backView = paramHasViews.findViewById(2131558729);
+    this.backButton = paramHasViews.findViewById(2131558729);
     this.titleBar = paramHasViews.findViewById(2131558583);
-    this.actionImage = ((ImageView)paramHasViews.findViewById(2131558732));
-    this.backImage = ((ImageView)paramHasViews.findViewById(2131558731));
+    this.centerIcon = ((ImageView)paramHasViews.findViewById(2131558732));
+    this.leftIcon = ((ImageView)paramHasViews.findViewById(2131558731));
     this.goldBeanText = ((TextView)paramHasViews.findViewById(2131558707));
-    this.rightImage = ((ImageView)paramHasViews.findViewById(2131558733));
+    this.rightIcon = ((ImageView)paramHasViews.findViewById(2131558733));
     this.pieChart = ((PieChart)paramHasViews.findViewById(2131558708));
     this.todayGoldBeanText = ((TextView)paramHasViews.findViewById(2131558702));
     this.productList = ((ListView)paramHasViews.findViewById(2131558711));
     this.adTitleText = ((TextView)paramHasViews.findViewById(2131558703));
     this.rightText = ((TextView)paramHasViews.findViewById(2131558734));
     this.totalAssetText = ((TextView)paramHasViews.findViewById(2131558705));
-    this.backText = ((TextView)paramHasViews.findViewById(2131558730));
+    this.titleText = ((TextView)paramHasViews.findViewById(2131558730));
     View localView1 = paramHasViews.findViewById(2131558712);
     if (localView1 != null) {
-      localView1.setOnClickListener(new GoldMainTransInClickListener(this));
+      localView1.setOnClickListener(new GoldMainOpenTransInClickListener(this));
     }
     View localView2 = paramHasViews.findViewById(2131558704);
     if (localView2 != null) {
-      localView2.setOnClickListener(new GoldMainOrdersClickListener(this));
+      localView2.setOnClickListener(new GoldMainOpenOrdersClickListener(this));
     }
     View localView3 = paramHasViews.findViewById(2131558701);
     if (localView3 != null) {
-      localView3.setOnClickListener(new GoldMainIncomeHelpClickListener(this));
+      localView3.setOnClickListener(new GoldMainOpenIncomeHelpClickListener(this));
     }
-    if (this.backView != null) {
-      this.backView.setOnClickListener(new GoldMainBackClickListener(this));
+    if (this.backButton != null) {
+      this.backButton.setOnClickListener(new GoldMainViewClickListener(this));
     }
     View localView4 = paramHasViews.findViewById(2131558706);
     if (localView4 != null) {
-      localView4.setOnClickListener(new GoldMainGoldBeansClickListener(this));
+      localView4.setOnClickListener(new GoldMainOpenGoldBeansClickListener(this));
     }
     if (this.adTitleText != null) {
-      this.adTitleText.setOnClickListener(new GoldMainAdClickListener(this));
+      this.adTitleText.setOnClickListener(new GoldMainOpenAdClickListener(this));
     }
     View localView5 = paramHasViews.findViewById(2131558709);
     if (localView5 != null) {
-      localView5.setOnClickListener(new GoldMainShowDetailClickListener(this));
+      localView5.setOnClickListener(new GoldMainSwitchViewClickListener(this));
     }
     View localView6 = paramHasViews.findViewById(2131558713);
     if (localView6 != null) {
-      localView6.setOnClickListener(new GoldMainTransOutClickListener(this));
+      localView6.setOnClickListener(new GoldMainOpenTransOutClickListener(this));
     }
-    // The listener is guarded, but setupViews uses rightImage without a check, so the layout must
+    // The listener is guarded, but setupViews uses rightIcon without a check, so the layout must
     // contain it.
-    if (this.rightImage != null) {
-      this.rightImage.setOnClickListener(new GoldMainPersonalCenterClickListener(this));
+    if (this.rightIcon != null) {
+      this.rightIcon.setOnClickListener(new GoldMainViewClickListener(this));
     }
     // Runs again on every setContentView, repeating the loads and the update check.
     setupViews();

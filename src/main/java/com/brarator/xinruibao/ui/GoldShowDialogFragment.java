@@ -14,7 +14,7 @@ public class GoldShowDialogFragment
   
   void setupDialog()
   {
-    setupWindow(true, false, 17);
+    applyDialogSize(true, false, 17);
     if (this.product != null) {
       this.imageLoader.displayImage(this.product.getFinanceproduct_img(), this.productImage);
     }
@@ -36,7 +36,7 @@ public class GoldShowDialogFragment
     // Without a product the dialog neither launches anything nor closes.
     if (this.product != null)
     {
-      launchWithExtra(FinanceProductDetailActivity_.class, "goldShow", this.product);
+      launchActivity(FinanceProductDetailActivity_.class, "goldShow", this.product);
       
       dismiss();
     }

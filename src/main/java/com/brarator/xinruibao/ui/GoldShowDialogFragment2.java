@@ -17,7 +17,7 @@ public class GoldShowDialogFragment2
   
   void setupDialog()
   {
-    setupWindow(true, false, 17);
+    applyDialogSize(true, false, 17);
     if (this.ad != null) {
       this.imageLoader.displayImage(this.ad.getAppad_img(), this.adImage);
     }
@@ -46,11 +46,11 @@ public class GoldShowDialogFragment2
       case 5: 
         FinanceProduct localFinanceProduct = new FinanceProduct();
         localFinanceProduct.setFinanceproduct_id(this.ad.getAppad_content());
-        launchWithExtra(FinanceProductDetailActivity_.class, "goldShow", localFinanceProduct);
+        launchActivity(FinanceProductDetailActivity_.class, "goldShow", localFinanceProduct);
         
         break;
       case 3: 
-        launchWithExtra(XinRbRaiseBookActivity_.class, "rbRaise", new RbRaise(this.ad.getAppad_content()));
+        launchActivity(XinRbRaiseBookActivity_.class, "rbRaise", new RbRaise(this.ad.getAppad_content()));
         
         break;
       case 4: 
@@ -60,8 +60,8 @@ public class GoldShowDialogFragment2
         }
         break;
       case 1: 
-        launchWithExtras(WebActivity_.class, new String[] { "title", "url" }, new Object[] { this.ad.getAppad_title(), 
-          DialogUtil.formatUrl(this.ad.getAppad_content()) });
+        launchActivity(WebActivity_.class, new String[] { "title", "url" }, new Object[] { this.ad.getAppad_title(), 
+          DialogUtil.decodeUrlUtf8(this.ad.getAppad_content()) });
       }
       dismiss();
     }

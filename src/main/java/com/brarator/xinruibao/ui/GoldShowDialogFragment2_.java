@@ -38,7 +38,7 @@ public final class GoldShowDialogFragment2_ extends GoldShowDialogFragment2
      * it already had.
      */
     private void injectFragmentArguments_() {
-        Bundle args = i();
+        Bundle args = getArguments();
         if (args!= null) {
             if (args.containsKey("xrbAd")) {
                 ad = ((XrbAd) args.getSerializable("xrbAd"));
@@ -54,12 +54,12 @@ public final class GoldShowDialogFragment2_ extends GoldShowDialogFragment2
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The static registration in init_ goes to whichever notifier is current. This one is
-        // swapped in around init_ and super.a, then the previous notifier is restored.
+        // swapped in around init_ and super.onCreate, then the previous notifier is restored.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -72,7 +72,7 @@ public final class GoldShowDialogFragment2_ extends GoldShowDialogFragment2
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        // Handlers attach only to views present in the layout. initViews runs last, after every
+        // Handlers attach only to views present in the layout. setupDialog runs last, after every
         // field is bound.
         adImage = ((ImageView) hasViews.findViewById(2131558905));
         {
@@ -82,7 +82,7 @@ public final class GoldShowDialogFragment2_ extends GoldShowDialogFragment2
 
 
                     public void onClick(View view) {
-                        GoldShowDialogFragment2_.this.onCloseGold(view);
+                        GoldShowDialogFragment2_.this.closeDialog();
                     }
 
                 }
@@ -94,13 +94,13 @@ public final class GoldShowDialogFragment2_ extends GoldShowDialogFragment2
 
 
                 public void onClick(View view) {
-                    GoldShowDialogFragment2_.this.onConfirmGold(view);
+                    GoldShowDialogFragment2_.this.onConfirm();
                 }
 
             }
             );
         }
-        initViews();
+        setupDialog();
     }
 
     @Override
@@ -110,9 +110,9 @@ public final class GoldShowDialogFragment2_ extends GoldShowDialogFragment2
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         contentView_ = null;
-        super.g();
+        super.onDestroyView();
     }
 
 }

@@ -34,7 +34,7 @@ public final class GoldShowDialogFragment_ extends GoldShowDialogFragment
      * untouched.
      */
     private void injectFragmentArguments_() {
-        Bundle args = i();
+        Bundle args = getArguments();
         if (args!= null) {
             if (args.containsKey("goldShow")) {
                 product = ((FinanceProduct) args.getSerializable("goldShow"));
@@ -50,12 +50,12 @@ public final class GoldShowDialogFragment_ extends GoldShowDialogFragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        // This fragment's notifier is current only while init_ registers the listener and super.a
+    public void onCreate(Bundle savedInstanceState) {
+        // This fragment's notifier is current only while init_ registers the listener and super.onCreate
         // runs. The earlier notifier is restored afterwards.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -68,7 +68,7 @@ public final class GoldShowDialogFragment_ extends GoldShowDialogFragment
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        // A missing close view or image is skipped. initViews runs after all fields are set.
+        // A missing close view or image is skipped. setupDialog runs after all fields are set.
         productImage = ((ImageView) hasViews.findViewById(2131558905));
         {
             View view = hasViews.findViewById(2131558906);
@@ -77,7 +77,7 @@ public final class GoldShowDialogFragment_ extends GoldShowDialogFragment
 
 
                     public void onClick(View view) {
-                        GoldShowDialogFragment_.this.onCloseGold(view);
+                        GoldShowDialogFragment_.this.closeDialog();
                     }
 
                 }
@@ -89,13 +89,13 @@ public final class GoldShowDialogFragment_ extends GoldShowDialogFragment
 
 
                 public void onClick(View view) {
-                    GoldShowDialogFragment_.this.onConfirmGold(view);
+                    GoldShowDialogFragment_.this.onConfirm();
                 }
 
             }
             );
         }
-        initViews();
+        setupDialog();
     }
 
     @Override
@@ -105,9 +105,9 @@ public final class GoldShowDialogFragment_ extends GoldShowDialogFragment
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         contentView_ = null;
-        super.g();
+        super.onDestroyView();
     }
 
 }

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,26 +72,18 @@ public final class GridActivity_ extends GridActivity
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        mBtnBack = ((TextView) hasViews.findViewById(2131558734));
-        mActionBar = hasViews.findViewById(2131558583);
-        mBtnCenter = ((ImageView) hasViews.findViewById(2131558732));
-        mTxtTitle = ((TextView) hasViews.findViewById(2131558730));
-        mImgSide = ((ImageView) hasViews.findViewById(2131558733));
-        mBackLayout = hasViews.findViewById(2131558729);
-        mImgIcon = ((ImageView) hasViews.findViewById(2131558731));
+        rightText = ((TextView) hasViews.findViewById(2131558734));
+        titleBar = hasViews.findViewById(2131558583);
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
+        titleText = ((TextView) hasViews.findViewById(2131558730));
+        rightIcon = ((ImageView) hasViews.findViewById(2131558733));
+        backButton = hasViews.findViewById(2131558729);
+        leftIcon = ((ImageView) hasViews.findViewById(2131558731));
         {
             // With no back layout in the content, no back handler is set.
-            View view = mBackLayout;
+            View view = backButton;
             if (view != null) {
-                view.setOnClickListener(new OnClickListener() {
-
-
-                    public void onClick(View view) {
-                        GridActivity_.this.onClickBack();
-                    }
-
-                }
-                );
+                view.setOnClickListener(new GridActivityViewClickListener(this));
             }
         }
     }

@@ -45,8 +45,8 @@ public class GuideActivity extends BaseActivity {
 
             public void onPageSelected(int i) {
                 // Visibility changes only on page selection, so the first page keeps the layout's
-                // setting. With two images, page 1 hides the view and page 0 shows it.
-                boolean show = i != pageImages.length-1;
+                // setting. The finish view shows on the last page only.
+                boolean show = i == pageImages.length-1;
                 findViewById(2131558602).setVisibility(show?View.VISIBLE:View.GONE);
             }
 
@@ -90,6 +90,17 @@ public class GuideActivity extends BaseActivity {
     void initPages() {
         buildPages();
         setupViewPager();
+    }
+
+    /**
+     * Click dispatcher of GuideActivityViewClickListener, by the ids GuideActivity_ binds.
+     */
+    void onViewClick(View view) {
+        if (view.getId() == 2131558729) {
+            finish();
+        } else if (view.getId() == 2131558602) {
+            finishIfLastPage();
+        }
     }
 
     void finishIfLastPage() {

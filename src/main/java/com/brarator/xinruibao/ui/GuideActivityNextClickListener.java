@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * The next button can end the guide through finishIfLast().
+ * The next button can end the guide through finishIfLastPage().
  */
 class GuideActivityNextClickListener implements View.OnClickListener {
     final GuideActivity_ activity;
@@ -14,6 +14,6 @@ class GuideActivityNextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.finishIfLast();
+        this.activity.finishIfLastPage();
     }
 }

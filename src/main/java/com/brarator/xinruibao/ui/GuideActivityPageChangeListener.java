@@ -1,11 +1,11 @@
 package com.brarator.xinruibao.ui;
 
-import android.support.v4.view.dk;
+import android.support.v4.view.ViewPager;
 
 /**
- * Copies pager state into the activity's fields; only b(int) can end the guide.
+ * Copies pager state into the activity's fields; only onPageScrollStateChanged can end the guide.
  */
-class GuideActivityPageChangeListener implements dk {
+class GuideActivityPageChangeListener implements ViewPager.OnPageChangeListener {
     final GuideActivity activity;
 
     GuideActivityPageChangeListener(GuideActivity guideActivity) {
@@ -13,7 +13,7 @@ class GuideActivityPageChangeListener implements dk {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
         // Stored before the check, which needs currentPage to be 0. With three pageViews,
         // pageCount and the current item must both equal 2.
         this.activity.currentPage = i;
@@ -24,7 +24,7 @@ class GuideActivityPageChangeListener implements dk {
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
         // pageCount changes only while currentPage is 1.
         if (this.activity.currentPage == 1) {
             this.activity.pageCount = i;
@@ -32,6 +32,6 @@ class GuideActivityPageChangeListener implements dk {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -75,42 +74,26 @@ public final class GuideActivity_ extends GuideActivity
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        mBackLayout = hasViews.findViewById(2131558729);
-        mImgIcon = ((ImageView) hasViews.findViewById(2131558731));
-        mTxtTitle = ((TextView) hasViews.findViewById(2131558730));
-        mActionBar = hasViews.findViewById(2131558583);
-        mBtnCenter = ((ImageView) hasViews.findViewById(2131558732));
-        mImgSide = ((ImageView) hasViews.findViewById(2131558733));
-        mBtnBack = ((TextView) hasViews.findViewById(2131558734));
+        backButton = hasViews.findViewById(2131558729);
+        leftIcon = ((ImageView) hasViews.findViewById(2131558731));
+        titleText = ((TextView) hasViews.findViewById(2131558730));
+        titleBar = hasViews.findViewById(2131558583);
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
+        rightIcon = ((ImageView) hasViews.findViewById(2131558733));
+        rightText = ((TextView) hasViews.findViewById(2131558734));
         viewPager = ((ViewPager) hasViews.findViewById(2131558601));
         {
-            View view = mBackLayout;
+            View view = backButton;
             if (view != null) {
-                view.setOnClickListener(new OnClickListener() {
-
-
-                    public void onClick(View view) {
-                        GuideActivity_.this.onClickBack();
-                    }
-
-                }
-                );
+                view.setOnClickListener(new GuideActivityViewClickListener(this));
             }
         }
         {
-            // This is the same view that onPageSelected shows or hides. Tapping it finishes the
-            // guide on any page.
+            // This is the same view that onPageSelected shows on the last page. Tapping it
+            // finishes the guide there.
             View view = hasViews.findViewById(2131558602);
             if (view != null) {
-                view.setOnClickListener(new OnClickListener() {
-
-
-                    public void onClick(View view) {
-                        GuideActivity_.this.finishGuide();
-                    }
-
-                }
-                );
+                view.setOnClickListener(new GuideActivityNextClickListener(this));
             }
         }
         // Runs after viewPager is bound, though setupViewPager looks the pager up again through

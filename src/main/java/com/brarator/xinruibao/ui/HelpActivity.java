@@ -1,5 +1,7 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
+
 import com.brarator.xinruibao.ui.base.BaseActivity;
 
 public class HelpActivity extends BaseActivity {
@@ -9,5 +11,12 @@ public class HelpActivity extends BaseActivity {
      */
     void setupTitle() {
         setTitleText("帮助");
+    }
+
+    /**
+     * Click dispatcher of HelpActivityViewClickListener, which HelpActivity_ puts on the back view.
+     */
+    void onViewClick(View view) {
+        finish();
     }
 }

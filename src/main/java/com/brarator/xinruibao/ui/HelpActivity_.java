@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,29 +71,21 @@ public final class HelpActivity_ extends HelpActivity
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        mBackLayout = hasViews.findViewById(2131558729);
-        mImgIcon = ((ImageView) hasViews.findViewById(2131558731));
-        mBtnBack = ((TextView) hasViews.findViewById(2131558734));
-        mActionBar = hasViews.findViewById(2131558583);
-        mTxtTitle = ((TextView) hasViews.findViewById(2131558730));
-        mBtnCenter = ((ImageView) hasViews.findViewById(2131558732));
-        mImgSide = ((ImageView) hasViews.findViewById(2131558733));
+        backButton = hasViews.findViewById(2131558729);
+        leftIcon = ((ImageView) hasViews.findViewById(2131558731));
+        rightText = ((TextView) hasViews.findViewById(2131558734));
+        titleBar = hasViews.findViewById(2131558583);
+        titleText = ((TextView) hasViews.findViewById(2131558730));
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
+        rightIcon = ((ImageView) hasViews.findViewById(2131558733));
         {
             // The back handler is skipped when the content lacks the back layout.
-            View view = mBackLayout;
+            View view = backButton;
             if (view != null) {
-                view.setOnClickListener(new OnClickListener() {
-
-
-                    public void onClick(View view) {
-                        HelpActivity_.this.onClickBack();
-                    }
-
-                }
-                );
+                view.setOnClickListener(new HelpActivityViewClickListener(this));
             }
         }
-        // Runs last so that mTxtTitle is already bound.
+        // Runs last so that titleText is already bound.
         setupTitle();
     }
 

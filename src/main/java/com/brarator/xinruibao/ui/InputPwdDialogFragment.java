@@ -43,8 +43,8 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
     private InputPwdDialogListener passwordListener;
 
     void initViews() {
-        setupWindow(true, false, Gravity.CENTER);
-        progressDialog = DialogUtil.createProgressDialog(j());
+        applyDialogSize(true, false, Gravity.CENTER);
+        progressDialog = DialogUtil.createLoadingDialog(getActivity());
 
         // Types 2, 3 and any other value keep the title from the layout.
         switch (type) {
@@ -77,9 +77,9 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
 
     void confirmPassword() {
         String pwd = passwordView.getPassWord().trim();
-        // Nothing is sent unless the password passes checkPayPassword and a user is logged in. The
+        // Nothing is sent unless the password passes checkSixDigits and a user is logged in. The
         // login check also guards the loginData reads in every submit method.
-        if (new InputValidator(j()).checkPayPassword(pwd) && DBApplication.isLoggedIn()) {
+        if (new InputValidator(getActivity()).checkSixDigits(pwd) && DBApplication.isLoggedIn()) {
             switch (type) {
                 case 0:
                     submitInpour(pwd);
@@ -108,64 +108,64 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
         // Shown before the request is built and handed to the builder with progress.
         progressDialog.show();
         new ResponseBuilder<TurnBackInfo>("20030")
-                .callback(this::handleTurnBackResult)
-                .type(new InputPwdTurnBackTypeToken(this).getType())
-                .progress(progressDialog)
-                .param("inpour_no", orderNo)
-                .param("account_bank_id", cardId)
-                .param("czgift_id", giftId)
-                .param("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                .param("account_paypwd", PasswordEncoder.encode(pwd))
-                .execute(getCaller());
+                .setCallback(this::handleTurnBackResult)
+                .setType(new InputPwdTurnBackTypeToken(this).getType())
+                .setProgressDialog(progressDialog)
+                .addParam("inpour_no", orderNo)
+                .addParam("account_bank_id", cardId)
+                .addParam("czgift_id", giftId)
+                .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                .addParam("account_paypwd", PasswordEncoder.md5Hex(pwd))
+                .execute(getBaseActivity());
     }
 
     private void submitBankTransfer(String pwd) {
         progressDialog.show();
         new ResponseBuilder<Void>("20031")
-                .callback(this::handleVoidResult)
-                .type(new InputPwdVoidTypeToken(this).getType())
-                .progress(progressDialog)
-                .param("amount", money)
-                .param("account_bank_id", cardId)
-                .param("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                .param("account_paypwd", PasswordEncoder.encode(pwd))
-                .execute(getCaller());
+                .setCallback(this::handleVoidResult)
+                .setType(new InputPwdVoidTypeToken(this).getType())
+                .setProgressDialog(progressDialog)
+                .addParam("amount", money)
+                .addParam("account_bank_id", cardId)
+                .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                .addParam("account_paypwd", PasswordEncoder.md5Hex(pwd))
+                .execute(getBaseActivity());
     }
 
     private void submitCashWithdraw(String pwd) {
         progressDialog.show();
         new ResponseBuilder<Void>("20038")
-                .callback(this::handleCashResult)
-                .type(new InputPwdVoidTypeTokenAlt(this).getType())
-                .progress(progressDialog)
-                .param("account_cash_id", accountCashId)
-                .param("account_bank_id", cardId)
-                .param("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                .param("account_paypwd", PasswordEncoder.encode(pwd))
-                .execute(getCaller());
+                .setCallback(this::handleCashResult)
+                .setType(new InputPwdVoidTypeTokenAlt(this).getType())
+                .setProgressDialog(progressDialog)
+                .addParam("account_cash_id", accountCashId)
+                .addParam("account_bank_id", cardId)
+                .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                .addParam("account_paypwd", PasswordEncoder.md5Hex(pwd))
+                .execute(getBaseActivity());
     }
 
     private void submitFinanceOrder(String pwd, boolean flag) {
         progressDialog.show();
         ResponseBuilder<Void> builder = new ResponseBuilder<Void>(flag ? "14003" : "14004")
-                .callback((rc, pwdRight, data, msg) -> onPasswordVerified(flag, rc, pwdRight, data, msg))
-                .type(new InputPwdVoidTypeTokenSecond(this).getType())
-                .progress(progressDialog);
+                .setCallback((rc, pwdRight, data, msg) -> onPasswordVerified(flag, rc, pwdRight, data, msg))
+                .setType(new InputPwdVoidTypeTokenSecond(this).getType())
+                .setProgressDialog(progressDialog);
         if (flag) {
-            builder.param("financeproductorder_amount", money);
+            builder.addParam("financeproductorder_amount", money);
         }
 
-        builder.param("financeproduct_id", financeProductId)
-                .param("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                .param("account_paypwd", PasswordEncoder.encode(pwd))
-                .execute(getCaller());
+        builder.addParam("financeproduct_id", financeProductId)
+                .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                .addParam("account_paypwd", PasswordEncoder.md5Hex(pwd))
+                .execute(getBaseActivity());
     }
     
-    private void handleTurnBackResult(int rc, boolean pwdRight, TurnBackInfo info, String jsonResult) {
+    void handleTurnBackResult(int rc, boolean pwdRight, TurnBackInfo info, String jsonResult) {
         onTurnBackSuccess(pwdRight, info);
     }
 
-    private void handleVoidResult(int rc, boolean pwdRight, Void obj, String jsonResult) {
+    void handleVoidResult(int rc, boolean pwdRight, Void obj, String jsonResult) {
         onTransferFinished(pwdRight);
     }
 
@@ -180,10 +180,10 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
     private void handleSuccess(boolean pwdRight, boolean ok) {
         if (pwdRight) {
             if (ok) {
-                getCaller().refresh();
-                a();
+                getBaseActivity().refresh();
+                dismiss();
             } else {
-                if (getCaller() instanceof ActionListener) {
+                if (getBaseActivity() instanceof ActionListener) {
                     dismissWithCancel();
                 }
             }
@@ -199,19 +199,19 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
      */
     private void onTransferFinished(boolean pwdRight) {
         if (pwdRight) {
-            showToast("转出成功");
-            getCaller().refresh();
-            a();
+            showMessage("转出成功");
+            getBaseActivity().refresh();
+            dismiss();
         }
     }
 
     void dismissWithCancel() {
-        ((ActionListener) getCaller()).onConfirm();
-        a();
+        ((ActionListener) getBaseActivity()).onConfirm();
+        dismiss();
     }
 
     void dismissDialog() {
-        a();
+        dismiss();
     }
 
     /**
@@ -220,9 +220,9 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
      */
     private void onTurnBackSuccess(boolean pwdRight, TurnBackInfo info) {
         if (pwdRight) {
-            getCaller().refresh();
-            openActivity(TransInResultActivity_.class, "turnBackInfo", info);
-            a();
+            getBaseActivity().refresh();
+            launchActivity(TransInResultActivity_.class, "turnBackInfo", info);
+            dismiss();
         }
     }
 
@@ -237,9 +237,9 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        // setStyle only affects a dialog created after it, so it precedes super.a.
+    public void onCreate(Bundle savedInstanceState) {
+        // setStyle only affects a dialog created after it, so it precedes super.onCreate.
         setStyle(STYLE_NORMAL, 2131296432);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 }

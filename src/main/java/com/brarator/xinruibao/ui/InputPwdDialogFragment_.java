@@ -42,7 +42,7 @@ public final class InputPwdDialogFragment_ extends InputPwdDialogFragment
      * the inpour request.
      */
     private void injectFragmentArguments_() {
-        Bundle args = i();
+        Bundle args = getArguments();
         if (args!= null) {
             if (args.containsKey("account_cash_id")) {
                 accountCashId = args.getString("account_cash_id");
@@ -91,12 +91,12 @@ public final class InputPwdDialogFragment_ extends InputPwdDialogFragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Registration in init_ goes to this fragment's notifier, which is current only during
-        // init_ and super.a.
+        // init_ and super.onCreate.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -150,9 +150,9 @@ public final class InputPwdDialogFragment_ extends InputPwdDialogFragment
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         contentView_ = null;
-        super.g();
+        super.onDestroyView();
     }
 
 }

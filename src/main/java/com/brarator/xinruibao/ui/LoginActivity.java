@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -38,7 +39,7 @@ public class LoginActivity extends BaseActivity {
 		// The title button starts WeChat login (bound in LoginActivity_). It is hidden unless
 		// MainLauncher.started is set.
 		if(!MainLauncher.started) {
-			ViewUtils.setGone(titleButton);
+			ViewUtils.setGone(backButton);
 		}
 		//添加微信支持
 		configureWeixin();
@@ -52,8 +53,8 @@ public class LoginActivity extends BaseActivity {
 		String account = accountEdit.getText().toString().trim();
 		String password = passwordEdit.getText().toString().trim();
 		InputValidator validator = new InputValidator(this);
-		// && short-circuits, so the password is only checked once the account passes checkMobile.
-		if(validator.checkMobile(account) && validator.checkPassword(password)) {
+		// && short-circuits, so the password is only checked once the account passes checkPhone.
+		if(validator.checkPhone(account) && validator.checkPasswordLength(password)) {
 			loginWithAccount(account, password);
 		}
 	}
@@ -84,7 +85,7 @@ public class LoginActivity extends BaseActivity {
 				// 1003 and 1002 come from the bind screen opened with code 6 in handleWeixinLogin,
 				// which has already set loginData.
 				if (resultCode == 1003) { // 去注册
-					openActivityForResult(RegistActivity_.class, "wxUser", wxUser, 1);
+					launchActivity(RegistActivity_.class, "wxUser", wxUser, 1);
 				} else if (resultCode == 1002) { // 绑定账号密码对话框结果
 					// Binding may return the account only as a string extra, so account_rs is
 					// built from it.
@@ -104,11 +105,11 @@ public class LoginActivity extends BaseActivity {
 	 * @param password 密码
 	 */
 	private void loginWithAccount(String account, String password) {
-		loadingDialog.show();
-		// The password is only ever sent in the form PasswordEncoder.encode returns.
+		progressDialog.show();
+		// The password is only ever sent in the form PasswordEncoder.md5Hex returns.
 		new ResponseBuilder<LoginData>("20024").setCallback(this::onAccountLoginResult).setType(new LoginActivityLoginTypeTokenAlt(this).getType())
-				.setDialog(loadingDialog).addParam("account_mobile", account)
-				.addParam("account_password", PasswordEncoder.encode(password))
+				.setProgressDialog(progressDialog).addParam("account_mobile", account)
+				.addParam("account_password", PasswordEncoder.md5Hex(password))
 				.execute(this);
 	}
 
@@ -119,11 +120,11 @@ public class LoginActivity extends BaseActivity {
 	 * 使用微信openId进行用户登录
 	 * @param info 微信用户信息
 	 */
-	private void loginWithWeixinInfo(Map<String, Object> info) {
+	void loginWithWeixinInfo(Map<String, Object> info) {
 		// "sex" is concatenated rather than cast, so it may be any type. The other fields are cast
 		// and must be String or null, or the cast throws.
 		new ResponseBuilder<LoginData>("10007").setCallback(this::onLoginDataReady).setType(new LoginActivityLoginTypeToken(this).getType())
-				.setDialog(loadingDialog).addParam("member_unionid", (String) info.get("unionid"))
+				.setProgressDialog(progressDialog).addParam("member_unionid", (String) info.get("unionid"))
 				.addParam("member_openid", (String) info.get("openid"))
 				.addParam("member_nickname", (String)info.get("nickname"))
 				.addParam("member_sex", "" + info.get("sex"))
@@ -141,7 +142,7 @@ public class LoginActivity extends BaseActivity {
 	 * @param data 登录数据
 	 * @param msg 错误信息
 	 */
-	private void onAccountLoginResult(int serviceCode, boolean success, LoginData data, String msg) {
+	void onAccountLoginResult(int serviceCode, boolean success, LoginData data, String msg) {
 		onLoginSuccess(success, data);
 	}
 
@@ -170,7 +171,7 @@ public class LoginActivity extends BaseActivity {
 				loginData.type = 1;
 				if (loginData.account_rs == null) {
 					// No linked account yet. The bind screen answers with request code 6.
-					openActivityForResult(WxLoginBindActivity_.class, "wxUser", wxUser, 6);//没有账号 进行注册或绑定手机号
+					launchActivity(WxLoginBindActivity_.class, "wxUser", wxUser, 6);//没有账号 进行注册或绑定手机号
 				} else {
 					completeLogin(loginData);
 				}
@@ -189,8 +190,8 @@ public class LoginActivity extends BaseActivity {
 			DBApplication.loginData = data;
 			DBApplication.needsRefresh = true;
 			// The old "user" entry is removed before the new JSON is saved under the same key.
-			removeData("user");
-			saveData("user", JsonUtils.toJson(data));
+			removePref("user");
+			savePref("user", JsonUtils.serialize(data));
 			//前面两个属于本地保存数据，若要让主窗口进行刷新，得在这里处理
 			DialogUtil.sendBroadcast(this, "com.brarator.xinruibao.ACTION_LOGIN_CHANGED");
 			setResult(RESULT_OK);
@@ -205,16 +206,16 @@ public class LoginActivity extends BaseActivity {
 	 * @param platform 登录平台
 	 */
 	private void authorizePlatform(SHARE_MEDIA platform) {
-		socialService.a(this, platform, new LoginActivityUMAuthListener(this));
+		socialService.doOauthVerify(this, platform, new LoginActivityUMAuthListener(this));
 	}
 
 	/**
 	 * 用户权限验证成功，开始获取用户信息
 	 * @param platform 登录平台
 	 */
-	private void fetchWeixinInfo(SHARE_MEDIA platform) {
-		loadingDialog.show();
-		socialService.a(this, platform, new LoginActivityUserInfoListener(this));
+	void fetchWeixinInfo(SHARE_MEDIA platform) {
+		progressDialog.show();
+		socialService.getPlatformInfo(this, platform, new LoginActivityUserInfoListener(this));
 	}
 
 	/**
@@ -245,12 +246,12 @@ public class LoginActivity extends BaseActivity {
 		// Clearing wxUser makes a later code-1 result count as a plain account login, not a WeChat
 		// one.
 		wxUser = null;
-		openActivityForResult(RegistActivity_.class, 1);
+		launchActivity(RegistActivity_.class, 1);
 	}
 
 	void onFindPwdClick() {
 		wxUser = null;
-		openActivity(FindPwdActivity1_.class);
+		launchActivity(FindPwdActivity1_.class);
 	}
 
 	//设置activity 的状态码
@@ -266,6 +267,22 @@ public class LoginActivity extends BaseActivity {
 	public void finish() {
 		// afterFinish runs on every finish path, including completeLogin.
 		super.finish();
-		afterFinish();
+		hideKeyboard();
+	}
+
+	/**
+	 * Click dispatcher of LoginActivityViewClickListener, by the ids LoginActivity_ binds: the title
+	 * button starts WeChat login.
+	 */
+	void onViewClick(View view) {
+		if (view == backButton) {
+			onWeixinLoginClick();
+		} else if (view.getId() == 2131558612) {
+			submitLogin();
+		} else if (view.getId() == 2131558611) {
+			onRegisterClick();
+		} else if (view.getId() == 2131558597 || view.getId() == 2131558613) {
+			onFindPwdClick();
+		}
 	}
 }

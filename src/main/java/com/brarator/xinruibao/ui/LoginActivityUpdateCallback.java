@@ -1,10 +1,10 @@
 package com.brarator.xinruibao.ui;
 
 import com.brarator.xinruibao.bean.data.LoginData;
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
- * Adapts the generic response callback to the activity's dispatchLogin handler.
+ * Adapts the generic response callback to the activity's account-login handler.
  */
 final class LoginActivityUpdateCallback implements ResponseCallback {
     private final LoginActivity activity;
@@ -21,6 +21,6 @@ final class LoginActivityUpdateCallback implements ResponseCallback {
     public void onResponse(int i, boolean z, Object obj, String str) {
         // A non-null result of another type throws ClassCastException. A null result passes
         // through.
-        this.activity.dispatchLogin(i, z, (LoginData) obj, str);
+        this.activity.onAccountLoginResult(i, z, (LoginData) obj, str);
     }
 }

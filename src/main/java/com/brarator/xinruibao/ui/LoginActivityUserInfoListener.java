@@ -15,7 +15,7 @@ class LoginActivityUserInfoListener implements SocializeListeners.UMDataListener
     }
 
     @Override
-    public void a(int i, Map<String, Object> map) {
+    public void onComplete(int i, Map<String, Object> map) {
         if (i != 200 || map == null) {
             // A failing dismiss is caught and printed, so the message below still appears.
             try {
@@ -31,6 +31,6 @@ class LoginActivityUserInfoListener implements SocializeListeners.UMDataListener
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 }

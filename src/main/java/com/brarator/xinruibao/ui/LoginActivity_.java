@@ -41,18 +41,18 @@ public final class LoginActivity_ extends LoginActivity
     {
         // Views are looked up again on each content change. Any that are absent from the layout
         // stay null.
-        titleButton = hasViews.findViewById(2131558729);
-        titleImage = (ImageView)hasViews.findViewById(2131558731);
-        titleActionImage = (ImageView)hasViews.findViewById(2131558733);
-        titleExtraImage = (ImageView)hasViews.findViewById(2131558732);
-        titleActionText = (TextView)hasViews.findViewById(2131558734);
+        backButton = hasViews.findViewById(2131558729);
+        leftIcon = (ImageView)hasViews.findViewById(2131558731);
+        rightIcon = (ImageView)hasViews.findViewById(2131558733);
+        centerIcon = (ImageView)hasViews.findViewById(2131558732);
+        rightText = (TextView)hasViews.findViewById(2131558734);
         titleText = (TextView)hasViews.findViewById(2131558730);
         titleBar = hasViews.findViewById(2131558583);
         accountEdit = (EditText)hasViews.findViewById(2131558610);
         passwordEdit = (EditText)hasViews.findViewById(2131558538);
         // The title button starts WeChat login.
-        if(titleButton != null)
-            titleButton.setOnClickListener(new android.view.View.OnClickListener() {
+        if(backButton != null)
+            backButton.setOnClickListener(new android.view.View.OnClickListener() {
 
                 public void onClick(View view)
                 {
@@ -96,7 +96,7 @@ public final class LoginActivity_ extends LoginActivity
                     onFindPwdClick();
                 }
             });
-        // Runs last because it may hide titleButton, which must already be bound.
+        // Runs last because it may hide backButton, which must already be bound.
         initSocialSdk();
     }
 

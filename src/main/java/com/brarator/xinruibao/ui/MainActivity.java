@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity {
 	 * @param tabIndex 下标
 	 * @param view 点击对象
 	 */
-	private void mainTabViews(int tabIndex, View view) {
+	void mainTabViews(int tabIndex, View view) {
 		selectTab(tabIndex);
 	}
 	
@@ -133,6 +133,16 @@ public class MainActivity extends BaseActivity {
 		}
 	}
 	
+	/**
+	 * Click dispatcher of MainActivityViewClickListener: the title button opens the login screen,
+	 * as MainActivity_ binds it.
+	 */
+	void onViewClick(View view) {
+		if (view.getId() == 2131558729) {
+			openLoginActivity();
+		}
+	}
+	
 	/** 需要返回的编号*/
 	private final static int 
 	REQUEST_CODE_LOGIN = 11;
@@ -141,7 +151,7 @@ public class MainActivity extends BaseActivity {
 	 * 登录按钮被点击
 	 */
 	public void openLoginActivity() {
-		openActivityForResult(LoginActivity_.class, REQUEST_CODE_LOGIN);
+		launchActivity(LoginActivity_.class, REQUEST_CODE_LOGIN);
 	}
 	
 	private MainPersonFragment personFragment;

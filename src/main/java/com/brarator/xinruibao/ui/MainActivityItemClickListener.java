@@ -21,6 +21,6 @@ final class MainActivityItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The clicked view is passed along with the fixed position.
-        this.activity.onTabClick(this.position, view);
+        this.activity.mainTabViews(this.position, view);
     }
 }

@@ -44,12 +44,12 @@ public final class MainActivity_ extends MainActivity
         // Cleared first so repeated content changes don't append duplicate tabs.
         tabViews.clear();
         titleText = (TextView)hasViews.findViewById(2131558730);
-        titleActionText = (TextView)hasViews.findViewById(2131558734);
-        titleImage = (ImageView)hasViews.findViewById(2131558731);
-        titleActionImage = (ImageView)hasViews.findViewById(2131558733);
+        rightText = (TextView)hasViews.findViewById(2131558734);
+        leftIcon = (ImageView)hasViews.findViewById(2131558731);
+        rightIcon = (ImageView)hasViews.findViewById(2131558733);
         titleBar = hasViews.findViewById(2131558583);
-        titleButton = hasViews.findViewById(2131558729);
-        titleExtraImage = (ImageView)hasViews.findViewById(2131558732);
+        backButton = hasViews.findViewById(2131558729);
+        centerIcon = (ImageView)hasViews.findViewById(2131558732);
         ViewGroup viewgroup = (ViewGroup)hasViews.findViewById(2131558616);
         // Tabs are added in this order, and only if present. The order sets tab indices 0 and 1.
         if(viewgroup != null)
@@ -58,8 +58,8 @@ public final class MainActivity_ extends MainActivity
         if(viewgroup != null)
             tabViews.add(viewgroup);
         // The title button opens the login screen.
-        if(titleButton != null)
-            titleButton.setOnClickListener(new android.view.View.OnClickListener() {
+        if(backButton != null)
+            backButton.setOnClickListener(new android.view.View.OnClickListener() {
 
                 public void onClick(View view)
                 {

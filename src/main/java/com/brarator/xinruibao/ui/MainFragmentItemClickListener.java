@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Passes only the clicked row position to handleItemClick; the row view and id are dropped.
+ * Passes only the clicked row position to onItemClick; the row view and id are dropped.
  */
 class MainFragmentItemClickListener implements AdapterView.OnItemClickListener {
     final MainXinRbFragment_ fragment;
@@ -15,6 +15,6 @@ class MainFragmentItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View SyntheticAccessor, int i, long l) {
-        fragment.handleItemClick(i);
+        fragment.onItemClick(i);
     }
 }

@@ -52,13 +52,13 @@ public class MainPersonFragment extends BaseFragment {
         // No request is sent when logged out. This assumes account_rs is non-null whenever
         // isLoggedIn() is true.
         if(DBApplication.isLoggedIn()) {
-            new ResponseBuilder<User>("20019").setCallback(this::onAccountChanged).setType(new MainPersonFragmentUserTypeToken(this).getType()).setShowLoading(false)
+            new ResponseBuilder<User>("20019").setCallback(this::onAccountChanged).setType(new MainPersonFragmentUserTypeToken(this).getType()).setShowErrorToast(false)
                         .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                        .execute(getActivity());
+                        .execute(getBaseActivity());
         }
     }
 
-    private void onAccountChanged(int serviceCode, boolean success, User user, String msg) {
+    void onAccountChanged(int serviceCode, boolean success, User user, String msg) {
         updateAccount(success, user);
     }
     
@@ -73,8 +73,8 @@ public class MainPersonFragment extends BaseFragment {
     private void refreshViews() {
         //先设置显示与否
         if (loggedInLayout != null && loggedOutLayout != null) {
-            ViewUtils.setVisible(loggedInLayout, DBApplication.isLoggedIn());
-            ViewUtils.setVisible(loggedOutLayout, !DBApplication.isLoggedIn());
+            ViewUtils.setGone(loggedInLayout, !DBApplication.isLoggedIn());
+            ViewUtils.setGone(loggedOutLayout, DBApplication.isLoggedIn());
         }
         //登录成功才进入
         if (DBApplication.isLoggedIn()) {
@@ -85,9 +85,9 @@ public class MainPersonFragment extends BaseFragment {
             nicknameText.setText("");
             if (wxUser != null) {
                 //用户昵称
-                DialogUtil.setText(nicknameText, wxUser.getMember_nickname());
+                DialogUtil.setTextSafe(nicknameText, wxUser.getMember_nickname());
                 //用户头像
-                DisplayImageOptions imageOptions = ImageOptions.create(R.drawable.user_head, new DisplayListener());
+                DisplayImageOptions imageOptions = ImageOptions.displayOptions(R.drawable.user_head, new DisplayListener());
                 imageLoader.displayImage(wxUser.getMember_headimgurl(), avatarImage, imageOptions);
             } else {
                 avatarImage.setImageResource(R.drawable.user_head);//恢复默认
@@ -110,7 +110,7 @@ public class MainPersonFragment extends BaseFragment {
                             b1 = b1.add(b2);
                             //保留两位小数
                             b1 = b1.setScale(2, BigDecimal.ROUND_HALF_DOWN);
-                            DialogUtil.setText(amountText, b1.toString());
+                            DialogUtil.setTextSafe(amountText, b1.toString());
                         } catch (Exception e) {
                             amountText.setText("0.00");
                             e.printStackTrace();
@@ -119,8 +119,8 @@ public class MainPersonFragment extends BaseFragment {
 
                     //累积收益
                     if (user.getAccount_total_income() != null) {
-                        String income = MoneyUtils.divide(user.getAccount_total_income(), 100, 0).toString();
-                        DialogUtil.setText(incomeText, income);
+                        String income = MoneyUtils.scaleAmount(user.getAccount_total_income(), 100, 0).toString();
+                        DialogUtil.setTextSafe(incomeText, income);
                     }
                 }
 
@@ -144,35 +144,35 @@ public class MainPersonFragment extends BaseFragment {
 
     //登录
     void openLogin() {
-        openActivity(LoginActivity_.class);
+        launchActivity(LoginActivity_.class);
     }
     //帮助
     void openHelp() {
-        openActivity(HelpActivity_.class);
+        launchActivity(HelpActivity_.class);
     }
 
     //我的名片
     void openMyCard() {
-        openActivity(MyCardActivity_.class);
+        launchActivity(MyCardActivity_.class);
     }
 
     //银行卡
     void openBankCard() {
-        openActivity(BankCardActivity_.class);
+        launchActivity(BankCardActivity_.class);
     }
 
     //关于我们
     void openAboutUs() {
-        openActivity(AboutUsActivity_.class);
+        launchActivity(AboutUsActivity_.class);
     }
 
     void openMyRaise() {
-        openActivity(MyRaiseActivity_.class);
+        launchActivity(MyRaiseActivity_.class);
     }
 
     //人脉
     void openMyCircle() {
-        openActivity(MyCircleActivity_.class);
+        launchActivity(MyCircleActivity_.class);
     }
 
     //阅读
@@ -185,24 +185,24 @@ public class MainPersonFragment extends BaseFragment {
             wxUnionId = DBApplication.loginData.member_rs.getMember_unionid();
             wxOpenId = DBApplication.loginData.member_rs.getMember_openid();
         }
-        openActivity(WebActivity_.class, new String[] {"title", "url"}, new Object[]{
+        launchActivity(WebActivity_.class, new String[] {"title", "url"}, new Object[]{
                 "阅读", "https://reader.example/dabuapp/?app=index&member_unionid=" + wxUnionId + "&member_openid="+wxOpenId
         });
     }
 
     //账户
     void openMyAccount() {
-        openActivity(MyAccountActivity_.class);
+        launchActivity(MyAccountActivity_.class);
     }
 
     //安全设置
     void openSafe() {
-        openActivity(SafeActivity_.class);
+        launchActivity(SafeActivity_.class);
     }
 
     //我的订单
     void openMyOrders() {
-        openActivity(MyOrderListActivity_.class);
+        launchActivity(MyOrderListActivity_.class);
     }
 
     //阅读礼包
@@ -214,7 +214,7 @@ public class MainPersonFragment extends BaseFragment {
             else {
                 // Keys and values pair by position. Here the order is url then title, the reverse
                 // of openReading.
-                openActivity(WebActivity_.class, new String[]{"url", "title"}, new Object[]{
+                launchActivity(WebActivity_.class, new String[]{"url", "title"}, new Object[]{
                         "https://reader.example/dabuapp/?app=monthly&member_unionid=" + DBApplication.loginData.member_rs.getMember_unionid(),
                         "我的阅读礼包"
                 });
@@ -224,12 +224,12 @@ public class MainPersonFragment extends BaseFragment {
 
     //我的信睿
     void openMyRb() {
-        openActivity(MyRbActivity_.class);
+        launchActivity(MyRbActivity_.class);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // The body runs only when consumeRefreshFlag() returns true. The account is fetched only
         // when hosted by MainActivity, but views always refresh.
         if (DBApplication.consumeRefreshFlag()) {

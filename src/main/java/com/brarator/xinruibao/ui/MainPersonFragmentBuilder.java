@@ -1,20 +1,21 @@
 package com.brarator.xinruibao.ui;
 
-import org.androidannotations.api.a.b;
+import org.androidannotations.api.builder.FragmentBuilder;
 
-public class MainPersonFragmentBuilder extends b<MainPersonFragmentBuilder, MainPersonFragment> {
+public class MainPersonFragmentBuilder extends FragmentBuilder<MainPersonFragmentBuilder, MainPersonFragment> {
     /**
      * Builds the generated subclass but returns it as the base type.
      */
-    public MainPersonFragment a() {
+    @Override
+    public MainPersonFragment build() {
         MainPersonFragment_ mainPersonFragment_ = new MainPersonFragment_();
-        mainPersonFragment_.g(this.a);
+        mainPersonFragment_.setArguments(this.args);
         return mainPersonFragment_;
     }
 
     public MainPersonFragmentBuilder setLayout(int i) {
         // Stored as an int under "layout"; readers must use the same key.
-        this.a.putInt("layout", i);
+        this.args.putInt("layout", i);
         return this;
     }
 }

@@ -14,6 +14,6 @@ class MainPersonFragmentMonthlyGiftClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        this.fragment.openMonthlyGift();
+        this.fragment.openReadingGift();
     }
 }

@@ -14,6 +14,6 @@ class MainPersonFragmentReadingWebClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        this.fragment.openReadingWeb();
+        this.fragment.openReading();
     }
 }

@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Any click on the bound view opens the record screen.
+ * Any click on the bound view opens the help screen.
  */
 class MainPersonFragmentRecordClickListener implements View.OnClickListener {
     final MainPersonFragment_ fragment;
@@ -14,6 +14,6 @@ class MainPersonFragmentRecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.openRecord();
+        this.fragment.openHelp();
     }
 }

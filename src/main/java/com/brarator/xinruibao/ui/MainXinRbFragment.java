@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.brarator.ibase.IBaseActivity;
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.http.Request;
+import com.brarator.ibase.net.BaseRequest;
 import com.brarator.ibase.view.DisplayUtil;
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.R;
@@ -20,10 +20,10 @@ import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.util.DialogUtil;
 
 /**
- * Lists XrbAd items page by page and acts as its own PageListContract, so the base class gets
- * pages from requestPage here and reports ad taps to onAdClick.
+ * Lists XrbAd items page by page and acts as its own PageListHost, so the base class gets
+ * pages from requestPage here and reports ad taps to setItem.
  */
-public class MainXinRbFragment extends PageLoaderListFragment implements PageListContract<XrbAd> {
+public class MainXinRbFragment extends PageLoaderListFragment implements PageListHost<XrbAd> {
 
     @Override
     public int getLayoutId() {
@@ -36,10 +36,10 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
     }
 
     @Override
-    public ViewHelperAdapter createAdapter() {
-        // Receives listItemWidth, which setupViews assigns before it delegates to
-        // super.setupViews().
-        return new AdAdapter(getMainActivity(), items, listItemWidth);
+    public ViewHelperAdapter getPageAdapter() {
+        // Receives listItemWidth, which setup assigns before it delegates to
+        // super.setup().
+        return new AdAdapter(getMainActivity(), imageLoader, listItemWidth);
     }
 
     @Override
@@ -49,15 +49,15 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
     }
 
     @Override
-    void setupViews() {
-        // These fields are set before super.setupViews() so the base setup already sees the final
+    void setup() {
+        // These fields are set before super.setup() so the base setup already sees the final
         // values; moving the super call first would make it use the defaults.
         showEmptyView = false;
-        this.contract = this;
+        this.listContract = this;
         // Half the screen width in whole pixels, e.g. 1080 px gives 540 and 1081 px also gives
         // 540.
         this.listItemWidth = (int) (DisplayUtil.getDisplayMetrics(getActivity()).widthPixels / 2);
-        super.setupViews();
+        super.setup();
     }
 
     @Override
@@ -116,13 +116,13 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
     }
 
     @Override
-    public void onAdClick(int position, XrbAd data) {
+    public void setItem(int position, XrbAd data) {
         // Only types 1, 3, 4 and 5 are handled and any other type is ignored. The meaning of
         // appad_content depends on the type: a web address, a raise id, a circle id or a finance
         // product id.
         switch (data.getAppad_type()) {
             case 1://web
-                launchActivity(WebActivity_.class, new String[]{"title", "url"}, new Object[]{data.getAppad_title(), DialogUtil.getUrl(data.getAppad_content())});
+                launchActivity(WebActivity_.class, new String[]{"title", "url"}, new Object[]{data.getAppad_title(), DialogUtil.decodeUrlUtf8(data.getAppad_content())});
                 break;
             case 3:
                 launchActivity(XinRbRaiseBookActivity_.class, "rbRaise", new RbRaise(data.getAppad_content()));
@@ -178,7 +178,7 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
      * 专为分页请求定制的方法
      */
     @Override
-    public Request<? extends PageResponseResult<XrbAd>> requestPage(int page, int perpage) {
+    public BaseRequest<? extends PageResponseResult<XrbAd>> requestPage(int page, int perpage) {
         // Paging values are sent as strings, and appadsort_id is fixed at "2" for every page.
         return new ListBuilder<XrbAd>("11001")
                 .setType(new MainXinRbFragmentXrbAdTypeToken(this).getType())

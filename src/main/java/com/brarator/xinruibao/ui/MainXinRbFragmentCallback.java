@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 import com.brarator.xinruibao.bean.data.CircleBook;
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
  * Adapts the generic response callback to the fragment's typed CircleBook handler.

@@ -69,23 +69,23 @@ public final class MainXinRbFragment_ extends com.brarator.xinruibao.ui.MainXinR
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Binding happens after the base onViewCreated has run. notifyViewChanged leads to
-        // onViewChanged, which binds the fields and then calls setupViews.
+        // onViewChanged, which binds the fields and then calls setup.
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     private void restoreArguments() {
         Bundle args = getArguments();
         // Only keys that are present override a field, so missing arguments or a null bundle keep
-        // the defaults. setupViews later sets showEmptyView to false regardless of this value.
+        // the defaults. setup later sets showEmptyView to false regardless of this value.
         if (args != null) {
             if (args.containsKey("emptyTxt")) {
                 emptyText = args.getString("emptyTxt");
             }
             if (args.containsKey("goneEmptyTxt")) {
-                goneEmptyText = args.getBoolean("goneEmptyTxt");
+                goneEmptyTxt = args.getBoolean("goneEmptyTxt");
             }
             if (args.containsKey("layout")) {
-                layoutResId = args.getInt("layout");
+                layout = args.getInt("layout");
             }
             if (args.containsKey("showLoadFailView")) {
                 showLoadFailView = args.getBoolean("showLoadFailView");
@@ -113,10 +113,10 @@ public final class MainXinRbFragment_ extends com.brarator.xinruibao.ui.MainXinR
     public void onViewChanged(HasViews finder) {
         emptyImage = ((ImageView) finder.findViewById(R.id.empty_image));
         loadingView = finder.findViewById(R.id.loading);
-        listView = ((PullToRefreshListView) finder.findViewById(R.id.list));
+        pullRefreshList = ((PullToRefreshListView) finder.findViewById(R.id.list));
         emptyView = finder.findViewById(R.id.empty);
-        emptyActionLabel = ((TextView) finder.findViewById(R.id.empty_action_label));
-        loadFailView = finder.findViewById(R.id.load_fail);
+        emptyLabel = ((TextView) finder.findViewById(R.id.empty_action_label));
+        failView = finder.findViewById(R.id.load_fail);
         {
             // Each click listener is attached only if the layout contains that view.
             View view_capture = finder.findViewById(R.id.xinrb_capture_viewgroup);
@@ -125,23 +125,23 @@ public final class MainXinRbFragment_ extends com.brarator.xinruibao.ui.MainXinR
             }
             View view_openRaise = finder.findViewById(R.id.xinrb_raise_viewgroup);
             if (view_openRaise != null) {
-                view_openRaise.setOnClickListener(new MainFragmentRaiseClickListener(this));
+                view_openRaise.setOnClickListener(new MainFragmentClickListenerU(this));
             }
             View view_openGoldHouse = finder.findViewById(R.id.xinrb_goldhouse_viewgroup);
             if (view_openGoldHouse != null) {
-                view_openGoldHouse.setOnClickListener(new MainFragmentGoldHouseClickListener(this));
+                view_openGoldHouse.setOnClickListener(new MainFragmentClickListenerV(this));
             }
             View view_openRead = finder.findViewById(R.id.xinrb_read_viewgroup);
             if (view_openRead != null) {
-                view_openRead.setOnClickListener(new MainFragmentReadClickListener(this));
+                view_openRead.setOnClickListener(new MainFragmentClickListenerT(this));
             }
             View view_openCircle = finder.findViewById(R.id.xinrb_circle_viewgroup);
             if (view_openCircle != null) {
-                view_openCircle.setOnClickListener(new MainFragmentCircleClickListener(this));
+                view_openCircle.setOnClickListener(new MainFragmentClickListenerW(this));
             }
             View view_onFkmClick = finder.findViewById(R.id.xinrb_fkm_viewgroup);
             if (view_onFkmClick != null) {
-                view_onFkmClick.setOnClickListener(new MainFragmentFkmClickListener(this));
+                view_onFkmClick.setOnClickListener(new MainFragmentClickListenerS(this));
             }
         }
         {
@@ -152,9 +152,9 @@ public final class MainXinRbFragment_ extends com.brarator.xinruibao.ui.MainXinR
                 view_onAdItemClick.setOnItemClickListener(new MainFragmentItemClickListener(this));
             }
         }
-        // Runs last, after every field is bound and every listener attached, because setupViews
+        // Runs last, after every field is bound and every listener attached, because setup
         // depends on them.
-        setupViews();
+        setup();
     }
 
 }

@@ -17,7 +17,10 @@ import android.provider.MediaStore.Images.Media;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.brarator.xinruibao.DBApplication;
@@ -47,6 +50,13 @@ public class MipcaActivityCapture extends BaseActivity implements
 
     CheckBox flashCheckBox;
 
+    /**
+     * 由 MipcaActivityCapture_ 绑定：闪光灯、相册、扫描图标与文字、横幅
+     */
+    ImageView lightIcon, albumIcon, scanIcon;
+    View albumLayout, bannerView;
+    TextView scanLabel;
+
     private com.mining.app.zxing.b.a captureHandler;
     private com.mining.app.zxing.b.g inactivityTimer;
     private MediaPlayer mediaPlayer;
@@ -75,6 +85,22 @@ public class MipcaActivityCapture extends BaseActivity implements
 
     void closeScanner() {
         finish();
+    }
+
+    /**
+     * 相册（albumLayout）：选一张图片，结果在 onActivityResult 的 100 中解码
+     */
+    void onViewClick(View view) {
+        Intent intent = new Intent(Intent.ACTION_PICK, Media.EXTERNAL_CONTENT_URI);
+        intent.setType("image/*");
+        startActivityForResult(intent, 100);
+    }
+
+    /**
+     * 显示解码得到的文字
+     */
+    void showDecodeResult(String text) {
+        showMessage(text);
     }
 
     public ViewfinderView getViewfinderView() {
@@ -293,7 +319,7 @@ public class MipcaActivityCapture extends BaseActivity implements
         } else {
             try {
                 // A failed dismiss is only logged.
-                loadingDialog.dismiss();
+                super.progressDialog.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -322,7 +348,7 @@ public class MipcaActivityCapture extends BaseActivity implements
     private void requestCircleByIsbn(String text) {
         // Shown here and dismissed either in onCircleResult on failure or by the detail request it
         // is passed to.
-        loadingDialog.show();
+        super.progressDialog.show();
         new ResponseBuilder<CircleBook>("12003")
                 .setCallback(MipcaCaptureBookCallback.create(this))
                 .setType(new MipcaCaptureBookResponseTypeA(this).getType())
@@ -334,7 +360,7 @@ public class MipcaActivityCapture extends BaseActivity implements
         new ResponseBuilder<CircleBook>("12002")
                 .setCallback(MipcaCaptureBookAccessCallback.create(this))
                 .setType(new MipcaCaptureBookResponseTypeB(this).getType())
-                .setProgressDialog(loadingDialog)
+                .setProgressDialog(super.progressDialog)
                 .addParam("circle_id", id)
                 .addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
                 .execute(this);
@@ -365,10 +391,10 @@ public class MipcaActivityCapture extends BaseActivity implements
             options.inSampleSize = sampleSize;
             scanBitmap = BitmapFactory.decodeFile(path, options);
             com.mining.app.zxing.b.j source = new com.mining.app.zxing.b.j(scanBitmap);
-            BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.j(source));
-            com.google.zxing.f.a_2 reader = new com.google.zxing.f.a_2();
+            BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
+            com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
             try {
-                result = reader.a(binaryBitmap, hints);
+                result = reader.decode(binaryBitmap, hints);
                 return result;
 
             } catch (NotFoundException e) {

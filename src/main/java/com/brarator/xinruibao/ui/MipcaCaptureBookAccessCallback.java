@@ -1,25 +1,25 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResultCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CircleBook;
 
 /**
- * Routes results through the static onCircleJoinResultPrivate with the activity passed explicitly.
+ * Routes results to the activity's onCircleJoinResult.
  * The payload must be a CircleBook or null.
  */
-final class MipcaCaptureBookAccessCallback implements ResultCallback {
+final class MipcaCaptureBookAccessCallback implements ResponseCallback {
     private final MipcaActivityCapture capture;
 
     private MipcaCaptureBookAccessCallback(MipcaActivityCapture activity) {
         capture = activity;
     }
 
-    public static ResultCallback create(MipcaActivityCapture mipcaactivitycapture) {
+    public static ResponseCallback create(MipcaActivityCapture mipcaactivitycapture) {
         return new MipcaCaptureBookAccessCallback(mipcaactivitycapture);
     }
 
     @Override
-    public void onResult(int i, boolean flag, Object SyntheticAccessor, String s) {
-        MipcaActivityCapture.onCircleJoinResultPrivate(capture, i, flag, (CircleBook) SyntheticAccessor, s);
+    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
+        capture.onCircleJoinResult(i, flag, (CircleBook) SyntheticAccessor, s);
     }
 }

@@ -1,25 +1,25 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResultCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CircleBook;
 
 /**
  * Hands a network result to onCircleJoinResultFinal. The payload is cast to CircleBook, so any
  * other type throws ClassCastException.
  */
-final class MipcaCaptureBookCallback implements ResultCallback {
+final class MipcaCaptureBookCallback implements ResponseCallback {
     private final MipcaActivityCapture capture;
 
     private MipcaCaptureBookCallback(MipcaActivityCapture activity) {
         capture = activity;
     }
 
-    public static ResultCallback create(MipcaActivityCapture mipcaactivitycapture) {
+    public static ResponseCallback create(MipcaActivityCapture mipcaactivitycapture) {
         return new MipcaCaptureBookCallback(mipcaactivitycapture);
     }
 
     @Override
-    public void onResult(int i, boolean flag, Object SyntheticAccessor, String s) {
+    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
         capture.onCircleJoinResultFinal(i, flag, (CircleBook) SyntheticAccessor, s);
     }
 }

@@ -2,7 +2,7 @@ package com.brarator.xinruibao.ui;
 
 import android.os.Message;
 
-import com.google.zxing.k;
+import com.google.zxing.Result;
 
 /**
  * Decodes the image at photoPath and posts the outcome to the activity's handler, so the UI
@@ -18,12 +18,12 @@ class MipcaCaptureDecodeTask implements Runnable {
 
     @Override
     public void run() {
-        k result = capture.decodeFile(capture.photoPath);
+        Result result = capture.decodeFile(capture.photoPath);
         // A null result means nothing decoded; it becomes message 303.
         if (result != null) {
             Message message = capture.handler.obtainMessage();
             message.what = 300;
-            message.obj = result.a();
+            message.obj = result.getText();
             capture.handler.sendMessage(message);
         } else {
             Message message1 = capture.handler.obtainMessage();

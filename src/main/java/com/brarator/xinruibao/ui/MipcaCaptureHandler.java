@@ -19,7 +19,7 @@ class MipcaCaptureHandler extends Handler {
         capture.progressDialog.dismiss();
         switch (message.what) {
             case 300:
-                MipcaActivityCapture.handleDecode(capture, (String) message.obj, capture.scanBitmap);
+                capture.handleDecode((String) message.obj, capture.scanBitmap);
                 break;
 
             // 303 carries failure text; 1 is Toast.LENGTH_LONG.

@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * The text is fixed at construction and handed to the static showDecodeResult when run.
+ * The text is fixed at construction and handed to showDecodeResult when run.
  */
 class MipcaCaptureTextRunnable implements Runnable {
     final MipcaActivityCapture_ capture;
@@ -14,6 +14,6 @@ class MipcaCaptureTextRunnable implements Runnable {
 
     @Override
     public void run() {
-        MipcaActivityCapture_.showDecodeResult(capture, text);
+        capture.showDecodeResult(text);
     }
 }

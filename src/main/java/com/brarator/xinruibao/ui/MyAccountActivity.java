@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.brarator.ibase.view.PrefsUtils;
 import com.brarator.ibase.view.ViewUtils;
 import com.brarator.xinruibao.DBApplication;
+import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.LoginData;
 import com.brarator.xinruibao.bean.data.User;
 import com.brarator.xinruibao.bean.data.WxBindPhone;
@@ -40,11 +41,11 @@ public class MyAccountActivity extends BaseActivity {
      * Callback for request "10007". Only the success flag and data matter; requestCode and message
      * are ignored.
      */
-    private void onLoginResult(int requestCode, boolean isOk, LoginData data, String message) {
+    void onLoginResult(int requestCode, boolean isOk, LoginData data, String message) {
         handleLoginData(isOk, data);
     }
     
-    private void onWxBindResult(int requestCode, boolean isOk, WxBindPhone wxBindPhone, String message) {
+    void onWxBindResult(int requestCode, boolean isOk, WxBindPhone wxBindPhone, String message) {
         handleWxBindResult(isOk, wxBindPhone);
     }
 
@@ -77,16 +78,16 @@ public class MyAccountActivity extends BaseActivity {
      * Sends the WeChat profile fields to request "10007". sex is concatenated with "" because it
      * may not be a String, so a missing key is sent as "null".
      */
-    private void bindWeixinAccount(Map<String, Object> extras) {
+    void bindWeixinAccount(Map<String, Object> extras) {
         new ResponseBuilder<LoginData>("10007")
-                .callback(this::onLoginResult)
-                .type(new MyAccountLoginTypeToken(this).getType())
-                .dialog(loadingDialog)
-                .param("member_unionid", (String) extras.get("unionid"))
-                .param("member_openid", (String) extras.get("openid"))
-                .param("member_nickname", (String) extras.get("nickname"))
-                .param("member_sex", extras.get("sex") + "")
-                .param("member_headimgurl", (String) extras.get("headimgurl"))
+                .setCallback(this::onLoginResult)
+                .setType(new MyAccountLoginTypeToken(this).getType())
+                .setProgressDialog(progressDialog)
+                .addParam("member_unionid", (String) extras.get("unionid"))
+                .addParam("member_openid", (String) extras.get("openid"))
+                .addParam("member_nickname", (String) extras.get("nickname"))
+                .addParam("member_sex", extras.get("sex") + "")
+                .addParam("member_headimgurl", (String) extras.get("headimgurl"))
                 .execute(MyAccountActivity.this);
     }
 
@@ -126,8 +127,8 @@ public class MyAccountActivity extends BaseActivity {
      * The loading dialog shown here is the one passed to request "10007", which receives the
      * profile map.
      */
-    private void fetchWeixinInfo(SHARE_MEDIA platform) {
-        loadingDialog.show();
+    void fetchWeixinInfo(SHARE_MEDIA platform) {
+        progressDialog.show();
         socialService.getPlatformInfo(MyAccountActivity.this, platform, new SocializeListeners.UMDataListener() {
             @Override
             public void onStart() {
@@ -164,10 +165,10 @@ public class MyAccountActivity extends BaseActivity {
      */
     private void bindAccountMobile(String memberId) {
         new ResponseBuilder<WxBindPhone>("20036")
-                .callback(this::onWxBindResult)
-                .type(new MyAccountWxBindTypeToken(this).getType())
-                .param("account_mobile", DBApplication.loginData.account_rs.getAccount_mobile())
-                .param("member_id", memberId)
+                .setCallback(this::onWxBindResult)
+                .setType(new MyAccountWxBindTypeToken(this).getType())
+                .addParam("account_mobile", DBApplication.loginData.account_rs.getAccount_mobile())
+                .addParam("member_id", memberId)
                 .execute(MyAccountActivity.this);
     }
 
@@ -199,7 +200,7 @@ public class MyAccountActivity extends BaseActivity {
             User user = DBApplication.loginData.account_rs;
             WxUser wxUser = DBApplication.loginData.member_rs;
             if (wxUser != null) {
-                DialogUtil.setText(nameText, wxUser.getMember_nickname());
+                DialogUtil.setTextSafe(nameText, wxUser.getMember_nickname());
             }
             updateBindState(wxUser != null);
             if (user != null) {
@@ -207,7 +208,7 @@ public class MyAccountActivity extends BaseActivity {
                     nameText.setText(user.getAccount_name());
                 }
                 if (!TextUtils.isEmpty(user.getAccount_mobile())) {
-                    mobileText.setText(DialogUtil.hideMobile(user.getAccount_mobile()));
+                    mobileText.setText(DialogUtil.maskPhone(user.getAccount_mobile()));
                 }
             }
         }
@@ -225,15 +226,28 @@ public class MyAccountActivity extends BaseActivity {
         DialogUtil.sendBroadcast(this, "com.brarator.xinruibao.ACTION_LOGIN_CHANGED");
         setResult(RESULT_OK);
         finish();
-        openActivity(LoginActivity_.class);
+        launchActivity(LoginActivity_.class);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 2 with RESULT_OK reloads. The super call runs in every case.
         if (resultCode == RESULT_OK && requestCode == 2) {
-            reload();
+            refreshAccountInfo();
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Click dispatcher of MyAccountViewClickListener, by the ids MyAccountActivity_ binds.
+     */
+    void onViewClick(View view) {
+        if (view == backButton) {
+            onBackPressed();
+        } else if (view == bindButton) {
+            onWeixinBindClick();
+        } else if (view.getId() == R.id.logoutButton) {
+            logout();
+        }
     }
 }

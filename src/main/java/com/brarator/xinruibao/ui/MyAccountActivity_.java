@@ -69,12 +69,12 @@ public final class MyAccountActivity_
     @Override
     public void onViewChanged(HasViews hasViews) {
         titleText = ((TextView) hasViews.findViewById(R.id.titleText));
-        leftImage = ((ImageView) hasViews.findViewById(R.id.leftImage));
+        leftIcon = ((ImageView) hasViews.findViewById(R.id.leftImage));
         backButton = hasViews.findViewById(R.id.backButton);
-        rightImage = ((ImageView) hasViews.findViewById(R.id.rightImage));
-        toolbarView = hasViews.findViewById(R.id.toolbarLayout);
-        extraText = ((TextView) hasViews.findViewById(R.id.extraText));
-        extraImage = ((ImageView) hasViews.findViewById(R.id.extraImage));
+        rightIcon = ((ImageView) hasViews.findViewById(R.id.rightImage));
+        titleBar = hasViews.findViewById(R.id.toolbarLayout);
+        rightText = ((TextView) hasViews.findViewById(R.id.extraText));
+        centerIcon = ((ImageView) hasViews.findViewById(R.id.extraImage));
         bindArrow = hasViews.findViewById(R.id.bindArrow);
         bindStatusText = ((TextView) hasViews.findViewById(R.id.bindStatusText));
         nameText = ((TextView) hasViews.findViewById(R.id.nameText));

@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 import com.umeng.socialize.exception.SocializeException;
 
@@ -18,27 +18,27 @@ class MyAccountAuthListener implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void a(p bean) {
+    public void onStart(SHARE_MEDIA bean) {
     }
 
     @Override
-    public void a(Bundle SyntheticAccessor, p bean) {
+    public void onComplete(Bundle SyntheticAccessor, SHARE_MEDIA bean) {
         // Success means a non-empty uid in the bundle. A missing or empty uid shows the failure
         // toast instead.
         if (!TextUtils.isEmpty(SyntheticAccessor.getString("uid"))) {
-            MyAccountActivity.onAuthSuccess(activity, bean);
+            activity.fetchWeixinInfo(bean);
             return;
         } else {
-            activity.showToast("授权失败...");
+            activity.showMessage("授权失败...");
             return;
         }
     }
 
     @Override
-    public void a(SocializeException socializeexception, p bean) {
+    public void onError(SocializeException socializeexception, SHARE_MEDIA bean) {
     }
 
     @Override
-    public void b(p bean) {
+    public void onCancel(SHARE_MEDIA bean) {
     }
 }

@@ -12,15 +12,15 @@ class MyAccountDataListener implements SocializeListeners.UMDataListener {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void a(int i, Map<String, Object> map) {
+    public void onComplete(int i, Map<String, Object> map) {
         // Only status 200 with a non-null map counts as success. Anything else closes the dialog
         // and shows a toast.
         if (i == 200 && map != null) {
-            MyAccountActivity.onDataLoaded(activity, map);
+            activity.bindWeixinAccount(map);
         } else {
             // Guarded so an exception from dismiss still lets the failure toast appear.
             try {
@@ -28,7 +28,7 @@ class MyAccountDataListener implements SocializeListeners.UMDataListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            activity.showToast("获取用户信息失败");
+            activity.showMessage("获取用户信息失败");
         }
     }
 }

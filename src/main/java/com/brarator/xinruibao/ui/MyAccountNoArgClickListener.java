@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Any click on the bound view calls onPrimaryClick; the view is ignored.
+ * Any click on the bound view calls onWeixinBindClick; the view is ignored.
  */
 class MyAccountNoArgClickListener implements View.OnClickListener {
     final MyAccountActivity_ activity;
@@ -14,6 +14,6 @@ class MyAccountNoArgClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View SyntheticAccessor) {
-        activity.onPrimaryClick();
+        activity.onWeixinBindClick();
     }
 }

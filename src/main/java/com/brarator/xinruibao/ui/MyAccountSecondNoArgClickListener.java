@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Any click on the bound view calls onSecondaryClick; which view fired is ignored.
+ * Any click on the bound view calls logout; which view fired is ignored.
  */
 class MyAccountSecondNoArgClickListener implements View.OnClickListener {
     final MyAccountActivity_ activity;
@@ -14,6 +14,6 @@ class MyAccountSecondNoArgClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View SyntheticAccessor) {
-        activity.onSecondaryClick();
+        activity.logout();
     }
 }

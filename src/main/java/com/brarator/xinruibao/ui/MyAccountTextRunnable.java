@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * Holds a fixed message for the static showToast when the runnable runs.
+ * Holds a fixed message for the activity's showMessage when the runnable runs.
  */
 class MyAccountTextRunnable implements Runnable {
     final MyAccountActivity_ activity;
@@ -14,6 +14,6 @@ class MyAccountTextRunnable implements Runnable {
 
     @Override
     public void run() {
-        MyAccountActivity_.showToast(activity, text);
+        activity.showMessage(text);
     }
 }

@@ -1,25 +1,25 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResultCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.WxBindPhone;
 
 /**
- * Routes bind results to the static onWxBindResult. The payload must be a WxBindPhone or null, or
+ * Routes bind results to the activity's onWxBindResult. The payload must be a WxBindPhone or null, or
  * the cast throws.
  */
-final class MyAccountWxBindCallback implements ResultCallback {
+final class MyAccountWxBindCallback implements ResponseCallback {
     private final MyAccountActivity activity;
 
     private MyAccountWxBindCallback(MyAccountActivity activity) {
         this.activity = activity;
     }
 
-    public static ResultCallback create(MyAccountActivity activity) {
+    public static ResponseCallback create(MyAccountActivity activity) {
         return new MyAccountWxBindCallback(activity);
     }
 
     @Override
-    public void onResult(int i, boolean flag, Object SyntheticAccessor, String s) {
-        MyAccountActivity.onWxBindResult(activity, i, flag, (WxBindPhone) SyntheticAccessor, s);
+    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
+        activity.onWxBindResult(i, flag, (WxBindPhone) SyntheticAccessor, s);
     }
 }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.text.TextUtils;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public class MyCardActivity extends BaseActivity {
     private ArrayList<Quan> otherQuans = new ArrayList<>();
     private ArrayList<Quan> typeOneQuans = new ArrayList<>();
     
-    private void onQuanResult(int requestCode, boolean isOk, QuanGroup quanGroup, String message) {
+    void onQuanResult(int requestCode, boolean isOk, QuanGroup quanGroup, String message) {
         handleQuanGroup(isOk, quanGroup);
     }
     
@@ -63,18 +64,18 @@ public class MyCardActivity extends BaseActivity {
      */
     private void loadQuans() {
         if (DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null) {
-            loadingDialog.show();
+            progressDialog.show();
             new ResponseBuilder<QuanGroup>("20016")
-                    .callback(this::onQuanResult)
-                    .type(new MyCardTypeToken(this).getType())
-                    .dialog(loadingDialog)
-                    .param("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                    .setCallback(this::onQuanResult)
+                    .setType(new MyCardTypeToken(this).getType())
+                    .setProgressDialog(progressDialog)
+                    .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
                     .execute(MyCardActivity.this);
         }
     }
 
     void openQuanDetail(Quan quan) {
-        openActivityWithExtra(QuanDetailActivity_.class, "quan", quan);
+        launchActivity(QuanDetailActivity_.class, "quan", quan);
     }
 
     void initView() {
@@ -95,5 +96,12 @@ public class MyCardActivity extends BaseActivity {
 
     void showTypeOneQuans() {
         quanAdapter.setItems(typeOneQuans);
+    }
+
+    /**
+     * Click dispatcher of MyCardViewClickListener, a listener for the back button.
+     */
+    void onViewClick(View view) {
+        finish();
     }
 }

@@ -73,11 +73,11 @@ public final class MyCardActivity_
     @Override
     public void onViewChanged(HasViews hasViews) {
         backButton = hasViews.findViewById(R.id.backButton);
-        extraImage = ((ImageView) hasViews.findViewById(R.id.extraImage));
-        rightImage = ((ImageView) hasViews.findViewById(R.id.rightImage));
-        toolbarView = hasViews.findViewById(R.id.toolbarLayout);
-        leftImage = ((ImageView) hasViews.findViewById(R.id.leftImage));
-        extraText = ((TextView) hasViews.findViewById(R.id.extraText));
+        centerIcon = ((ImageView) hasViews.findViewById(R.id.extraImage));
+        rightIcon = ((ImageView) hasViews.findViewById(R.id.rightImage));
+        titleBar = hasViews.findViewById(R.id.toolbarLayout);
+        leftIcon = ((ImageView) hasViews.findViewById(R.id.leftImage));
+        rightText = ((TextView) hasViews.findViewById(R.id.extraText));
         titleText = ((TextView) hasViews.findViewById(R.id.titleText));
         typeOneCountText = ((TextView) hasViews.findViewById(R.id.typeOneCountText));
         otherCountText = ((TextView) hasViews.findViewById(R.id.otherCountText));

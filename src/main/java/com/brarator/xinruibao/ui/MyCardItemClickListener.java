@@ -18,6 +18,6 @@ class MyCardItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View SyntheticAccessor, int i, long l) {
-        activity.onQuanSelected((Quan) adapterView.getAdapter().getItem(i));
+        activity.openQuanDetail((Quan) adapterView.getAdapter().getItem(i));
     }
 }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.text.TextUtils;
 import android.widget.ListView;
 
@@ -27,11 +28,11 @@ public class MyCardLiPinActivity extends BaseActivity {
     private GiftCardAdapter giftAdapter;
     private GiftCard selectedGiftCard;
     
-    private void onOrderResult(int responseCode, boolean isOk, Order order, String message) {
+    void onOrderResult(int responseCode, boolean isOk, Order order, String message) {
         showPasswordDialog(isOk, order);
     }
 
-    private void onGiftListResult(int responseCode, boolean isOk, ArrayList<GiftCard> items, String message) {
+    void onGiftListResult(int responseCode, boolean isOk, ArrayList<GiftCard> items, String message) {
         handleGiftList(isOk, items);
     }
 
@@ -41,11 +42,11 @@ public class MyCardLiPinActivity extends BaseActivity {
      */
     private void showPasswordDialog(boolean isOk, Order order) {
         if (isOk) {
-            InputPwdDialogFragmentBuilder builder = InputPwdDialogFragment_.builder().inpourNo(order.getInpour_no()).payType(0).accountBankId(card.getAccount_bank_id());
+            InputPwdDialogFragmentBuilder builder = InputPwdDialogFragment_.builder().setOrderNo(order.getInpour_no()).setType(0).setCardId(card.getAccount_bank_id());
             if (selectedGiftCard != null) {
-                builder.czgiftId(selectedGiftCard.getCzgift_id());
+                builder.setCzGiftId(selectedGiftCard.getCzgift_id());
             }
-            builder.build().a(f(), null);
+            builder.build().show(getSupportFragmentManager(), null);
         }
     }
     
@@ -59,18 +60,18 @@ public class MyCardLiPinActivity extends BaseActivity {
      * Requests only the first page, with 3 gifts per page.
      */
     private void loadGiftList() {
-        loadingDialog.show();
+        progressDialog.show();
         new ResponseBuilder<ArrayList<GiftCard>>("20035")
-                .callback(this::onGiftListResult)
-                .type(new MyCardLiPinGiftListTypeToken(this).getType())
-                .dialog(loadingDialog)
-                .param("page", "1")
-                .param("perpage", "3")
+                .setCallback(this::onGiftListResult)
+                .setType(new MyCardLiPinGiftListTypeToken(this).getType())
+                .setProgressDialog(progressDialog)
+                .addParam("page", "1")
+                .addParam("perpage", "3")
                 .execute(this);
     }
 
     private void initAdapter() {
-        giftAdapter = new GiftCardAdapter(this, imageConfig);
+        giftAdapter = new GiftCardAdapter(this, imageLoader);
         listView.setAdapter(giftAdapter);
     }
 
@@ -87,10 +88,10 @@ public class MyCardLiPinActivity extends BaseActivity {
     private void createOrder() {
         if (DBApplication.isLoggedIn() && !TextUtils.isEmpty(money) && DBApplication.loginData.account_rs != null) {
             new ResponseBuilder<Order>("20005")
-                    .callback(this::onOrderResult)
-                    .type(new MyCardLiPinOrderTypeToken(this).getType())
-                    .param("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                    .param("inpour_amount", money)
+                    .setCallback(this::onOrderResult)
+                    .setType(new MyCardLiPinOrderTypeToken(this).getType())
+                    .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
+                    .addParam("inpour_amount", money)
                     .execute(this);
         }
     }
@@ -121,6 +122,13 @@ public class MyCardLiPinActivity extends BaseActivity {
      */
     void finishWithResult() {
         setResult(1004);
+        finish();
+    }
+
+    /**
+     * Click dispatcher of MyCardLiPinViewClickListener, a listener for the back button.
+     */
+    void onViewClick(View view) {
         finish();
     }
 }

@@ -101,12 +101,12 @@ public final class MyCardLiPinActivity_
     @Override
     public void onViewChanged(HasViews hasViews) {
         backButton = hasViews.findViewById(R.id.backButton);
-        rightImage = ((ImageView) hasViews.findViewById(R.id.rightImage));
-        toolbarView = hasViews.findViewById(R.id.toolbarLayout);
+        rightIcon = ((ImageView) hasViews.findViewById(R.id.rightImage));
+        titleBar = hasViews.findViewById(R.id.toolbarLayout);
         titleText = ((TextView) hasViews.findViewById(R.id.titleText));
-        extraImage = ((ImageView) hasViews.findViewById(R.id.extraImage));
-        leftImage = ((ImageView) hasViews.findViewById(R.id.leftImage));
-        extraText = ((TextView) hasViews.findViewById(R.id.extraText));
+        centerIcon = ((ImageView) hasViews.findViewById(R.id.extraImage));
+        leftIcon = ((ImageView) hasViews.findViewById(R.id.leftImage));
+        rightText = ((TextView) hasViews.findViewById(R.id.extraText));
         listView = ((ListView) hasViews.findViewById(R.id.listView));
         {
             View view = hasViews.findViewById(R.id.backButton);

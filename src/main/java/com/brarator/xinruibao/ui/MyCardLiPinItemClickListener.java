@@ -18,6 +18,6 @@ class MyCardLiPinItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View SyntheticAccessor, int i, long l) {
-        activity.onGiftSelected((GiftCard) adapterView.getAdapter().getItem(i));
+        activity.selectGiftCard((GiftCard) adapterView.getAdapter().getItem(i));
     }
 }

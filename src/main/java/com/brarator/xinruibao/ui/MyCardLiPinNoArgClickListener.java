@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Any click on the bound view calls onPrimaryClick; the view is ignored.
+ * Any click on the bound view calls onPayClick; the view is ignored.
  */
 class MyCardLiPinNoArgClickListener implements View.OnClickListener {
     final MyCardLiPinActivity_ activity;
@@ -14,6 +14,6 @@ class MyCardLiPinNoArgClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View SyntheticAccessor) {
-        activity.onPrimaryClick();
+        activity.onPayClick();
     }
 }

@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Any click on the bound view calls onSecondaryClick; the view is ignored.
+ * Any click on the bound view calls showTypeOneQuans; the view is ignored.
  */
 class MyCardSecondNoArgClickListener implements View.OnClickListener {
     final MyCardActivity_ activity;
@@ -14,6 +14,6 @@ class MyCardSecondNoArgClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View SyntheticAccessor) {
-        activity.onSecondaryClick();
+        activity.showTypeOneQuans();
     }
 }

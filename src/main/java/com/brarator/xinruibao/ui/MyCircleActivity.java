@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.http.HttpRequest;
+import com.brarator.ibase.net.BaseRequest;
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.adapter.CircleAdapter;
@@ -21,14 +21,14 @@ import com.brarator.xinruibao.util.DialogUtil;
 /**
  * 我的圈子
  */
-public class MyCircleActivity extends BaseActivity implements PageListContract<CircleBook> {
+public class MyCircleActivity extends BaseActivity implements PageListHost<CircleBook> {
 
     ListView listView;
     TextView countText;
     ImageView backgroundImage;
     private boolean loading;
 
-    private void onCircleResult(int responseCode, boolean isOk, CircleBook info, String message) {
+    void onCircleResult(int responseCode, boolean isOk, CircleBook info, String message) {
         handleCircleResult(isOk, info);
     }
 
@@ -39,13 +39,13 @@ public class MyCircleActivity extends BaseActivity implements PageListContract<C
      */
     private void requestCircleDetail(CircleBook book) {
         loading = true;
-        loadingDialog.show();
+        progressDialog.show();
         new ResponseBuilder<CircleBook>("12002")
-                .callback(this::onCircleResult)
-                .type(new MyCircleBookTypeToken(this).getType())
-                .dialog(loadingDialog)
-                .param("circle_id", book.getCircle_id())
-                .param("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
+                .setCallback(this::onCircleResult)
+                .setType(new MyCircleBookTypeToken(this).getType())
+                .setProgressDialog(progressDialog)
+                .addParam("circle_id", book.getCircle_id())
+                .addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
                 .execute(this);
     }
 
@@ -56,9 +56,9 @@ public class MyCircleActivity extends BaseActivity implements PageListContract<C
         loading = false;
         if (isOk) {
             if (info.isJoinInCircle()) {
-                openActivityWithExtra(CircleItemActivity2_.class, "book", info);
+                launchActivity(CircleItemActivity2_.class, "book", info);
             } else {
-                openActivityWithExtra(CircleItemActivity1_.class, "book", info);
+                launchActivity(CircleItemActivity1_.class, "book", info);
             }
         }
     }
@@ -70,18 +70,18 @@ public class MyCircleActivity extends BaseActivity implements PageListContract<C
     }
 
     @Override
-    public ViewHelperAdapter createAdapter() {
-        return new CircleAdapter(this, imageConfig);
+    public ViewHelperAdapter getPageAdapter() {
+        return new CircleAdapter(this, imageLoader);
     }
 
     @Override
-    public HttpRequest<? extends PageResponseResult<CircleBook>> requestPage(int page, int pageSize) {
+    public BaseRequest<? extends PageResponseResult<CircleBook>> requestPage(int page, int pageSize) {
         // Page request "12013". account_id is sent as "" when there is no account_rs.
         return new ListBuilder<CircleBook>("12013")
-                .type(new MyCirclePageTypeToken(this).getType())
-                .param("page", page + "")
-                .param("perpage", pageSize + "")
-                .param("account_id", DBApplication.loginData.account_rs == null ? "" : DBApplication.loginData.account_rs.getAccount_id())
+                .setType(new MyCirclePageTypeToken(this).getType())
+                .addParam("page", page + "")
+                .addParam("perpage", pageSize + "")
+                .addParam("account_id", DBApplication.loginData.account_rs == null ? "" : DBApplication.loginData.account_rs.getAccount_id())
                 .build();
     }
 
@@ -98,13 +98,20 @@ public class MyCircleActivity extends BaseActivity implements PageListContract<C
         // Dividers use the list background colour with a height of 5 dp converted to pixels, which
         // is 15 px at 3x density.
         listView.setDivider(new ColorDrawable(getResources().getColor(R.color.listview_background)));     // 设置颜色
-        listView.setDividerHeight(DialogUtil.dip2px(MyCircleActivity.this, 5));   // 设置高度
+        listView.setDividerHeight(DialogUtil.dpToPx(MyCircleActivity.this, 5));   // 设置高度
+    }
+
+    /**
+     * 返回按钮（MyCircleViewClickListener）
+     */
+    public void onViewClick(android.view.View view) {
+        finish();
     }
 
     void initView() {
         setTitleText("我的圈子");
         // Puts the empty-state fragment into R.id.empty with its loading view turned off.
-        replaceFragment(R.id.empty, new EmptyStateBuilder().showLoadingView(false).build());
+        replaceFragment(R.id.empty, new PageLoaderListFragmentBuilder().showLoadingView(false).build());
     }
 
 }

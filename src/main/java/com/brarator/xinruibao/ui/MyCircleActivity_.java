@@ -33,20 +33,20 @@ public final class MyCircleActivity_
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    this.actionView = hasViews.findViewById(2131558729);
-    this.iconLeft = ((ImageView)hasViews.findViewById(2131558732));
-    this.dividerView = hasViews.findViewById(2131558583);
-    this.iconRight = ((ImageView)hasViews.findViewById(2131558733));
-    this.titleRight = ((TextView)hasViews.findViewById(2131558734));
-    this.iconCenter = ((ImageView)hasViews.findViewById(2131558731));
-    this.titleLeft = ((TextView)hasViews.findViewById(2131558730));
-    this.avatarView = ((ImageView)hasViews.findViewById(2131558629));
+    this.backButton = hasViews.findViewById(2131558729);
+    this.centerIcon = ((ImageView)hasViews.findViewById(2131558732));
+    this.titleBar = hasViews.findViewById(2131558583);
+    this.rightIcon = ((ImageView)hasViews.findViewById(2131558733));
+    this.rightText = ((TextView)hasViews.findViewById(2131558734));
+    this.leftIcon = ((ImageView)hasViews.findViewById(2131558731));
+    this.titleText = ((TextView)hasViews.findViewById(2131558730));
+    this.backgroundImage = ((ImageView)hasViews.findViewById(2131558629));
     this.listView = ((ListView)hasViews.findViewById(2131558522));
-    this.nameView = ((TextView)hasViews.findViewById(2131558631));
+    this.countText = ((TextView)hasViews.findViewById(2131558631));
     // The action view may be missing from the layout, so its click listener is attached only when
     // it was found.
-    if (this.actionView != null) {
-      this.actionView.setOnClickListener(new MyCircleViewClickListener(this));
+    if (this.backButton != null) {
+      this.backButton.setOnClickListener(new MyCircleViewClickListener(this));
     }
     // This runs after every field above is assigned. It runs again on every later setContentView
     // call.

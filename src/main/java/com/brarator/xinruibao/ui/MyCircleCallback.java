@@ -1,25 +1,25 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResultCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CircleBook;
 
 /**
- * Routes results to the static onCircleResult. The payload must be a CircleBook or null, or the
+ * Routes results to the activity's onCircleResult. The payload must be a CircleBook or null, or the
  * cast throws ClassCastException.
  */
-final class MyCircleCallback implements ResultCallback {
+final class MyCircleCallback implements ResponseCallback {
     private final MyCircleActivity activity;
 
     private MyCircleCallback(MyCircleActivity activity) {
         this.activity = activity;
     }
 
-    public static ResultCallback create(MyCircleActivity activity) {
+    public static ResponseCallback create(MyCircleActivity activity) {
         return new MyCircleCallback(activity);
     }
 
     @Override
-    public void onResult(int i, boolean flag, Object SyntheticAccessor, String s) {
-        MyCircleActivity.onCircleResult(activity, i, flag, (CircleBook) SyntheticAccessor, s);
+    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
+        activity.onCircleResult(i, flag, (CircleBook) SyntheticAccessor, s);
     }
 }

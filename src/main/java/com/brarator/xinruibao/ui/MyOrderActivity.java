@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.CompoundButton;
@@ -32,7 +33,7 @@ public class MyOrderActivity
     fragments.add(new BillOutFragment_());
     fragments.add(new BillXfFragment_());
     this.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
-    this.viewPager.a(this);
+    this.viewPager.setOnPageChangeListener(this);
     // The offscreen limit equals the page count (3), so all three fragments stay created while
     // switching tabs.
     this.viewPager.setOffscreenPageLimit(fragments.size());
@@ -82,5 +83,12 @@ public class MyOrderActivity
     setTitleText("账单");
     bindTabListeners();
     setupPager();
+  }
+
+  /**
+   * Click dispatcher of MyOrderViewClickListener, which the binder puts on the back button.
+   */
+  void onViewClick(View view) {
+    finish();
   }
 }

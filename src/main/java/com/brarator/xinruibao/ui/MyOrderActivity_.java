@@ -43,13 +43,13 @@ public final class MyOrderActivity_
     // Cleared on each rebind so a repeated setContentView does not append duplicate buttons.
     this.tabButtons.clear();
     
-    this.titleRight = ((TextView)hasViews.findViewById(2131558734));
-    this.titleLeft = ((TextView)hasViews.findViewById(2131558730));
-    this.actionView = hasViews.findViewById(2131558729);
-    this.iconCenter = ((ImageView)hasViews.findViewById(2131558731));
-    this.dividerView = hasViews.findViewById(2131558583);
-    this.iconLeft = ((ImageView)hasViews.findViewById(2131558732));
-    this.iconRight = ((ImageView)hasViews.findViewById(2131558733));
+    this.rightText = ((TextView)hasViews.findViewById(2131558734));
+    this.titleText = ((TextView)hasViews.findViewById(2131558730));
+    this.backButton = hasViews.findViewById(2131558729);
+    this.leftIcon = ((ImageView)hasViews.findViewById(2131558731));
+    this.titleBar = hasViews.findViewById(2131558583);
+    this.centerIcon = ((ImageView)hasViews.findViewById(2131558732));
+    this.rightIcon = ((ImageView)hasViews.findViewById(2131558733));
     this.viewPager = ((ViewPager)hasViews.findViewById(2131558601));
     this.tabGroup = ((RadioGroup)hasViews.findViewById(2131558636));
     
@@ -67,8 +67,8 @@ public final class MyOrderActivity_
     if (view_2131558639 != null) {
       this.tabButtons.add(view_2131558639);
     }
-    if (this.actionView != null) {
-      this.actionView.setOnClickListener(new MyOrderViewClickListener(this));
+    if (this.backButton != null) {
+      this.backButton.setOnClickListener(new MyOrderViewClickListener(this));
     }
     // Runs last so that setupContent sees every field assigned above.
     setupContent();

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.brarator.xinruibao.DBApplication;
@@ -44,7 +45,7 @@ public class MyOrderItemActivity
       new ResponseBuilder<ROrderDetail>("30011")
     		.setCallback(this::showDetail)
     		.setType(new MyOrderItemTypeToken(this).getType())
-            .setDialog(this.progressDialog)
+            .setProgressDialog(this.progressDialog)
             .addParam("shop_order_no",order.getShop_order_no())
             .addParam("member_id",DBApplication.loginData.member_rs.getMember_id()).execute(this);
         }
@@ -53,24 +54,24 @@ public class MyOrderItemActivity
   /**
    * The response code and message are ignored; only success and the body matter.
    */
-  private void showDetail(int respCode, boolean success, ROrderDetail orderDetail, String message)
+  void showDetail(int respCode, boolean success, ROrderDetail orderDetail, String message)
   {
     showOrderDetail(success, orderDetail);
   }
   
   private void showConsignee(RConsignee consignee)
   {
-      DialogUtil.setText(this.consigneeNameView, "收货人:" + consignee.getConsignee_name());
-      DialogUtil.setText(this.consigneePhoneView, consignee.getConsignee_tel());
-      DialogUtil.setText(this.consigneeAddressView, consignee.getConsignee_address());
+      DialogUtil.setTextSafe(this.consigneeNameView, "收货人:" + consignee.getConsignee_name());
+      DialogUtil.setTextSafe(this.consigneePhoneView, consignee.getConsignee_tel());
+      DialogUtil.setTextSafe(this.consigneeAddressView, consignee.getConsignee_address());
   }
   
   private void showOrder(ROrder order)
   {
-      DialogUtil.setText(this.orderNoView, "编号：" + order.getShop_order_no());
-      DialogUtil.setText(this.freightView, "物流费用：￥" + order.getShop_order_freight());
-      DialogUtil.setText(this.amountView, "合计金额：￥" + order.getShop_order_xrbamount());
-      DialogUtil.setText(this.stateView, "本商品" + order.displayOrderState());
+      DialogUtil.setTextSafe(this.orderNoView, "编号：" + order.getShop_order_no());
+      DialogUtil.setTextSafe(this.freightView, "物流费用：￥" + order.getShop_order_freight());
+      DialogUtil.setTextSafe(this.amountView, "合计金额：￥" + order.getShop_order_xrbamount());
+      DialogUtil.setTextSafe(this.stateView, "本商品" + order.displayOrderState());
   }
   
   private void showProducts(ArrayList<RProduct> products)
@@ -101,5 +102,12 @@ public class MyOrderItemActivity
   {
     setTitleText("订单详情");
     loadOrder();
+  }
+
+  /**
+   * Click dispatcher of MyOrderItemViewClickListener, which the binder puts on the back button.
+   */
+  void onViewClick(View view) {
+    finish();
   }
 }

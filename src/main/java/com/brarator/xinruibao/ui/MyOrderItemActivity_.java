@@ -52,13 +52,13 @@ public final class MyOrderItemActivity_
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    this.iconLeft = ((ImageView)hasViews.findViewById(2131558732));
-    this.actionView = hasViews.findViewById(2131558729);
-    this.dividerView = hasViews.findViewById(2131558583);
-    this.iconRight = ((ImageView)hasViews.findViewById(2131558733));
-    this.titleRight = ((TextView)hasViews.findViewById(2131558734));
-    this.iconCenter = ((ImageView)hasViews.findViewById(2131558731));
-    this.titleLeft = ((TextView)hasViews.findViewById(2131558730));
+    this.centerIcon = ((ImageView)hasViews.findViewById(2131558732));
+    this.backButton = hasViews.findViewById(2131558729);
+    this.titleBar = hasViews.findViewById(2131558583);
+    this.rightIcon = ((ImageView)hasViews.findViewById(2131558733));
+    this.rightText = ((TextView)hasViews.findViewById(2131558734));
+    this.leftIcon = ((ImageView)hasViews.findViewById(2131558731));
+    this.titleText = ((TextView)hasViews.findViewById(2131558730));
     this.consigneeAddressView = ((TextView)hasViews.findViewById(2131558512));
     this.consigneeNameView = ((TextView)hasViews.findViewById(2131558643));
     this.stateView = ((TextView)hasViews.findViewById(2131558648));
@@ -69,8 +69,8 @@ public final class MyOrderItemActivity_
     this.consigneePhoneView = ((TextView)hasViews.findViewById(2131558644));
     // The action view may be missing from the layout, so its listener is set only when it was
     // found.
-    if (this.actionView != null) {
-      this.actionView.setOnClickListener(new MyOrderItemViewClickListener(this));
+    if (this.backButton != null) {
+      this.backButton.setOnClickListener(new MyOrderItemViewClickListener(this));
     }
     // init runs after all fields are assigned and again on each setContentView.
     init();

@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * Holds a fixed message for the static showToast when the runnable runs.
+ * Holds a fixed message for the activity's showMessage when the runnable runs.
  */
 class MyOrderItemTextRunnable implements Runnable {
     final MyOrderItemActivity_ activity;
@@ -14,6 +14,6 @@ class MyOrderItemTextRunnable implements Runnable {
 
     @Override
     public void run() {
-        MyOrderItemActivity_.showToast(activity, text);
+        activity.showMessage(text);
     }
 }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.brarator.xinruibao.DBApplication;
@@ -11,7 +12,7 @@ import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
 import com.brarator.ibase.adapter.SingleTypeAdapter;
-import com.brarator.ibase.request.Request;
+import com.brarator.ibase.net.BaseRequest;
 
 import java.util.TreeMap;
 
@@ -29,13 +30,13 @@ public class MyOrderListActivity
   }
   
   @Override
-  public ViewHelperAdapter createAdapter()
+  public ViewHelperAdapter getPageAdapter()
   {
     return newOrderAdapter();
   }
   
   @Override
-  public Request<? extends PageResponseResult<ROrder>> requestPage(int pageIndex, int pageSize)
+  public BaseRequest<? extends PageResponseResult<ROrder>> requestPage(int pageIndex, int pageSize)
   {
     TreeMap<String, String> params = new TreeMap();
     // member_rs must be non-null here. initView builds the list only in that case.
@@ -48,10 +49,10 @@ public class MyOrderListActivity
   }
   
   @Override
-  public void onItemClick(int position, ROrder order)
+  public void setItem(int position, ROrder order)
   {
     // The order is passed under "rOrder", the key MyOrderItemActivity_ reads.
-    openActivity(MyOrderItemActivity_.class, "rOrder", order);
+    launchActivity(MyOrderItemActivity_.class, "rOrder", order);
   }
   
   public SingleTypeAdapter<ROrder> newOrderAdapter() {
@@ -74,7 +75,14 @@ public class MyOrderListActivity
     } else {
       PageLoaderListFragmentBuilder<ROrder> builder = new PageLoaderListFragmentBuilder();
       builder.emptyText("暂无订单列表");
-      showFragment(2131558550, builder.build());
+      replaceFragment(2131558550, builder.build());
     }
+  }
+
+  /**
+   * Click dispatcher of MyOrderListClickListener, which the binder puts on the back button.
+   */
+  void onViewClick(View view) {
+    finish();
   }
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.ListView;
 
 import com.brarator.xinruibao.DBApplication;
@@ -13,7 +13,7 @@ import com.brarator.xinruibao.network.XmlDataRequest;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.request.Request;
+import com.brarator.ibase.net.BaseRequest;
 
 import java.util.TreeMap;
 
@@ -31,13 +31,13 @@ public class MyRaiseActivity
   }
   
   @Override
-  public ViewHelperAdapter createAdapter()
+  public ViewHelperAdapter getPageAdapter()
   {
     return new CrowdfundingOrderAdapter(this, this.imageLoader);
   }
   
   @Override
-  public Request<? extends PageResponseResult<ZcOrder>> requestPage(int pageIndex, int pageSize)
+  public BaseRequest<? extends PageResponseResult<ZcOrder>> requestPage(int pageIndex, int pageSize)
   {
     TreeMap<String, String> params = new TreeMap();
     // member_id is null when there is no member record. account_rs must be non-null.
@@ -50,12 +50,12 @@ public class MyRaiseActivity
   }
   
   @Override
-  public void onItemClick(int position, ZcOrder zcOrder)
+  public void setItem(int position, ZcOrder zcOrder)
   {
     // Only the crowdfunding id is copied into a fresh RbRaise, which is passed under "rbRaise".
     RbRaise rbRaise = new RbRaise();
     rbRaise.setCrowdfunding_id(zcOrder.getCrowdfunding_id());
-    openActivity(XinRbRaiseBookActivity_.class, "rbRaise", rbRaise);
+    launchActivity(XinRbRaiseBookActivity_.class, "rbRaise", rbRaise);
   }
   
   @SuppressWarnings("deprecation")
@@ -69,12 +69,21 @@ public class MyRaiseActivity
     listView.setDividerHeight(DialogUtil.dpToPx(this, 5));
   }
   
+  /**
+   * Click dispatcher of the binder's title-bar listener: the back view closes the screen.
+   */
+  void onViewClick(View view) {
+    if (view == backButton) {
+      finish();
+    }
+  }
+
   void initView()
   {
     setTitleText("我的众筹");
     PageLoaderListFragmentBuilder<ZcOrder> builder = new PageLoaderListFragmentBuilder();
     // The loading view is turned off for this list.
     builder.showLoadingView(false);
-    showFragment(2131558550, builder.build());
+    replaceFragment(2131558550, builder.build());
   }
 }

@@ -31,17 +31,17 @@ public final class MyRaiseActivity_
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    this.actionView = hasViews.findViewById(2131558729);
-    this.titleRight = ((TextView)hasViews.findViewById(2131558734));
-    this.iconCenter = ((ImageView)hasViews.findViewById(2131558731));
-    this.iconLeft = ((ImageView)hasViews.findViewById(2131558732));
-    this.iconRight = ((ImageView)hasViews.findViewById(2131558733));
-    this.titleLeft = ((TextView)hasViews.findViewById(2131558730));
-    this.dividerView = hasViews.findViewById(2131558583);
+    this.backButton = hasViews.findViewById(2131558729);
+    this.rightText = ((TextView)hasViews.findViewById(2131558734));
+    this.leftIcon = ((ImageView)hasViews.findViewById(2131558731));
+    this.centerIcon = ((ImageView)hasViews.findViewById(2131558732));
+    this.rightIcon = ((ImageView)hasViews.findViewById(2131558733));
+    this.titleText = ((TextView)hasViews.findViewById(2131558730));
+    this.titleBar = hasViews.findViewById(2131558583);
     // The action view may be missing from the layout, so its listener is attached only when it was
     // found.
-    if (this.actionView != null) {
-      this.actionView.setOnClickListener(new MyRaiseClickListener(this));
+    if (this.backButton != null) {
+      this.backButton.setOnClickListener(new MyRaiseClickListener(this));
     }
     // Runs after the title bar fields are set and again on each setContentView.
     initView();

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.brarator.xinruibao.DBApplication;
@@ -37,17 +38,17 @@ public class MyRbActivity extends BaseActivity
     this.progressDialog.show();
     new ResponseBuilder<ArrayList<FinanceProduct>>("14001")
     		.setCallback(this::onProductsLoaded)
-    		.setDialog(this.progressDialog)
+    		.setProgressDialog(this.progressDialog)
             .setType(new MyRbResponseTypeToken(this).getType())
             .execute(this);
   }
 
   void openProduct(FinanceProduct product) {
     // The product is passed under "goldShow".
-    openActivity(FinanceProductDetailActivity_.class, "goldShow", product);
+    launchActivity(FinanceProductDetailActivity_.class, "goldShow", product);
   }
 
-  private void onProductsLoaded(int statusCode, boolean isSuccess, ArrayList<FinanceProduct> result, String message) {
+  void onProductsLoaded(int statusCode, boolean isSuccess, ArrayList<FinanceProduct> result, String message) {
     showProducts(isSuccess, result);
   }
 
@@ -57,5 +58,12 @@ public class MyRbActivity extends BaseActivity
       return;
     }
     this.adapter.setItems(result);
+  }
+
+  /**
+   * Click dispatcher of MyRbClickListener, which the binder puts on the back button.
+   */
+  void onViewClick(View view) {
+    finish();
   }
 }

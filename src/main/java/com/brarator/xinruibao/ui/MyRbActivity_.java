@@ -80,11 +80,11 @@ public final class MyRbActivity_
   public void onViewChanged(HasViews hasViews) {
     this.titleBar = hasViews.findViewById(R.id.title_bar);
     this.backButton = hasViews.findViewById(R.id.back_btn);
-    this.backIcon = ((ImageView)hasViews.findViewById(R.id.back_image));
+    this.leftIcon = ((ImageView)hasViews.findViewById(R.id.back_image));
     this.titleText = ((TextView)hasViews.findViewById(R.id.title_text));
-    this.rightIcon = ((ImageView)hasViews.findViewById(R.id.right_image_view));
+    this.centerIcon = ((ImageView)hasViews.findViewById(R.id.right_image_view));
     this.rightText = ((TextView)hasViews.findViewById(R.id.right_btn));
-    this.moreIcon = ((ImageView)hasViews.findViewById(R.id.more_image));
+    this.rightIcon = ((ImageView)hasViews.findViewById(R.id.more_image));
     this.listView = ((ListView)hasViews.findViewById(R.id.list));
     // findViewById gives null when the layout lacks an id, so listeners are attached only to views
     // that exist.

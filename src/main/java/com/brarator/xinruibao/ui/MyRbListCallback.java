@@ -2,7 +2,7 @@ package com.brarator.xinruibao.ui;
 
 import java.util.ArrayList;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.FinanceProduct;
 
 final class MyRbListCallback implements ResponseCallback<ArrayList<FinanceProduct>> {
@@ -24,8 +24,8 @@ final class MyRbListCallback implements ResponseCallback<ArrayList<FinanceProduc
 	}
 
 	@Override
-	public void onResult(int id, boolean succeeded, ArrayList<FinanceProduct> data, String message) {
+	public void onResponse(int id, boolean succeeded, ArrayList<FinanceProduct> data, String message) {
 		// Forwards id, success flag, product list and message unchanged to the activity.
-		activity.onRbListResult(id, succeeded, data, message);
+		activity.onProductsLoaded(id, succeeded, data, message);
 	}
 }

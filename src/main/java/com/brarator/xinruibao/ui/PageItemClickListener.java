@@ -16,6 +16,6 @@ class PageItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Only the position reaches the fragment; the clicked view and row id are dropped.
-		fragment.onItemClicked(position);
+		fragment.onItemClick(position);
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.brarator.xinruibao.bean.PageResponseResult;
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.net.ResponseFuture;
+import com.brarator.ibase.net.BaseRequest;
 
 /**
  * 分页列表接口
@@ -34,7 +34,7 @@ public interface PageListHost<T> {
      *
      * @param index 希望获取的分页索引号
      */
-    public ResponseFuture<? extends PageResponseResult<T>> requestPage(int id, int index);
+    public BaseRequest<? extends PageResponseResult<T>> requestPage(int id, int index);
 
     /**
      * 返回列表的页大小.

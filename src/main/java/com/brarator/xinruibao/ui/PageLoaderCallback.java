@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 import com.brarator.xinruibao.bean.PageResponseResult;
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class PageLoaderCallback implements ResponseCallback<PageResponseResult> {
 	private final PageLoaderListFragment fragment;
@@ -21,9 +21,9 @@ final class PageLoaderCallback implements ResponseCallback<PageResponseResult> {
 	}
 
 	@Override
-	public void onResult(int id, boolean succeeded, PageResponseResult data, String message) {
+	public void onResponse(int id, boolean succeeded, PageResponseResult data, String message) {
 		// Forwards id, success flag, page result and message unchanged to the fragment's page
 		// handler.
-		fragment.onLoadingPage(id, succeeded, data, message);
+		fragment.onResponse(id, succeeded, data, message);
 	}
 }

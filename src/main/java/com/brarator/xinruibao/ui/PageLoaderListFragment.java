@@ -14,7 +14,7 @@ import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.MultiTypeAdapter;
 import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.net.Request;
+import com.brarator.ibase.net.BaseRequest;
 import com.brarator.ibase.view.ViewUtils;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.PageResponseResult;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list. It requests page after page through a PageListContract, appends the results to
+ * Paged list. It requests page after page through a PageListHost, appends the results to
  * items, and switches between the loading, empty and failure views.
  */
 public class PageLoaderListFragment<T> extends BaseFragment implements OnLastItemVisibleListener {
@@ -78,9 +78,9 @@ public class PageLoaderListFragment<T> extends BaseFragment implements OnLastIte
     String emptyText;
     String emptyActionText;
 
-    protected PageListContract<T> listContract;
+    protected PageListHost<T> listContract;
     protected PageResultListener<T> resultListener;
-    protected PageDataChangedListener<T> refreshListener;
+    protected PageRefreshListener<T> refreshListener;
 
     public static void styleListView(final ListView listView, int itemHeight, int margin) {
         listView.setBackgroundColor(listView.getResources().getColor(R.color.bg_list));
@@ -95,18 +95,18 @@ public class PageLoaderListFragment<T> extends BaseFragment implements OnLastIte
     }
 
     /**
-     * Does nothing unless the attached activity implements PageListContract.
+     * Does nothing unless the attached activity implements PageListHost.
      */
     void setup() {
         if (listContract != null) {
-            progressDialog = DialogUtil.createProgressDialog(getBaseActivity());
+            progressDialog = DialogUtil.createLoadingDialog(getActivity());
             initFooter();
             pageSize = listContract.getPageSize();
             // A page size of 0 or less from the contract falls back to 20.
             if (pageSize <= 0) {
                 pageSize = 20;
             }
-            bindAdapter(listContract.createAdapter());
+            bindAdapter(listContract.getPageAdapter());
             listContract.bindListView(pullRefreshList.getRefreshableView(), headerFooterAdapter);
 
             // refresh() uses progressDialog, footerView and headerFooterAdapter, so it must come
@@ -131,31 +131,32 @@ public class PageLoaderListFragment<T> extends BaseFragment implements OnLastIte
 
     @SuppressLint("InflateParams")
     protected void initFooter() {
-        footerView = LayoutInflater.from(j()).inflate(R.layout.ld_more, null);
+        footerView = LayoutInflater.from(getActivity()).inflate(R.layout.ld_more, null);
         progressBar = footerView.findViewById(R.id.pb_load_more);
         loadingText = (TextView) footerView.findViewById(R.id.loadstatus_tv);
     }
 
     public void loadPage() {
+        loading = true;
         // The request carries the current page and pageSize. Its response goes to onResponse,
         // which drops the code and the message.
-        Request<? extends PageResponseResult<T>> request = listContract.requestPage(page, pageSize);
+        BaseRequest<? extends PageResponseResult<T>> request = listContract.requestPage(page, pageSize);
         request.setCallback(this::onResponse);
         // The default tag is set only when the contract left the tag empty.
         if (TextUtils.isEmpty(request.getTag()))
             request.setTag(request.getDefaultTag());
-        getBaseActivity().executeRequest(request);
+        getBaseActivity().trackRequest(request);
     }
 
-    private void onResponse(int code, boolean success, PageResponseResult result, String message) {
+    void onResponse(int code, boolean success, PageResponseResult result, String message) {
         onPageResult(success, result);
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
-        if (activity instanceof PageListContract) {
-            listContract = (PageListContract<T>) activity;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        if (activity instanceof PageListHost) {
+            listContract = (PageListHost<T>) activity;
         }
         if (activity instanceof PageResultListener) {
             resultListener = (PageResultListener<T>) activity;
@@ -163,8 +164,8 @@ public class PageLoaderListFragment<T> extends BaseFragment implements OnLastIte
         if (activity instanceof View.OnClickListener) {
             emptyActionListener = (View.OnClickListener) activity;
         }
-        if (activity instanceof PageDataChangedListener) {
-            refreshListener = (PageDataChangedListener<T>) activity;
+        if (activity instanceof PageRefreshListener) {
+            refreshListener = (PageRefreshListener<T>) activity;
         }
     }
 
@@ -192,8 +193,8 @@ public class PageLoaderListFragment<T> extends BaseFragment implements OnLastIte
     }
 
     protected void onPageResult(boolean success, PageResponseResult<T> result) {
-        // The result is ignored when b() is false or o() is true, and nothing below runs.
-        if (b() && !o()) {
+        // The result is ignored when the fragment is not added or is detached, and nothing below runs.
+        if (isAdded() && !isDetached()) {
             loading = false;
             ViewUtils.setGone(loadingView);
             // A failure to dismiss is only logged, so result handling still goes on.
@@ -308,8 +309,8 @@ public class PageLoaderListFragment<T> extends BaseFragment implements OnLastIte
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onDetach() {
+        super.onDetach();
         listContract = null;
     }
 }

@@ -16,7 +16,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Subclass that reads options from the Bundle returned by i(), binds views from the root view, and
+ * Subclass that reads options from the Bundle returned by getArguments(), binds views from the root view, and
  * calls setup() once they are bound.
  */
 public final class PageLoaderListFragment_<T>
@@ -30,32 +30,32 @@ implements HasViews, OnViewChangedListener {
 
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The root view is kept so that findViewById can search it.
-		this.rootView = super.a(inflater, container, savedInstanceState);
+		this.rootView = super.onCreateView(inflater, container, savedInstanceState);
 		return this.rootView;
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		// Registers the listener with this fragment's notifier during init_, then puts back the
 		// previous notifier.
 		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
 		init_(savedInstanceState);
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		// Notifying here runs onViewChanged, which binds the fields and calls setup().
 		this.onViewChangedNotifier_.notifyViewChanged(this);
 	}
 
 	@Override
 	public View findViewById(int id) {
-		// Gives null before the root view exists and after g() clears it.
+		// Gives null before the root view exists and after onDestroyView() clears it.
 		return ((this.rootView == null)?null:this.rootView.findViewById(id));
 	}
 
@@ -65,15 +65,15 @@ implements HasViews, OnViewChangedListener {
 	}
 
 	@Override
-	public void g() {
+	public void onDestroyView() {
 
 		this.rootView = null;
 
-		super.g();
+		super.onDestroyView();
 	}
 
 	private void readArguments() {
-		Bundle args = i();
+		Bundle args = getArguments();
 		// A key overrides its field only when present. Missing keys keep the defaults:
 		// showEmptyView true, goneEmptyActionBtn true, and layout 0, which means fragment_list.
 		if (args != null) {
@@ -110,11 +110,11 @@ implements HasViews, OnViewChangedListener {
 	@Override
 	public void onViewChanged(HasViews hasViews) {
 		this.pullRefreshList = ((PullToRefreshListView) hasViews.findViewById(R.id.list));
-		this.emptyLabel = ((TextView) hasViews.findViewById(R.id.emptyLabel));
-		this.emptyView = hasViews.findViewById(R.id.emptyView);
-		this.failView = hasViews.findViewById(R.id.failVew);
-		this.emptyImage = ((ImageView) hasViews.findViewById(R.id.emptyImage));
-		this.loadingView = hasViews.findViewById(R.id.loadingView);
+		this.emptyLabel = ((TextView) hasViews.findViewById(R.id.empty_message));
+		this.emptyView = hasViews.findViewById(R.id.empty);
+		this.failView = hasViews.findViewById(R.id.load_fail);
+		this.emptyImage = ((ImageView) hasViews.findViewById(R.id.empty_image));
+		this.loadingView = hasViews.findViewById(R.id.loading);
 		// This is looked up separately from the R.id.list binding above. The item click listener
 		// is attached only if it is found.
 		AdapterView<?> view_list = (AdapterView<?>) hasViews.findViewById(android.R.id.list);

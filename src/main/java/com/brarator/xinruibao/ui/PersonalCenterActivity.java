@@ -1,5 +1,7 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
+
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.ui.base.BaseActivity;
@@ -11,9 +13,18 @@ public class PersonalCenterActivity extends BaseActivity {
      */
     void initView() {
         setTitleText(getString(R.string.title_personal));
-        replaceFragment(R.id.fragment_container, MainPersonFragment_.refreshViews().layout(R.layout.main_personal).build());
+        replaceFragment(R.id.fragment_container, MainPersonFragment_.builder().setLayout(R.layout.main_personal).build());
     }
     
+    /**
+     * Click dispatcher of PersonalCenterClickListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        if (view.getId() == R.id.back_btn) {
+            finish();
+        }
+    }
+
     @Override
     protected void onResume()
     {

@@ -79,11 +79,11 @@ public final class PersonalCenterActivity_
   public void onViewChanged(HasViews hasViews) {
     this.backButton = hasViews.findViewById(R.id.back_btn);
     this.titleText = ((TextView)hasViews.findViewById(R.id.title_text));
-    this.rightIcon = ((ImageView)hasViews.findViewById(R.id.right_image_view));
+    this.centerIcon = ((ImageView)hasViews.findViewById(R.id.right_image_view));
     this.titleBar = hasViews.findViewById(R.id.title_bar);
-    this.backIcon = ((ImageView)hasViews.findViewById(R.id.back_image));
+    this.leftIcon = ((ImageView)hasViews.findViewById(R.id.back_image));
     this.rightText = ((TextView)hasViews.findViewById(R.id.right_btn));
-    this.moreIcon = ((ImageView)hasViews.findViewById(R.id.more_image));
+    this.rightIcon = ((ImageView)hasViews.findViewById(R.id.more_image));
     // A layout without back_btn gets no back listener.
     if (this.backButton != null) {
       this.backButton.setOnClickListener(new PersonalCenterClickListener(this));

@@ -86,13 +86,13 @@ public final class QuanDetailActivity_
 
   @Override
   public void onViewChanged(HasViews hasViews) {
-    this.moreIcon = ((ImageView)hasViews.findViewById(R.id.more_image));
+    this.rightIcon = ((ImageView)hasViews.findViewById(R.id.more_image));
     this.backButton = hasViews.findViewById(R.id.back_btn);
-    this.rightIcon = ((ImageView)hasViews.findViewById(R.id.right_image_view));
+    this.centerIcon = ((ImageView)hasViews.findViewById(R.id.right_image_view));
     this.titleBar = hasViews.findViewById(R.id.title_bar);
     this.rightText = ((TextView)hasViews.findViewById(R.id.right_btn));
     this.titleText = ((TextView)hasViews.findViewById(R.id.title_text));
-    this.backIcon = ((ImageView)hasViews.findViewById(R.id.back_image));
+    this.leftIcon = ((ImageView)hasViews.findViewById(R.id.back_image));
     this.qrImage = ((ImageView)hasViews.findViewById(R.id.qrimage));
     this.numberText = ((TextView)hasViews.findViewById(R.id.number_txt));
     this.barcodeImage = ((ImageView)hasViews.findViewById(R.id.barcode));

@@ -77,11 +77,11 @@ public final class RaiseBillActivity_
   public void onViewChanged(HasViews hasViews) {
     this.backButton = hasViews.findViewById(R.id.back_btn);
     this.rightText = ((TextView)hasViews.findViewById(R.id.right_btn));
-    this.moreIcon = ((ImageView)hasViews.findViewById(R.id.more_image));
+    this.rightIcon = ((ImageView)hasViews.findViewById(R.id.more_image));
     this.titleText = ((TextView)hasViews.findViewById(R.id.title_text));
-    this.rightIcon = ((ImageView)hasViews.findViewById(R.id.right_image_view));
+    this.centerIcon = ((ImageView)hasViews.findViewById(R.id.right_image_view));
     this.titleBar = hasViews.findViewById(R.id.title_bar);
-    this.backIcon = ((ImageView)hasViews.findViewById(R.id.back_image));
+    this.leftIcon = ((ImageView)hasViews.findViewById(R.id.back_image));
     this.countText = ((TextView)hasViews.findViewById(R.id.count_txt));
     // Each listener below is attached only if its view is present in the layout.
     if (this.backButton != null) {

@@ -6,7 +6,7 @@ class RaiseBillClickListener implements View.OnClickListener {
 	final RaiseBillActivity_ activity;
 
 	/**
-	 * Holds the generated activity, because onViewClick is reached through it.
+	 * Holds the generated activity, because close is reached through it.
 	 */
 	RaiseBillClickListener(RaiseBillActivity_ activity) {
 		this.activity = activity;
@@ -14,7 +14,7 @@ class RaiseBillClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Every click lands in one handler, which tells the sources apart by the View passed in.
-		activity.onViewClick(view);
+		// Bound to the back view only: closes the screen.
+		activity.close();
 	}
 }

@@ -6,7 +6,7 @@ class RaiseBillConfirmClickListener implements View.OnClickListener {
 	final RaiseBillActivity_ activity;
 
 	/**
-	 * Holds the generated activity, because onConfirmClick is reached through it.
+	 * Holds the generated activity, because close is reached through it.
 	 */
 	RaiseBillConfirmClickListener(RaiseBillActivity_ activity) {
 		this.activity = activity;
@@ -14,7 +14,7 @@ class RaiseBillConfirmClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Ignores which view was clicked and always runs the confirm step.
-		activity.onConfirmClick();
+		// Ignores which view was clicked; confirming closes the screen.
+		activity.close();
 	}
 }

@@ -6,7 +6,7 @@ class RaiseBillNextClickListener implements View.OnClickListener {
 	final RaiseBillActivity_ activity;
 
 	/**
-	 * Holds the generated activity, because onNextClick is reached through it.
+	 * Holds the generated activity, because increase is reached through it.
 	 */
 	RaiseBillNextClickListener(RaiseBillActivity_ activity) {
 		this.activity = activity;
@@ -14,7 +14,7 @@ class RaiseBillNextClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Ignores which view was clicked and always runs the next step.
-		activity.onNextClick();
+		// Bound to the increment view: one more.
+		activity.increase();
 	}
 }

@@ -6,7 +6,7 @@ class RaiseBillSaveClickListener implements View.OnClickListener {
 	final RaiseBillActivity_ activity;
 
 	/**
-	 * Holds the generated activity, because onSaveClick is reached through it.
+	 * Holds the generated activity, because decrease is reached through it.
 	 */
 	RaiseBillSaveClickListener(RaiseBillActivity_ activity) {
 		this.activity = activity;
@@ -14,7 +14,7 @@ class RaiseBillSaveClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Ignores which view was clicked and always runs the save step.
-		activity.onSaveClick();
+		// Bound to the decrement view: one fewer.
+		activity.decrease();
 	}
 }

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.RbRaiseGroup;
 
 final class RaiseBookGroupCallback implements ResponseCallback {
@@ -14,7 +14,7 @@ final class RaiseBookGroupCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int id, boolean succeed, Object data, String message) {
+    public void onResponse(int id, boolean succeed, Object data, String message) {
         // Casts data to RbRaiseGroup unchecked; null passes through, any other type throws
         // ClassCastException before the activity sees it.
         activity.handleRaiseGroupResult(id, succeed, (RbRaiseGroup)data, message);

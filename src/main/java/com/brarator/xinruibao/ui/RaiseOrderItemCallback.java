@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.ZcOrder;
 
 final class RaiseOrderItemCallback implements ResponseCallback {
@@ -14,7 +14,7 @@ final class RaiseOrderItemCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int id, boolean succeed, Object data, String message) {
+    public void onResponse(int id, boolean succeed, Object data, String message) {
         // Data must be a ZcOrder or null; any other type throws ClassCastException here, before
         // the activity runs.
         activity.onOrderResult(id, succeed, (ZcOrder)data, message);

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ final class RaiseOrderListCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int id, boolean succeed, Object data, String message) {
+    public void onResponse(int id, boolean succeed, Object data, String message) {
         // Raw List cast checks only the container; element types are not checked here, and null
         // passes through.
         activity.onConsigneeListResult(id, succeed, (List)data, message);

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.XrbPayEntity;
 
 final class RaiseOrderPayCallback implements ResponseCallback {
@@ -14,7 +14,7 @@ final class RaiseOrderPayCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int id, boolean succeed, Object data, String message) {
+    public void onResponse(int id, boolean succeed, Object data, String message) {
         // Expects XrbPayEntity or null; a different payload type fails the cast here with
         // ClassCastException.
         activity.onPayEntityResult(id, succeed, (XrbPayEntity)data, message);

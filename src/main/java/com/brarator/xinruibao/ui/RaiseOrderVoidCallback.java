@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class RaiseOrderVoidCallback implements ResponseCallback {
     private final XinRbRaiseOrderActivity activity;
@@ -13,7 +13,7 @@ final class RaiseOrderVoidCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int id, boolean succeed, Object data, String message) {
+    public void onResponse(int id, boolean succeed, Object data, String message) {
         // Void has no instances, so this cast only succeeds when data is null; anything else
         // throws.
         activity.onPaySuccessResult(id, succeed, (Void)data, message);

@@ -1,7 +1,8 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * Message is stored at construction; running shows exactly that text.
+ * Message is stored at construction; running shows exactly that text (through BaseActivity,
+ * as XinRbReadActivity_.showMessage posts this runnable).
  */
 class ReadAccessRunnable implements Runnable {
     final XinRbReadActivity_ activity;
@@ -12,6 +13,6 @@ class ReadAccessRunnable implements Runnable {
     }
     @Override
     public void run() {
-        activity.showMessage(message);
+        activity.super$showMessage(message);
     }
 }

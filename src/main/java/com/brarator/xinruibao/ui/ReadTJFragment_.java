@@ -10,7 +10,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Keeps the root view returned by onCreateView so findViewById resolves against it; lookups return
- * null before onCreateView and after g().
+ * null before onCreateView and after onDestroyView().
  */
 public final class ReadTJFragment_
     extends ReadTJFragment
@@ -36,13 +36,13 @@ public final class ReadTJFragment_
     }
 
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        // This fragment's notifier is current only while init and super.a run, and the previous
+        // This fragment's notifier is current only while init and super.onCreate run, and the previous
         // one is restored afterwards.
         OnViewChangedNotifier previousHolder = OnViewChangedNotifier.replaceNotifier(holder);
         init(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousHolder);
     }
 
@@ -50,7 +50,7 @@ public final class ReadTJFragment_
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        // Listeners registered during a() are told about the views only once the view exists.
+        // Listeners registered during onCreate are told about the views only once the view exists.
         holder.notifyViewChanged(this);
     }
 
@@ -65,9 +65,9 @@ public final class ReadTJFragment_
     }
 
     @Override
-    public void g()
+    public void onDestroyView()
     {
         rootView = null;
-        super.g();
+        super.onDestroyView();
     }
 }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brarator.xinruibao.DBApplication;
+import com.brarator.xinruibao.bean.Response;
 import com.brarator.xinruibao.bean.data.AddCardInfo;
 import com.brarator.xinruibao.bean.data.CardBin;
 import com.brarator.xinruibao.bean.data.CardUPSign;
@@ -18,6 +20,7 @@ import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.util.BankRegistry;
 import com.brarator.xinruibao.util.InputValidator;
 import com.brarator.xinruibao.util.UnionPaySigner;
+import com.google.gson.reflect.TypeToken;
 
 import java.text.DecimalFormat;
 
@@ -47,7 +50,7 @@ public class RealNameActivity extends BaseActivity implements PayPwdSetListener{
 					.show();
 	}
 
-	private void onCertTypeSelected(DialogInterface dialog, int which) {
+	void onCertTypeSelected(DialogInterface dialog, int which) {
 		certTypeIndex = which;
 		certTypeText.setText(certTypes[certTypeIndex]);
 		dialog.dismiss();
@@ -63,14 +66,14 @@ public class RealNameActivity extends BaseActivity implements PayPwdSetListener{
 		String identityType = new DecimalFormat("00").format(certTypeIndex + 1);
 		// The checks short-circuit, so the first field that fails stops the later ones from being
 		// checked.
-		if (validator.checkField(name, 2131099818)
-				&& validator.checkField(certType, 2131099821)
-				&& validator.checkField(identityNo, 2131099820)) {
+		if (validator.checkNotBlank(name, 2131099818)
+				&& validator.checkNotBlank(certType, 2131099821)
+				&& validator.checkNotBlank(identityNo, 2131099820)) {
 			submitIdentity(name, identityNo, identityType);
 		}
 	}
 
-	private void onUpSignResult(int code, boolean success, CardUPSign data, String errMsg) {
+	void onUpSignResult(int code, boolean success, CardUPSign data, String errMsg) {
 		handleUpSignResult(success, data);
 	}
 
@@ -90,11 +93,11 @@ public class RealNameActivity extends BaseActivity implements PayPwdSetListener{
 	private void handleUpSignResult(boolean success, CardUPSign info) {
 		if (success) {
 			// Only a successful response is signed. Otherwise the screen stays as it is.
-			UnionPaySigner.sign(this, info);
+			UnionPaySigner.launchAuth(this, info);
 		}
 	}
 
-	private void onAddCardResult(int code, boolean success, AddCardInfo data, String errMsg){
+	void onAddCardResult(int code, boolean success, AddCardInfo data, String errMsg){
 		handleAddCardResult(success, data);
 	}
 
@@ -159,7 +162,8 @@ public class RealNameActivity extends BaseActivity implements PayPwdSetListener{
 		// The identity fields come from com.chinapay.authplugin.b.c, not from the form inputs.
 		new ResponseBuilder<AddCardInfo>("20028")
 			.setCallback((resultCode, success, data, errMsg) -> onAddCardResult(resultCode, success, data, errMsg))
-			.setType(new RealNameVoidTypeToken(this).getType())
+			// 20028 answers with AddCardInfo (whether a pay password must still be set)
+			.setType(new TypeToken<Response<AddCardInfo>>() {}.getType())
 			.setProgressDialog(progressDialog)
 			.addParam("account_id", DBApplication.loginData.account_rs.getAccount_id()) //用户ID
 			.addParam("id_name", com.chinapay.authplugin.b.c.e()) //身份人姓名
@@ -173,13 +177,13 @@ public class RealNameActivity extends BaseActivity implements PayPwdSetListener{
 
 	private void showSetPwdDialog() {
 		SetPayPwdDialogFragment dialog = new SetPayPwdDialogFragment_();
-		dialog.a(f(), null);
+		dialog.show(getSupportFragmentManager(), null);
 	}
 
 	/**
 	 * Both ways of completing end here with RESULT_OK.
 	 */
-	private void finishWithOk() {
+	public void finishWithOk() {
 		setResult(Activity.RESULT_OK);
 		finish();
 	}
@@ -187,5 +191,12 @@ public class RealNameActivity extends BaseActivity implements PayPwdSetListener{
 	@Override
 	public void onPayPwdSet() {
 		finishWithOk();
+	}
+
+	/**
+	 * Click dispatcher of RealNameClickListener, which the binder puts on the back button.
+	 */
+	void onViewClick(View view) {
+		finish();
 	}
 }

@@ -57,21 +57,21 @@ public final class RealNameActivity_
     public void onViewChanged(HasViews hasViews)
     {
         rightText = (TextView)hasViews.findViewById(2131558734);
-        rightIcon = (ImageView)hasViews.findViewById(2131558732);
-        leftContainer = hasViews.findViewById(2131558729);
+        centerIcon = (ImageView)hasViews.findViewById(2131558732);
+        backButton = hasViews.findViewById(2131558729);
         titleBar = hasViews.findViewById(2131558583);
-        leftText = (TextView)hasViews.findViewById(2131558730);
-        leftIcon = (ImageView)hasViews.findViewById(2131558733);
-        titleIcon = (ImageView)hasViews.findViewById(2131558731);
+        titleText = (TextView)hasViews.findViewById(2131558730);
+        rightIcon = (ImageView)hasViews.findViewById(2131558733);
+        leftIcon = (ImageView)hasViews.findViewById(2131558731);
         cardNameText = (TextView)hasViews.findViewById(2131558552);
         idNoInput = (EditText)hasViews.findViewById(2131558606);
         certTypeText = (TextView)hasViews.findViewById(2131558605);
         nameInput = (EditText)hasViews.findViewById(2131558507);
         bankIcon = (ImageView)hasViews.findViewById(2131558603);
         // Each listener is attached only if the layout contains that view.
-        if (leftContainer != null)
+        if (backButton != null)
         {
-            leftContainer.setOnClickListener(new RealNameClickListener(this));
+            backButton.setOnClickListener(new RealNameClickListener(this));
         }
         View view = hasViews.findViewById(2131558607);
         if (view != null)

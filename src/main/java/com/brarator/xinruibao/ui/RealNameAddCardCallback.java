@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 import com.brarator.xinruibao.bean.data.AddCardInfo;
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class RealNameAddCardCallback implements ResponseCallback<AddCardInfo> {
 	private final RealNameActivity activity;
@@ -22,7 +22,7 @@ final class RealNameAddCardCallback implements ResponseCallback<AddCardInfo> {
 	}
 
 	@Override
-	public void onResult(int id, boolean succeeded, AddCardInfo data, String message) {
+	public void onResponse(int id, boolean succeeded, AddCardInfo data, String message) {
 		// Forwards id, success flag, card data and message unchanged to the activity.
 		activity.onAddCardResult(id, succeeded, data, message);
 	}

@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 import com.brarator.xinruibao.bean.data.CardUPSign;
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class RealNameCardUpSignCallback implements ResponseCallback<CardUPSign> {
 	private final RealNameActivity activity;
@@ -22,8 +22,8 @@ final class RealNameCardUpSignCallback implements ResponseCallback<CardUPSign> {
 	}
 
 	@Override
-	public void onResult(int id, boolean succeeded, CardUPSign data, String message) {
+	public void onResponse(int id, boolean succeeded, CardUPSign data, String message) {
 		// Forwards id, success flag, sign data and message unchanged to the activity.
-		activity.onCheckUPResult(id, succeeded, data, message);
+		activity.onUpSignResult(id, succeeded, data, message);
 	}
 }

@@ -20,6 +20,6 @@ final class RealNameDialogClickListener implements DialogInterface.OnClickListen
 	public void onClick(DialogInterface dialog, int which) {
 		// Passes the dialog and the which value on, so the activity decides which button or entry
 		// was chosen.
-		activity.onClickResult(dialog, which);
+		activity.onCertTypeSelected(dialog, which);
 	}
 }

@@ -17,6 +17,6 @@ class RealNameMessageRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Shows the message captured at construction as a toast.
-		activity.showToast(message);
+		activity.showMessage(message);
 	}
 }

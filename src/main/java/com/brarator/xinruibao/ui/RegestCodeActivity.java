@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -58,7 +59,7 @@ public class RegestCodeActivity extends BaseActivity {
 
     void register() {
         String code = codeInput.getText().toString().trim();
-        if (new InputValidator(this).checkVerifyCode(code)) {
+        if (new InputValidator(this).checkSixDigits(code)) {
             progressDialog.show();
             ResponseBuilder<LoginData> builder = new ResponseBuilder<LoginData>("20027")
                     .setCallback((resultCode, success, data, err) -> onRegisterResult(resultCode, success, data, err))
@@ -67,7 +68,7 @@ public class RegestCodeActivity extends BaseActivity {
                     .addParam("account_name", userName)
                     .addParam("account_mobile", phone)
                     .addParam("yzcode", code)
-                    .addParam("account_password", PasswordEncoder.encode(password));
+                    .addParam("account_password", PasswordEncoder.md5Hex(password));
             // member_id is sent only for a wxUser that has a non-empty member id.
             if (wxUser != null && !TextUtils.isEmpty(wxUser.getMember_id())) {
                 builder.addParam("member_id", wxUser.getMember_id());
@@ -76,11 +77,11 @@ public class RegestCodeActivity extends BaseActivity {
         }
     }
 
-    private void onRegisterResult(int code, boolean success, LoginData data, String err) {
+    void onRegisterResult(int code, boolean success, LoginData data, String err) {
         handleRegisterResult(success, data);
     }
 
-    private void onSendCodeResult(int code, boolean success, Void data, String err) {
+    void onSendCodeResult(int code, boolean success, Void data, String err) {
         handleSendCodeResult(success);
     }
 
@@ -114,6 +115,15 @@ public class RegestCodeActivity extends BaseActivity {
             // unchanged.
             intent.putExtra("data",info);
             setResult(Activity.RESULT_OK,intent);
+            finish();
+        }
+    }
+
+    /**
+     * Click dispatcher of the title-bar back button, which the binder puts on it.
+     */
+    void onViewClick(View view) {
+        if (view == backButton) {
             finish();
         }
     }

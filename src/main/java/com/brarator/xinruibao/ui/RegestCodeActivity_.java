@@ -69,20 +69,20 @@ public final class RegestCodeActivity_
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        leftText = (TextView)hasViews.findViewById(2131558730);
-        leftIcon = (ImageView)hasViews.findViewById(2131558733);
+        titleText = (TextView)hasViews.findViewById(2131558730);
+        rightIcon = (ImageView)hasViews.findViewById(2131558733);
         titleBar = hasViews.findViewById(2131558583);
-        leftContainer = hasViews.findViewById(2131558729);
-        rightIcon = (ImageView)hasViews.findViewById(2131558732);
-        titleIcon = (ImageView)hasViews.findViewById(2131558731);
+        backButton = hasViews.findViewById(2131558729);
+        centerIcon = (ImageView)hasViews.findViewById(2131558732);
+        leftIcon = (ImageView)hasViews.findViewById(2131558731);
         rightText = (TextView)hasViews.findViewById(2131558734);
         submitButton = (TextView)hasViews.findViewById(2131558548);
         sendCodeButton = (TextView)hasViews.findViewById(2131558666);
         tipText = (TextView)hasViews.findViewById(2131558665);
         codeInput = (TextView)hasViews.findViewById(2131558547);
-        if (leftContainer != null)
+        if (backButton != null)
         {
-            leftContainer.setOnClickListener(new RegestCodeClickListener(this));
+            backButton.setOnClickListener(new RegestCodeClickListener(this));
         }
         // Uses the same id as the submit view in RealNameActivity_, and gets its listener only if
         // this layout contains that view.

@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 import com.brarator.xinruibao.bean.data.LoginData;
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class RegestCodeLoginCallback implements ResponseCallback<LoginData> {
 	private final RegestCodeActivity activity;
@@ -22,8 +22,8 @@ final class RegestCodeLoginCallback implements ResponseCallback<LoginData> {
 	}
 
 	@Override
-	public void onResult(int id, boolean succeeded, LoginData data, String message) {
+	public void onResponse(int id, boolean succeeded, LoginData data, String message) {
 		// Forwards id, success flag, login data and message unchanged to the new-user handler.
-		activity.onNewUserResult(id, succeeded, data, message);
+		activity.onRegisterResult(id, succeeded, data, message);
 	}
 }

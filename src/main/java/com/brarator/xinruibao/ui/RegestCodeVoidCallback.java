@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class RegestCodeVoidCallback implements ResponseCallback<Void> {
 	private final RegestCodeActivity activity;
@@ -21,8 +21,8 @@ final class RegestCodeVoidCallback implements ResponseCallback<Void> {
 	}
 
 	@Override
-	public void onResult(int id, boolean succeeded, Void data, String message) {
+	public void onResponse(int id, boolean succeeded, Void data, String message) {
 		// Data is always Void here; only id, success flag and message carry information.
-		activity.onVoidResult(id, succeeded, data, message);
+		activity.onSendCodeResult(id, succeeded, data, message);
 	}
 }

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -24,12 +25,12 @@ public class RegistActivity extends BaseActivity {
         String password = pwdInput.getText().toString().trim();
         InputValidator validator = new InputValidator(this);
         // Stops at the first check that fails.
-        if (validator.checkName(name)
+        if (validator.checkRequired(name)
                 && validator.checkPhone(phone)
-                && validator.checkPassword(password)) {
+                && validator.checkPasswordLength(password)) {
             // Request code 2 must match onActivityResult, and the keys must match the ones
             // RegestCodeActivity_ reads. wxUser may be null.
-            startActivityWithExtras(RegestCodeActivity_.class, new String[]{"uName", "uPhone", "uPwd", "wxUser"}, new Object[]{name, phone, password, wxUser}, 2);
+            launchActivity(RegestCodeActivity_.class, new String[]{"uName", "uPhone", "uPwd", "wxUser"}, new Object[]{name, phone, password, wxUser}, 2);
         }
     }
 
@@ -40,6 +41,15 @@ public class RegistActivity extends BaseActivity {
         // the caller.
         if (Activity.RESULT_OK == resultCode && 2 == requestCode) {
             setResult(Activity.RESULT_OK, data);
+            finish();
+        }
+    }
+
+    /**
+     * Click dispatcher of the title-bar back button, which the binder puts on it.
+     */
+    void onViewClick(View view) {
+        if (view == backButton) {
             finish();
         }
     }

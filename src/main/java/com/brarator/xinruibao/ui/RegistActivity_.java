@@ -54,19 +54,19 @@ public final class RegistActivity_
     public void onViewChanged(HasViews hasViews)
     {
         rightText = (TextView)hasViews.findViewById(2131558734);
-        leftContainer = hasViews.findViewById(2131558729);
-        rightIcon = (ImageView)hasViews.findViewById(2131558732);
-        titleIcon = (ImageView)hasViews.findViewById(2131558731);
-        leftIcon = (ImageView)hasViews.findViewById(2131558733);
+        backButton = hasViews.findViewById(2131558729);
+        centerIcon = (ImageView)hasViews.findViewById(2131558732);
+        leftIcon = (ImageView)hasViews.findViewById(2131558731);
+        rightIcon = (ImageView)hasViews.findViewById(2131558733);
         titleBar = hasViews.findViewById(2131558583);
-        leftText = (TextView)hasViews.findViewById(2131558730);
+        titleText = (TextView)hasViews.findViewById(2131558730);
         phoneInput = (EditText)hasViews.findViewById(2131558663);
         nameInput = (EditText)hasViews.findViewById(2131558610);
         pwdInput = (EditText)hasViews.findViewById(2131558664);
         // The back container gets its listener only if the layout contains it.
-        if (leftContainer != null)
+        if (backButton != null)
         {
-            leftContainer.setOnClickListener(new RegistClickListener(this));
+            backButton.setOnClickListener(new RegistClickListener(this));
         }
         // The next step is wired only if the layout contains this view.
         View view = hasViews.findViewById(2131558597);

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class RuikTransInCallback implements ResponseCallback<Void> {
 	private final RuikTransInFragment fragment;
@@ -21,8 +21,8 @@ final class RuikTransInCallback implements ResponseCallback<Void> {
 	}
 
 	@Override
-	public void onResult(int id, boolean succeeded, Void data, String message) {
+	public void onResponse(int id, boolean succeeded, Void data, String message) {
 		// Data is always Void here; the fragment acts on the success flag and message.
-		fragment.onSubmitResult(id, succeeded, data, message);
+		fragment.onTransInResult(id, succeeded, data, message);
 	}
 }

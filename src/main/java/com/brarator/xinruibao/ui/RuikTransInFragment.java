@@ -42,14 +42,14 @@ public class RuikTransInFragment extends BaseFragment {
 		}
 	}
 
-	private void onTransInResult(int code, boolean success, Void data, String errMsg) {
+	void onTransInResult(int code, boolean success, Void data, String errMsg) {
 		handleTransInResult(success, data);
 	}
 
 	private void handleTransInResult(boolean success, Void data) {
 		if (success) {
 			// Only success closes the screen; a failure keeps the inputs.
-			getBaseActivity().finishWithResult();
+			getBaseActivity().finishWithOk();
 		}
 	}
 }

@@ -24,7 +24,7 @@ public final class RuikTransInFragment_
 
     @Override
     public View findViewById(int id) {
-        // This returns null before onCreateView and after g() clears the root, so every lookup in
+        // This returns null before onCreateView and after onDestroyView() clears the root, so every lookup in
         // onViewChanged must be null-checked.
         return ((contentView_ == null)?null:contentView_.findViewById(id));
     }
@@ -36,12 +36,12 @@ public final class RuikTransInFragment_
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The swap is scoped so that the registration in init_ reaches only this fragment's
-        // notifier. The previous notifier is restored after super.a returns.
+        // notifier. The previous notifier is restored after super.onCreate returns.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -54,11 +54,11 @@ public final class RuikTransInFragment_
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         // The root is cleared before super.g, so later lookups return null instead of views that
         // are gone.
         contentView_ = null;
-        super.g();
+        super.onDestroyView();
     }
 
     /**

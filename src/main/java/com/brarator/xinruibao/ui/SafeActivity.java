@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 
 import com.brarator.xinruibao.ui.base.BaseActivity;
@@ -10,17 +11,17 @@ import com.brarator.xinruibao.ui.base.BaseActivity;
 public class SafeActivity extends BaseActivity{
 
     void initTitle() {
-        showTitle("安全保护");
+        setTitleText("安全保护");
     }
 
     // 开始手机验证修改密码流程
     void startAlterPwdByMobile() {
-        openForResult(AlterPwdByMobileActivity1_.class, 0x01);
+        launchActivity(AlterPwdByMobileActivity1_.class, 0x01);
     }
 
     // 开始修改登录密码流程
     void startAlterLoginPwd() {
-        openForResult(AlterLoginPwdActivity_.class, 0x03);
+        launchActivity(AlterLoginPwdActivity_.class, 0x03);
     }
 
     /**
@@ -31,6 +32,15 @@ public class SafeActivity extends BaseActivity{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK)
-            onResultOk();
+            finishWithOk();
+    }
+
+    /**
+     * Click dispatcher of the title-bar back button, which the binder puts on it.
+     */
+    void onViewClick(View view) {
+        if (view == backButton) {
+            finish();
+        }
     }
 }

@@ -76,17 +76,17 @@ public final class SafeActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        leftImage = ((ImageView) hasViews.findViewById(2131558731));
+        leftIcon = ((ImageView) hasViews.findViewById(2131558731));
         titleText = ((TextView) hasViews.findViewById(2131558730));
-        leftLayout = hasViews.findViewById(2131558583);
-        backLayout = hasViews.findViewById(2131558729);
-        rightMenuImage = ((ImageView) hasViews.findViewById(2131558733));
+        titleBar = hasViews.findViewById(2131558583);
+        backButton = hasViews.findViewById(2131558729);
+        rightIcon = ((ImageView) hasViews.findViewById(2131558733));
         rightText = ((TextView) hasViews.findViewById(2131558734));
-        rightImage = ((ImageView) hasViews.findViewById(2131558732));
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
         // Listeners are attached only to views that exist in the layout. Missing ids are skipped
         // silently.
-        if (backLayout!= null) {
-            backLayout.setOnClickListener(new SafeClickListener(this));
+        if (backButton!= null) {
+            backButton.setOnClickListener(new SafeClickListener(this));
         }
         {
             View view = hasViews.findViewById(2131558668);

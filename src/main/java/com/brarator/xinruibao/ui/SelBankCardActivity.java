@@ -1,9 +1,10 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.ScrollView;
 
 import com.brarator.xinruibao.adapter.BankAdapter;
-import com.brarator.xinruibao.bank.BankRegistry;
+import com.brarator.xinruibao.util.BankRegistry;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.views.NoScrollListView;
 
@@ -18,17 +19,24 @@ public class SelBankCardActivity extends BaseActivity{
      * 加载银行卡列表
      */
     private void loadBankList() {
-        // The list contents come only from BankRegistry.getBanks(). There is no network request on
+        // The list contents come only from BankRegistry.getAllBanks(). There is no network request on
         // this screen.
-        BankAdapter adapter = new BankAdapter(this, inflater);
-        adapter.setItems(BankRegistry.getBanks());
+        BankAdapter adapter = new BankAdapter(this, imageLoader);
+        adapter.setItems(BankRegistry.getAllBanks());
         bankListView.setAdapter(adapter);
     }
 
     void initView() {
-        showTitle("支持的银行卡");
+        setTitleText("支持的银行卡");
         // The scroll goes to 20 pixels below the top before the list is filled.
         scrollView.smoothScrollTo(0, 20);
         loadBankList();
+    }
+
+    /**
+     * Click dispatcher of SelBankCardClickListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
     }
 }

@@ -81,18 +81,18 @@ public final class SelBankCardActivity_
     @Override
     public void onViewChanged(HasViews hasViews) {
         rightText = ((TextView) hasViews.findViewById(2131558734));
-        rightImage = ((ImageView) hasViews.findViewById(2131558732));
-        leftImage = ((ImageView) hasViews.findViewById(2131558731));
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
+        leftIcon = ((ImageView) hasViews.findViewById(2131558731));
         titleText = ((TextView) hasViews.findViewById(2131558730));
-        leftLayout = hasViews.findViewById(2131558583);
-        backLayout = hasViews.findViewById(2131558729);
-        rightMenuImage = ((ImageView) hasViews.findViewById(2131558733));
+        titleBar = hasViews.findViewById(2131558583);
+        backButton = hasViews.findViewById(2131558729);
+        rightIcon = ((ImageView) hasViews.findViewById(2131558733));
         bankListView = ((NoScrollListView) hasViews.findViewById(2131558522));
         // initView below uses scrollView and bankListView without null checks, so both ids must
         // exist in the layout.
         scrollView = ((ScrollView) hasViews.findViewById(2131558542));
-        if (backLayout!= null) {
-            backLayout.setOnClickListener(new SelBankCardClickListener(this));
+        if (backButton!= null) {
+            backButton.setOnClickListener(new SelBankCardClickListener(this));
         }
         initView();
     }

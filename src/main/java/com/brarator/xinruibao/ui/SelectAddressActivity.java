@@ -27,11 +27,11 @@ public class SelectAddressActivity extends BaseActivity {
      * This is the callback for 10004 (set default). A response reloads the list, and no response
      * only dismisses the dialog. code, response and errorText are ignored.
      */
-    private void handleResult(int code, boolean hasResponse, Void response, String errorText) {
+    void handleResult(int code, boolean hasResponse, Void response, String errorText) {
         refreshLoading(hasResponse);
     }
 
-    // 供 SelectAddressConsigneeListCallback_ 回传地址列表
+    // 供 SelectAddressConsigneeListCallback 回传地址列表
     static void callShowAddresses(SelectAddressActivity activity, boolean hasResponse, List list) {
         activity.showAddresses(hasResponse, list);
     }
@@ -42,22 +42,7 @@ public class SelectAddressActivity extends BaseActivity {
             // Each successful load replaces the adapter. Row actions are routed back to the
             // private methods of this activity.
             ConsigneeAdapter adapter = new ConsigneeAdapter(SelectAddressActivity.this,
-                    new ConsigneeClickListener() {
-                        @Override
-                        public void setDefaultAddress(Consignee consignee) {
-                            SelectAddressActivity.this.setDefaultAddress(consignee);
-                        }
-
-                        @Override
-                        public void openEditAddress(Consignee consignee) {
-                            SelectAddressActivity.this.openEditAddress(consignee);
-                        }
-
-                        @Override
-                        public void deleteAddress(Consignee consignee) {
-                            SelectAddressActivity.this.deleteAddress(consignee);
-                        }
-                    });
+                    new ConsigneeClickListener(SelectAddressActivity.this));
             adapter.setItems(response);
             addressListView.setAdapter(adapter);
         }
@@ -78,7 +63,7 @@ public class SelectAddressActivity extends BaseActivity {
      * 打开添加收货地址
      */
     void openAddAddress() {
-        openForResult(AddressActivity_.class, 1012);
+        launchActivity(AddressActivity_.class, 1012);
     }
 
     /**
@@ -95,16 +80,16 @@ public class SelectAddressActivity extends BaseActivity {
     }
 
     // 打开编辑收货地址
-    private void openEditAddress(Consignee consignee) {
+    void openEditAddress(Consignee consignee) {
         // Request code 1021, like 1012 for adding, reloads the list on RESULT_OK.
-        openForResult(AddressActivity_.class, "consignee", consignee, 1021);
+        launchActivity(AddressActivity_.class, "consignee", consignee, 1021);
     }
 
     /**
      * 设置默认收货地址
      * @param consignee
      */
-    private void setDefaultAddress(Consignee consignee) {
+    void setDefaultAddress(Consignee consignee) {
         // When logged out this returns silently, with no dialog and no message.
         if (!DBApplication.isLoggedIn())
             return;
@@ -114,16 +99,16 @@ public class SelectAddressActivity extends BaseActivity {
         if (consignee.isDefault()){
             finish();
         } else {
-            loadingDialog.show();
+            progressDialog.show();
             // A missing member or account record is sent as an empty string here, while
             // loadAddresses sends a null member_id.
             new ResponseBuilder<Void>("10004")
                     .setCallback(this::handleResult)
-                    .setConverter(new SelectAddressVoidResponseToken_(this).b())
+                    .setType(new SelectAddressVoidResponseToken(this).getType())
                     .addParam("consignee_id", consignee.getConsignee_id())
                     .addParam("member_id", DBApplication.loginData.member_rs == null ? "" : DBApplication.loginData.member_rs.getMember_id())
                     .addParam("account_id", DBApplication.loginData.account_rs == null ? "" : DBApplication.loginData.account_rs.getAccount_id())
-                    .send(this);
+                    .execute(this);
         }
 
     }
@@ -132,17 +117,17 @@ public class SelectAddressActivity extends BaseActivity {
      * 删除收货地址
      * @param consignee
      */
-    private void deleteAddress(Consignee consignee) {
+    void deleteAddress(Consignee consignee) {
         if (!DBApplication.isLoggedIn())
             return;
         // On a successful delete the dialog stays up, and loadAddresses shows it again and passes
         // it to the 10002 request.
-        loadingDialog.show();
+        progressDialog.show();
         new ResponseBuilder<Void>("10005")
                 .setCallback(this::onDismissResult)
-                .setConverter(new SelectAddressVoidResponseToken2_(this).b())
+                .setType(new SelectAddressVoidResponseToken2(this).getType())
                 .addParam("consignee_id", consignee.getConsignee_id())
-                .send(this);
+                .execute(this);
     }
 
     private void  toggleLoading(boolean hasResponse) {
@@ -152,7 +137,7 @@ public class SelectAddressActivity extends BaseActivity {
             // Any exception from dismiss is caught and printed, so a failed request cannot crash
             // the screen.
             try {
-                loadingDialog.dismiss();
+                progressDialog.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -164,7 +149,7 @@ public class SelectAddressActivity extends BaseActivity {
             loadAddresses();
         } else {
             try {
-                loadingDialog.dismiss();
+                progressDialog.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -180,18 +165,18 @@ public class SelectAddressActivity extends BaseActivity {
         if(DBApplication.loginData.account_rs == null){
             return;
         }
-        loadingDialog.show();
+        progressDialog.show();
         new ResponseBuilder< List<Consignee>>("10002")
-                .setCallback(new SelectAddressConsigneeListCallback_(this))
-                .setConverter(new SelectAddressConsigneeTypeToken_(this).b())
-                .setLoadingDialog(loadingDialog)
+                .setCallback(new SelectAddressConsigneeListCallback(this))
+                .setType(new SelectAddressConsigneeTypeToken(this).getType())
+                .setProgressDialog(progressDialog)
                 .addParam("member_id", DBApplication.loginData.member_rs == null ? null : DBApplication.loginData.member_rs.getMember_id())
                 .addParam("account_id",  DBApplication.loginData.account_rs.getAccount_id())
-                .send(this);
+                .execute(this);
     }
 
     void initView() {
-        showTitle("选择收货地址");
+        setTitleText("选择收货地址");
         loadAddresses();
     }
 

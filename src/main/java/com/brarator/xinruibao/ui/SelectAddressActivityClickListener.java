@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Passes every click, with its view, unchanged to the activity's onClick.
+ * The title bar's back view: leaves the screen without choosing an address.
  */
 class SelectAddressActivityClickListener implements View.OnClickListener {
     final SelectAddressActivity_ activity;
@@ -14,6 +14,6 @@ class SelectAddressActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onClick(view);
+        activity.onBackPressed();
     }
 }

@@ -14,6 +14,6 @@ class SelectAddressActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showToast(text);
+        SelectAddressActivity_.callSuperShowMessage(activity, text);
     }
 }

@@ -81,20 +81,20 @@ public final class SelectAddressActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        rightMenuImage = ((ImageView) hasViews.findViewById(2131558733));
-        leftLayout = hasViews.findViewById(2131558583);
+        rightIcon = ((ImageView) hasViews.findViewById(2131558733));
+        titleBar = hasViews.findViewById(2131558583);
         rightText = ((TextView) hasViews.findViewById(2131558734));
         titleText = ((TextView) hasViews.findViewById(2131558730));
-        leftImage = ((ImageView) hasViews.findViewById(2131558731));
-        backLayout = hasViews.findViewById(2131558729);
-        rightImage = ((ImageView) hasViews.findViewById(2131558732));
+        leftIcon = ((ImageView) hasViews.findViewById(2131558731));
+        backButton = hasViews.findViewById(2131558729);
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
         addButton = ((Button) hasViews.findViewById(2131558523));
         addressListView = ((NoScrollListView) hasViews.findViewById(2131558522));
-        if (backLayout!= null) {
-            backLayout.setOnClickListener(new SelectAddressActivityClickListener(this));
+        if (backButton!= null) {
+            backButton.setOnClickListener(new SelectAddressActivityClickListener(this));
         }
         if (addButton!= null) {
-            addButton.setOnClickListener(new SelectAddressActivityNClickListener(this));
+            addButton.setOnClickListener(new SelectAddressAddClickListener(this));
         }
         // A row tap goes through SelectAddressItemClickListener, separately from the per-row
         // actions set up in showAddresses.

@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
  * Has the same Void type as SelectAddressVoidCallback; only the handler it routes to differs, so
@@ -18,8 +18,8 @@ final class SelectAddressCallback implements ResponseCallback<Void> {
 	}
 
 	@Override
-	public void onResult(int id, boolean succeeded, Void data, String message) {
-		// Routes to onAddrAddResult, not onDismissResult.
-		activity.onAddrAddResult(id, succeeded, data, message);
+	public void onResponse(int id, boolean succeeded, Void data, String message) {
+		// Routes to handleResult (10004), not onDismissResult.
+		activity.handleResult(id, succeeded, data, message);
 	}
 }

@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 import com.brarator.xinruibao.bean.data.Consignee;
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ class SelectAddressConsigneeListCallback implements ResponseCallback<List<Consig
 	}
 
 	@Override
-	public void onResult(int id, boolean succeeded, List<Consignee> data, String message) {
+	public void onResponse(int id, boolean succeeded, List<Consignee> data, String message) {
 		// Only the success flag and the list reach the activity; id and message are dropped.
-		activity.onQueryAddrResult(succeeded, data);
+		SelectAddressActivity.callShowAddresses(activity, succeeded, data);
 	}
 }

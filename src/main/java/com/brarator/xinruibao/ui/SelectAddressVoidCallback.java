@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
  * Has the same Void type as SelectAddressCallback; only the handler it routes to differs, so each
@@ -18,8 +18,8 @@ final class SelectAddressVoidCallback implements ResponseCallback<Void> {
 	}
 
 	@Override
-	public void onResult(int id, boolean succeeded, Void data, String message) {
-		// Routes to onDismissResult, not onAddrAddResult.
+	public void onResponse(int id, boolean succeeded, Void data, String message) {
+		// Routes to onDismissResult, not handleResult.
 		activity.onDismissResult(id, succeeded, data, message);
 	}
 }

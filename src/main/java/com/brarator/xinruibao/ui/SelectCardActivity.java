@@ -1,12 +1,13 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brarator.xinruibao.DBApplication;
-import com.brarator.xinruibao.bank.BankRegistry;
+import com.brarator.xinruibao.util.BankRegistry;
 import com.brarator.xinruibao.bean.data.Card;
 import com.brarator.xinruibao.bean.data.IBank;
 import com.brarator.xinruibao.network.ResponseBuilder;
@@ -35,7 +36,7 @@ public class SelectCardActivity extends BaseActivity
   TextView cardInfoText;
 
 
-    private void onCardsLoaded(int code, boolean hasResponse, ArrayList response, String errorText) {
+    void onCardsLoaded(int code, boolean hasResponse, ArrayList response, String errorText) {
         showCards(hasResponse, response);
     }
 
@@ -48,7 +49,7 @@ public class SelectCardActivity extends BaseActivity
         if(hasResponse){
             // The converted list replaces cardList, but selectedIndex is kept. If the new list is
             // shorter, refreshCardInfo closes the screen.
-            cardList = BankRegistry.convertCards(response); // 转换银行卡
+            cardList = BankRegistry.filterCards(response); // 转换银行卡
             refreshCardInfo();
         }
     }
@@ -88,13 +89,13 @@ public class SelectCardActivity extends BaseActivity
     private void requestCardInfo(){
         // When logged out nothing is requested, and the list passed in the intent stays in use.
         if (DBApplication.isLoggedIn()) {
-            loadingDialog.show();
+            progressDialog.show();
             new ResponseBuilder<ArrayList<Card>>("20025")
                     .setCallback(this::onCardsLoaded)
-                    .setConverter(new SelectCardResponseToken_(this).b())
-                    .setLoadingDialog(loadingDialog)
+                    .setType(new SelectCardResponseToken(this).getType())
+                    .setProgressDialog(progressDialog)
                     .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                    .send(this);
+                    .execute(this);
         }
     }
 
@@ -110,19 +111,19 @@ public class SelectCardActivity extends BaseActivity
     }
 
     void initView(){
-        showTitle(getString(2131099753));
+        setTitleText(getString(2131099753));
         // The card list from the intent is shown first, then replaced when 20025 responds.
         refreshCardInfo();
         requestCardInfo();
     }
 
     void showCardDialog() {
-        SelectCardDialogFragment_.builder().selectedIndex(selectedIndex).cardList(cardList).build().show(f(), null);
+        SelectCardDialogFragment_.builder().selectedPosition(selectedIndex).cardList(cardList).build().show(getSupportFragmentManager(), null);
     }
 
     void openLiPin() {
         if (selectedCard != null) {
-                openForResult(MyCardLiPinActivity_.class,
+                launchActivity(MyCardLiPinActivity_.class,
                         new String[]{"curCard", "money"},
                         new Object[]{selectedCard, money},
                         7);
@@ -140,7 +141,7 @@ public class SelectCardActivity extends BaseActivity
                 // 刷新卡列表
                 requestCardInfo();
             }else if(requestCode==7){
-                onResultOk();
+                finishWithOk();
             }
         }else if(resultCode==1004){
             setResult(1004);
@@ -148,5 +149,10 @@ public class SelectCardActivity extends BaseActivity
         }
     }
 
-
+    /**
+     * Click dispatcher of SelectCardActivityClickListener, which the binder puts on the back button.
+     */
+    void onViewClick(View view) {
+        finish();
+    }
 }

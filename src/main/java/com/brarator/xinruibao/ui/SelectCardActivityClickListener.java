@@ -14,6 +14,6 @@ class SelectCardActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onClick(view);
+        activity.onViewClick(view);
     }
 }

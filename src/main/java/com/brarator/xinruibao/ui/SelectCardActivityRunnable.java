@@ -14,6 +14,6 @@ class SelectCardActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showToast(text);
+        SelectCardActivity_.callSuperShowMessage(activity, text);
     }
 }

@@ -76,30 +76,30 @@ public final class SelectCardActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        leftLayout = hasViews.findViewById(2131558583);
+        titleBar = hasViews.findViewById(2131558583);
         titleText = ((TextView) hasViews.findViewById(2131558730));
-        rightImage = ((ImageView) hasViews.findViewById(2131558732));
-        rightMenuImage = ((ImageView) hasViews.findViewById(2131558733));
+        centerIcon = ((ImageView) hasViews.findViewById(2131558732));
+        rightIcon = ((ImageView) hasViews.findViewById(2131558733));
         rightText = ((TextView) hasViews.findViewById(2131558734));
-        backLayout = hasViews.findViewById(2131558729);
-        leftImage = ((ImageView) hasViews.findViewById(2131558731));
+        backButton = hasViews.findViewById(2131558729);
+        leftIcon = ((ImageView) hasViews.findViewById(2131558731));
         bankIcon = ((ImageView) hasViews.findViewById(2131558603));
         // initView uses bankIcon and cardInfoText through refreshCardInfo without null checks, so
         // both ids must exist in the layout.
         cardInfoText = ((TextView) hasViews.findViewById(2131558670));
-        if (backLayout!= null) {
-            backLayout.setOnClickListener(new SelectCardActivityClickListener(this));
+        if (backButton!= null) {
+            backButton.setOnClickListener(new SelectCardActivityClickListener(this));
         }
         {
             View view = hasViews.findViewById(2131558524);
             if (view!= null) {
-                view.setOnClickListener(new SelectCardActivityNClickListener(this));
+                view.setOnClickListener(new SelectCardLiPinClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(2131558669);
             if (view!= null) {
-                view.setOnClickListener(new SelectCardActivityOClickListener(this));
+                view.setOnClickListener(new SelectCardShowDialogClickListener(this));
             }
         }
         // initView runs only after all fields and click listeners are set.

@@ -34,26 +34,26 @@ public class SelectCardDialogFragment extends BaseDialogFragment {
     */
    void initViews(){
        // 显示选择界面
-       setupDialog(true, false, Gravity.BOTTOM);
+       applyDialogSize(true, false, Gravity.BOTTOM);
        adapter = new BankCardAdapter(getBaseActivity(), selectedIndex);
        adapter.setItems(cardList);
        listView.setAdapter(adapter);
     }
 
     void onCancelClicked() {
-        a();
+        dismiss();
     }
 
     void onAddCardClicked() {
         // The result of this launch goes to getBaseActivity() with request code 4, which
         // SelectCardActivity answers by reloading its cards.
-        a();
+        dismiss();
         // 前去添加银行卡
-        getBaseActivity().openForResult(AddBankCardActivity1_.class, 4);
+        getBaseActivity().launchActivity(AddBankCardActivity1_.class, 4);
     }
 
     void onItemSelected(int position) {
-        a();
+        dismiss();
         if (adapter != null) {
             adapter.setSelectedPosition(position);
         }
@@ -74,8 +74,8 @@ public class SelectCardDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         setStyle(0, 2131296432);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 }

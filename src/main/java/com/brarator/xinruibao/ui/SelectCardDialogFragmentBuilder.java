@@ -13,7 +13,7 @@ public class SelectCardDialogFragmentBuilder extends
     public SelectCardDialogFragment build() {
         // Creates the concrete SelectCardDialogFragment_ and hands it the accumulated args.
         SelectCardDialogFragment_ fragment = new SelectCardDialogFragment_();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -14,7 +14,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Wires the base dialog's views, listeners and arguments around the base lifecycle. Views are
- * found only inside the view returned by super.a(inflater, ...).
+ * found only inside the view returned by super.onCreateView(inflater, ...).
  */
 public final class SelectCardDialogFragment_
     extends SelectCardDialogFragment
@@ -25,28 +25,28 @@ public final class SelectCardDialogFragment_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
-    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
         // Kept so findViewById can search this dialog's own view tree.
-        rootView_ = super.a(layoutinflater, viewgroup, bundle);
+        rootView_ = super.onCreateView(layoutinflater, viewgroup, bundle);
         return rootView_;
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Swaps in this instance's notifier so init_ registers with it, then restores the previous
         // one. The swap must wrap init_, or the listener would attach to whatever notifier was
         // current.
         OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(bundle);
-        super.a(bundle);
+        super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
-        // Runs onViewChanged only after super.a has handled the view, so fields are bound before
-        // afterViews uses them.
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Runs onViewChanged only after super.onViewCreated has handled the view, so fields are bound before
+        // initViews uses them.
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
@@ -56,7 +56,7 @@ public final class SelectCardDialogFragment_
 
     @Override
     public View findViewById(int i) {
-        // Returns null until a view exists and again after g() clears it.
+        // Returns null until a view exists and again after onDestroyView() clears it.
         if (rootView_ == null) {
             return null;
         } else {
@@ -65,11 +65,11 @@ public final class SelectCardDialogFragment_
     }
 
     @Override
-    public void g() {
-        // Cleared before super.g() so later lookups return null instead of reaching a discarded
+    public void onDestroyView() {
+        // Cleared before super.onDestroyView() so later lookups return null instead of reaching a discarded
         // view.
         rootView_ = null;
-        super.g();
+        super.onDestroyView();
     }
 
     @Override
@@ -79,17 +79,17 @@ public final class SelectCardDialogFragment_
         listView = (ListView) hasviews.findViewById(2131558522);
         View view = hasviews.findViewById(2131558934);
         if (view != null) {
-            view.setOnClickListener(new SelectCardCloseClickListener(this));
+            view.setOnClickListener(new SelectCardDialogCancelClickListener(this));
         }
         view = hasviews.findViewById(2131558907);
         if (view != null) {
-            view.setOnClickListener(new SelectCardConfirmClickListener(this));
+            view.setOnClickListener(new SelectCardDialogAddCardClickListener(this));
         }
         if (listView != null) {
             listView.setOnItemClickListener(new SelectCardDialogItemClickListener(this));
         }
-        // Called last so afterViews sees listView and the click listeners already in place.
-        afterViews();
+        // Called last so initViews sees listView and the click listeners already in place.
+        initViews();
     }
 
     private void init_(Bundle bundle) {
@@ -98,7 +98,7 @@ public final class SelectCardDialogFragment_
     }
 
     private void restoreArguments() {
-        Bundle bundle = i();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing key leaves the field at its default. The key "selectedPosition" fills
             // selectedIndex, so the builder must use that exact key.

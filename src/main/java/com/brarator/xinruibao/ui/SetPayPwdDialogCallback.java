@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 
 final class SetPayPwdDialogCallback implements ResponseCallback {
     private final SetPayPwdDialogFragment fragment;
@@ -17,7 +17,7 @@ final class SetPayPwdDialogCallback implements ResponseCallback {
     public void onResponse(int i, boolean flag, Object obj, String s) {
         // Void has no instances, so only null passes this cast; any other obj throws
         // ClassCastException.
-        fragment.handleResult(i, flag, (Void) obj, s);
+        SetPayPwdDialogFragment.dispatchResponse(fragment, i, flag, (Void) obj, s);
     }
 
 }

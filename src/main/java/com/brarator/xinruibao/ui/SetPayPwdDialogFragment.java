@@ -28,9 +28,9 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
     void afterViews() {
         // The progress dialog exists only after afterViews runs. submitPassword must not be called
         // before this, or progressDialog.show() hits null.
-        progressDialog = DialogUtil.createProgressDialog(j());
+        progressDialog = DialogUtil.createLoadingDialog(getActivity());
         int gravity = Gravity.CENTER;
-        initWindow(true, false, gravity);
+        applyDialogSize(true, false, gravity);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
         // On failure nothing happens here and this dialog stays open.
         if (isSuccess) {
             // 设置成功，返回之前界面
-            a();
+            dismiss();
             showOkDialog();
         }
     }
@@ -65,32 +65,32 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
     private void showOkDialog() {
         // Uses the generated subclass so the OK dialog's click listener gets bound.
         SetPayPwdOkDialogFragment df = new SetPayPwdOkDialogFragment_();
-        df.a(l(), null);
+        df.show(getFragmentManager(), null);
     }
 
     void submitPassword() {
         // Surrounding spaces are dropped before the password is checked and encoded.
         String password = passwordView.getPassWord().trim();
-        InputValidator validator = new InputValidator(j());
-        boolean valid = validator.checkPayPwd(password);
+        InputValidator validator = new InputValidator(getActivity());
+        boolean valid = validator.checkSixDigits(password);
         // Sends nothing unless the password passes checkPayPwd and a user is logged in.
         if (valid && DBApplication.isLoggedIn()) {
             progressDialog.show();
             // Only the encoded password goes into the request, never the raw input.
             new ResponseBuilder<>("20029").
-                    setOnResponseListener(SetPayPwdDialogCallback.create(this)).
-                    setResponseType(new SetPayPwdResponseToken(this).b()).
+                    setCallback(SetPayPwdDialogCallback.create(this)).
+                    setType(new SetPayPwdResponseToken(this).getType()).
                     setProgressDialog(progressDialog).
                     addParam("account_id", DBApplication.loginData.account_rs.getAccount_id()).
-                    addParam("account_paypwd", PasswordEncoder.encode(password)).
-                    send(getRequestTag());
+                    addParam("account_paypwd", PasswordEncoder.md5Hex(password)).
+                    execute(getBaseActivity());
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        a(0, R.style.customDialog);
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        setStyle(0, R.style.customDialog);
+        super.onCreate(savedInstanceState);
     }
 
 }

@@ -19,7 +19,7 @@ public class SetPayPwdOkDialogFragment extends BaseDialogFragment {
 
     void afterViews() {
         int gravity = Gravity.CENTER;
-        initWindow(true, false, gravity);
+        applyDialogSize(true, false, gravity);
     }
 
     @Override
@@ -28,25 +28,25 @@ public class SetPayPwdOkDialogFragment extends BaseDialogFragment {
     }
 
     void confirm() {
-        a();
-        // Without a listener, confirm() only calls a() and notifies no one.
+        dismiss();
+        // Without a listener, confirm() only calls dismiss() and notifies no one.
         if (listener!=null) {
             listener.onPayPwdSet();
         }
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         if (activity instanceof PayPwdSetListener) {
             listener = (PayPwdSetListener) activity;
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        a(0, R.style.customDialog);
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        setStyle(0, R.style.customDialog);
+        super.onCreate(savedInstanceState);
     }
 
 }

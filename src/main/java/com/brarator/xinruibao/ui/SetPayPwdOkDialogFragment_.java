@@ -20,22 +20,22 @@ public final class SetPayPwdOkDialogFragment_ extends SetPayPwdOkDialogFragment
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
-    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
-        rootView_ = super.a(layoutinflater, viewgroup, bundle);
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+        rootView_ = super.onCreateView(layoutinflater, viewgroup, bundle);
         return rootView_;
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(bundle);
-        super.a(bundle);
+        super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
@@ -49,9 +49,9 @@ public final class SetPayPwdOkDialogFragment_ extends SetPayPwdOkDialogFragment
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         rootView_ = null;
-        super.g();
+        super.onDestroyView();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Any click calls onCloseClicked; the clicked view is not inspected.
+ * Any click calls dismissSelf; the clicked view is not inspected.
  */
 class ShareDialogCloseClickListener implements View.OnClickListener {
     final ShareDialogFragment_ fragment;
@@ -14,6 +14,6 @@ class ShareDialogCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.onCloseClicked();
+        fragment.dismissSelf();
     }
 }

@@ -37,7 +37,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
      */
     void afterViews() {
         int gravity = Gravity.BOTTOM;
-        initWindow(true, false, gravity);
+        applyDialogSize(true, false, gravity);
         setupWeixin();
         // The argument fields may still be null here if the builder left out their keys.
         shareToWeixin(imageUrl, shareTitle, shareContent, shareUrl);
@@ -55,18 +55,18 @@ public class ShareDialogFragment extends BaseDialogFragment {
     private void configureWeixinApi() {
         String appId = WeChatConfig.appId;
         String appSecret = WeChatConfig.appSecret;
-        UMWXHandler wxHandler = new UMWXHandler(j(), appId, appSecret);
+        UMWXHandler wxHandler = new UMWXHandler(getActivity(), appId, appSecret);
         wxHandler.b(false);
         wxHandler.f();
 
         // A second handler is built with the same app id and secret for the circle target.
-        UMWXHandler wxCircleHandler = new UMWXHandler(j(), appId, appSecret);
+        UMWXHandler wxCircleHandler = new UMWXHandler(getActivity(), appId, appSecret);
         wxCircleHandler.c(true);
         wxCircleHandler.f();
     }
 
     void dismissSelf() {
-        a();
+        dismiss();
     }
 
     void onShareClick(View v) {
@@ -82,7 +82,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
     }
 
     private void postToPlatform(SHARE_MEDIA platform) {
-        socialService.a(j(), platform, new ShareDialogSnsPostListener(this));
+        socialService.a(getActivity(), platform, new ShareDialogSnsPostListener(this));
     }
 
     private void shareToWeixin(String imageUrl, String title, String content, String shareUrl) {
@@ -91,10 +91,10 @@ public class ShareDialogFragment extends BaseDialogFragment {
             content="";
         }
         if (TextUtils.isEmpty(title)) {
-            content=a(R.string.default_share_content);
+            content=getString(R.string.default_share_content);
         }
         // Both targets get the same image, title, content and link.
-        UMImage mediaImage = new UMImage(j(), imageUrl);
+        UMImage mediaImage = new UMImage(getActivity(), imageUrl);
         com.umeng.socialize.weixin.b.c circleMedia = new com.umeng.socialize.weixin.b.c();
         circleMedia.c(content);
         circleMedia.a(title);
@@ -111,19 +111,19 @@ public class ShareDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A handler is looked up by requestCode. When none matches, only super handles the result.
-        UMSsoHandler ssoHandler = com.umeng.socialize.bean.ax.b().a(requestCode);
+        UMSsoHandler ssoHandler = socialService.getConfig().getSsoHandler(requestCode);
         if (ssoHandler != null) {
             ssoHandler.authorizeCallBack(requestCode, resultCode, data);
         }
-        super.a(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        a(0, R.style.customDialog);
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        setStyle(0, R.style.customDialog);
+        super.onCreate(savedInstanceState);
     }
 
 }

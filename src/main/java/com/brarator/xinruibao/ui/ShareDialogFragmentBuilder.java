@@ -8,7 +8,7 @@ public class ShareDialogFragmentBuilder extends FragmentBuilder<ShareDialogFragm
     public ShareDialogFragment build() {
         // Creates ShareDialogFragment_ and hands it the args collected by the setters below.
         ShareDialogFragment_ fragment = new ShareDialogFragment_();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -21,25 +21,25 @@ public final class ShareDialogFragment_ extends ShareDialogFragment
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
-    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
-        rootView_ = super.a(layoutinflater, viewgroup, bundle);
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+        rootView_ = super.onCreateView(layoutinflater, viewgroup, bundle);
         return rootView_;
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // The notifier swap has to wrap init_ so registration lands on this instance's notifier
         // and the previous one is restored.
         OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(bundle);
-        super.a(bundle);
+        super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
-        // Fires onViewChanged, which ends in afterViews, only after super.a has processed the
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Fires onViewChanged, which ends in afterViews, only after super.onViewCreated has processed the
         // view.
         onViewChangedNotifier_.notifyViewChanged(this);
     }
@@ -58,10 +58,10 @@ public final class ShareDialogFragment_ extends ShareDialogFragment
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         // Cleared first so findViewById returns null once the view is gone.
         rootView_ = null;
-        super.g();
+        super.onDestroyView();
     }
 
     @Override
@@ -69,18 +69,18 @@ public final class ShareDialogFragment_ extends ShareDialogFragment
         // Each button is optional in the layout; a missing one simply has no listener.
         View view = hasviews.findViewById(2131559018);
         if (view != null) {
-            view.setOnClickListener(new ShareWeixinClickListener(this));
+            view.setOnClickListener(new ShareDialogShareClickListener(this));
         }
         view = hasviews.findViewById(2131559019);
         if (view != null) {
-            view.setOnClickListener(new ShareWeixinCircleClickListener(this));
+            view.setOnClickListener(new ShareDialogShareClickListener2(this));
         }
         view = hasviews.findViewById(2131559020);
         if (view != null) {
-            view.setOnClickListener(new ShareDismissClickListener(this));
+            view.setOnClickListener(new ShareDialogCloseClickListener(this));
         }
         // afterViews loads share content, so the fields from restoreArguments must already be set.
-        // They are, because init_ ran during a(Bundle).
+        // They are, because init_ ran during onCreate.
         afterViews();
     }
 
@@ -90,7 +90,7 @@ public final class ShareDialogFragment_ extends ShareDialogFragment
     }
 
     private void restoreArguments() {
-        Bundle bundle = i();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             if (bundle.containsKey("shareTitle")) {
                 shareTitle = bundle.getString("shareTitle");

@@ -14,7 +14,7 @@ class ShareDialogSnsPostListener implements SocializeListeners.SnsPostListener {
     }
 
     @Override
-    public void a(com.umeng.socialize.bean.p platform, int code, com.umeng.socialize.bean.ay entity) {
+    public void a(com.umeng.socialize.bean.SHARE_MEDIA platform, int code, com.umeng.socialize.bean.ay entity) {
         // dismissSelf runs regardless of platform, code or entity; any exception is printed
         // instead of propagating to the caller.
         try {

@@ -2,6 +2,7 @@ package com.brarator.xinruibao.ui;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -43,9 +44,9 @@ public class TransInActivity extends BaseActivity implements ViewPager.OnPageCha
         // With only two pages, a limit of 2 keeps both fragments alive while the user switches
         // between them.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setAdapter(new FragmentListPagerAdapter(f(), pages));
+        viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), pages));
         // 设置页面切换监听器，用于选中对应单选按钮
-        viewPager.a(this);
+        viewPager.setOnPageChangeListener(this);
     }
 
     private void bindRadioButtons() {
@@ -80,4 +81,12 @@ public class TransInActivity extends BaseActivity implements ViewPager.OnPageCha
     public void onPageScrollStateChanged(int i) {
     }
 
+    /**
+     * Click dispatcher of TransInActivityClickListener, which the binder puts on the back view.
+     */
+    public void onClick(View view) {
+        if (view.getId() == 2131558729) {
+            finish();
+        }
+    }
 }

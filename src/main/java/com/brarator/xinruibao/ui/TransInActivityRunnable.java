@@ -14,6 +14,6 @@ class TransInActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showMessage(text);
+        TransInActivity_.callSuperShowMessage(activity, text);
     }
 }

@@ -90,13 +90,13 @@ public final class TransInActivity_ extends TransInActivity
     public void onViewChanged(HasViews hasviews) {
         // Cleared first so a repeated setContentView doesn't add the same buttons twice.
         radioButtons.clear();
-        titleBackView = hasviews.findViewById(2131558729);
-        titleBarView = hasviews.findViewById(2131558583);
-        titleMenuImageView = (ImageView) hasviews.findViewById(2131558733);
-        titleRightImageView = (ImageView) hasviews.findViewById(2131558732);
-        titleLeftImageView = (ImageView) hasviews.findViewById(2131558731);
-        titleRightTextView = (TextView) hasviews.findViewById(2131558734);
-        titleTextView = (TextView) hasviews.findViewById(2131558730);
+        backButton = hasviews.findViewById(2131558729);
+        titleBar = hasviews.findViewById(2131558583);
+        rightIcon = (ImageView) hasviews.findViewById(2131558733);
+        centerIcon = (ImageView) hasviews.findViewById(2131558732);
+        leftIcon = (ImageView) hasviews.findViewById(2131558731);
+        rightText = (TextView) hasviews.findViewById(2131558734);
+        titleText = (TextView) hasviews.findViewById(2131558730);
         radioGroup = (RadioGroup) hasviews.findViewById(2131558636);
         viewPager = (ViewPager) hasviews.findViewById(2131558601);
         // Add order sets the button-to-page mapping; a button missing from the layout shifts the
@@ -109,8 +109,8 @@ public final class TransInActivity_ extends TransInActivity
         if (button != null) {
             radioButtons.add(button);
         }
-        if (titleBackView != null) {
-            titleBackView.setOnClickListener(new TransInActivityClickListener(this));
+        if (backButton != null) {
+            backButton.setOnClickListener(new TransInActivityClickListener(this));
         }
         // Runs last because setupPager and bindRadioButtons need viewPager and radioButtons
         // already filled.

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.brarator.xinruibao.bean.data.TurnBackInfo;
@@ -65,6 +66,15 @@ public class TransInResultActivity extends BaseActivity {
 
 
     void goBack() {
-        closePage();
+        finish();
+    }
+
+    /**
+     * Click dispatcher of TransInResultClickListener, which the binder puts on the back view.
+     */
+    public void onClick(View view) {
+        if (view.getId() == 2131558729) {
+            finish();
+        }
     }
 }

@@ -99,22 +99,22 @@ public final class TransInResultActivity_ extends TransInResultActivity
 
     @Override
     public void onViewChanged(HasViews hasviews) {
-        titleBarView = hasviews.findViewById(2131558583);
-        titleRightImageView = (ImageView) hasviews.findViewById(2131558732);
-        titleRightTextView = (TextView) hasviews.findViewById(2131558734);
-        titleMenuImageView = (ImageView) hasviews.findViewById(2131558733);
-        titleTextView = (TextView) hasviews.findViewById(2131558730);
-        titleLeftImageView = (ImageView) hasviews.findViewById(2131558731);
-        titleBackView = hasviews.findViewById(2131558729);
+        titleBar = hasviews.findViewById(2131558583);
+        centerIcon = (ImageView) hasviews.findViewById(2131558732);
+        rightText = (TextView) hasviews.findViewById(2131558734);
+        rightIcon = (ImageView) hasviews.findViewById(2131558733);
+        titleText = (TextView) hasviews.findViewById(2131558730);
+        leftIcon = (ImageView) hasviews.findViewById(2131558731);
+        backButton = hasviews.findViewById(2131558729);
         startDateView = (TextView) hasviews.findViewById(2131558672);
         amountView = (TextView) hasviews.findViewById(2131558671);
         arriveDateView = (TextView) hasviews.findViewById(2131558673);
-        if (titleBackView != null) {
-            titleBackView.setOnClickListener(new TransInResultClickListener(this));
+        if (backButton != null) {
+            backButton.setOnClickListener(new TransInResultClickListener(this));
         }
-        if (titleRightTextView != null) {
+        if (rightText != null) {
             // The right title text acts as a second way to leave the page.
-            titleRightTextView.setOnClickListener(new TransInResultGoBackClickListener(this));
+            rightText.setOnClickListener(new TransInResultBackClickListener(this));
         }
         // Runs last so fillData finds amountView and both date views bound.
         init();

@@ -14,6 +14,6 @@ class TransInResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showMessage(text);
+        TransInResultActivity_.callSuperShowMessage(activity, text);
     }
 }

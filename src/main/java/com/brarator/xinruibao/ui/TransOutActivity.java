@@ -2,6 +2,7 @@ package com.brarator.xinruibao.ui;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -41,14 +42,14 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
 
     /**
      * A failed card query leaves the current list and display untouched. On success, only the list
-     * returned by BankRegistry.matchBanks is kept. If that list is null or empty, the add-card
+     * returned by BankRegistry.filterCards is kept. If that list is null or empty, the add-card
      * screen opens with request code 14, and cancelling it closes this screen.
      */
     private void applyCardList(boolean success, ArrayList<Card> cards) {
         if (success) {
-            this.cards = BankRegistry.matchBanks(cards, true);
+            this.cards = BankRegistry.filterCards(cards, true);
             if (this.cards == null || this.cards.isEmpty()) {
-                openActivityForResult(AddBankCardActivity1_.class, 14);
+                launchActivity(AddBankCardActivity1_.class, 14);
             } else {
                 refreshCardView();
             }
@@ -61,12 +62,12 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
      */
     void queryAccount() {
         if (DBApplication.isLoggedIn()) {
-            loadingDialog.show();
+            progressDialog.show();
             new ResponseBuilder<>("20025")
                     .setCallback(TransOutActivityCallback.create(this))
-                    .setToken(new TransOutResponseToken(this)
-                            .b())
-                    .setLock(loadingDialog)
+                    .setType(new TransOutResponseToken(this)
+                            .getType())
+                    .setProgressDialog(progressDialog)
                     .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
                     .execute(this);
         }
@@ -87,7 +88,7 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
      * refreshCardView does nothing until cards has been loaded.
      */
     void setupView() {
-        setTopTitle("转出");
+        setTitleText("转出");
         showRightText();
         setLogoVisible(false);
         rightText.setText("转出说明");
@@ -135,8 +136,8 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
 
     void showCardDialog() {
         SelectCardDialogFragment_.builder()
-                .cardIndex(cardIndex)
-                .cards(cards)
+                .selectedPosition(cardIndex)
+                .cardList(cards)
                 .build()
                 .show(getSupportFragmentManager(), null);
     }
@@ -162,28 +163,28 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
      */
     void submitTransfer() {
         if (selectedCard == null) {
-            showToast("请选择银行卡");
+            showMessage("请选择银行卡");
         } else if (DBApplication.isLoggedIn()) {
             if (billMode) {
                 //单据转出
                 InputPwdDialogFragment_.builder()
-                        .account_cash_id(billOut.getAccount_cash_id())
-                        .requestCode(4)
-                        .account_bank_id(selectedCard.getAccount_bank_id()).build().show(getSupportFragmentManager(), null);
+                        .setAccountCashId(billOut.getAccount_cash_id())
+                        .setType(4)
+                        .setCardId(selectedCard.getAccount_bank_id()).build().show(getSupportFragmentManager(), null);
             } else {
                 String amount = amountInput.getText().toString().trim();
                 InputValidator inputValidator = new InputValidator(this);
-                if (inputValidator.checkInput(amount, R.string.label_drawCash_title)) {
+                if (inputValidator.checkNotBlank(amount, R.string.label_drawCash_title)) {
                     // The accepted range is greater than 0 up to 50000 inclusive. For example,
                     // 50000 passes and 50000.01 is refused.
                     if (Double.parseDouble(amount) <= 0) {
-                        showToast(getString(R.string.hint_input_amount));
+                        showMessage(getString(R.string.hint_input_amount));
                     } else if (Double.parseDouble(amount) > 50000) {
-                        showToast(getString(R.string.error_larger_than_fiftyThousand));
+                        showMessage(getString(R.string.error_larger_than_fiftyThousand));
                     } else {
-                        InputPwdDialogFragment_.builder().amount(amount)
-                                .requestCode(1)
-                                .account_bank_id(selectedCard.getAccount_bank_id()).build().show(getSupportFragmentManager(), null);
+                        InputPwdDialogFragment_.builder().setMoney(amount)
+                                .setType(1)
+                                .setCardId(selectedCard.getAccount_bank_id()).build().show(getSupportFragmentManager(), null);
                     }
                 }
             }
@@ -206,7 +207,7 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
      * 点击，查看转出协议
      */
     void openAgreement() {
-        openActivity(WebActivity_.class, new String[]{"url", "title"},
+        launchActivity(WebActivity_.class, new String[]{"url", "title"},
                 new Object[]{"http://app.example/?app=xrb/zcagreement", "转出说明"});
     }
 
@@ -214,8 +215,16 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
      * 点击，查看支持的银行列表
      */
     void openSupportedBanks() {
-        openActivity(WebActivity_.class, new String[]{"url", "title"},
+        launchActivity(WebActivity_.class, new String[]{"url", "title"},
                 new Object[]{"http://app.example/?app=appbank", "支持的银行卡"});
     }
 
+    /**
+     * Click dispatcher of TransOutClickListener, which the binder puts on the top bar.
+     */
+    public void onClick(View view) {
+        if (view.getId() == R.id.topbar) {
+            finish();
+        }
+    }
 }

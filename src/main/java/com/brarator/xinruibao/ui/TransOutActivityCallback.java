@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.ui;
 
-import com.brarator.ibase.net.callback.ResponseCallback;
+import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.Card;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ final class TransOutActivityCallback implements ResponseCallback {
     public void onResponse(int i, boolean flag, Object obj, String s) {
         // obj must be null or an ArrayList, otherwise ClassCastException; its elements are not
         // checked as Card here.
-        activity.onCardListCallback(i, flag, (ArrayList<Card>) obj, s);
+        TransOutActivity.access$400(activity, i, flag, (ArrayList<Card>) obj, s);
     }
 
 }

@@ -14,6 +14,6 @@ class TransOutActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showToast(text);
+        TransOutActivity_.access$500(activity, text);
     }
 }

@@ -88,19 +88,19 @@ public final class TransOutActivity_
     }
 
     @Override
-    public void showToast(String text) {
+    public void showMessage(String text) {
         // Posted to the main looper, so the toast can be requested from any thread. It appears
         // later, not during this call.
         handler_.post(new TransOutActivityRunnable(this, text));
     }
 
-    // 供主线程任务调用父类的 showToast
+    // 供主线程任务调用父类的 showMessage
     static void access$500(TransOutActivity_ activity_, String text) {
         activity_.super$showToast(text);
     }
 
     private void super$showToast(String text) {
-        super.showToast(text);
+        super.showMessage(text);
     }
 
     private Handler handler_ = new Handler(Looper.getMainLooper());
@@ -117,31 +117,31 @@ public final class TransOutActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        toolbarImage = ((ImageView) hasViews.findViewById(R.id.mToolbarIv));
-        includeView = hasViews.findViewById(R.id.include);
-        backImage = ((ImageView) hasViews.findViewById(R.id.iv_back));
-        logoImage = ((ImageView) hasViews.findViewById(R.id.iv_logo));
+        rightIcon = ((ImageView) hasViews.findViewById(R.id.mToolbarIv));
+        titleBar = hasViews.findViewById(R.id.include);
+        leftIcon = ((ImageView) hasViews.findViewById(R.id.iv_back));
+        centerIcon = ((ImageView) hasViews.findViewById(R.id.iv_logo));
         rightText = ((TextView) hasViews.findViewById(R.id.tv_name2));
         titleText = ((TextView) hasViews.findViewById(R.id.tv_name));
-        topBar = hasViews.findViewById(R.id.topbar);
+        backButton = hasViews.findViewById(R.id.topbar);
         bankCardText = ((TextView) hasViews.findViewById(R.id.tv_card_text));
         amountInput = ((EditText) hasViews.findViewById(R.id.et_amount));
         submitButton = ((TextView) hasViews.findViewById(R.id.tv_submit));
         bankIcon = ((ImageView) hasViews.findViewById(R.id.iv_bank_icon));
         container = ((ViewGroup) hasViews.findViewById(R.id.layout_auto_regular));
         // Listeners are attached only to views that exist in the layout.
-        if (topBar != null) {
-            topBar.setOnClickListener(new TransOutTopBarClickListener(this));
+        if (backButton != null) {
+            backButton.setOnClickListener(new TransOutClickListener(this));
         }
         if (submitButton != null) {
             submitButton.setOnClickListener(new TransOutSubmitClickListener(this));
         }
         View view_tv_bank = hasViews.findViewById(R.id.tv_bank);
         if (view_tv_bank != null) {
-            view_tv_bank.setOnClickListener(new TransOutBankClickListener(this));
+            view_tv_bank.setOnClickListener(new TransOutCardDialogClickListener(this));
         }
         if (rightText != null) {
-            rightText.setOnClickListener(new TransOutRightTextClickListener(this));
+            rightText.setOnClickListener(new TransOutSupportedBanksClickListener(this));
         }
         View view_tv_agreement = hasViews.findViewById(R.id.tv_agreement);
         if (view_tv_agreement != null) {

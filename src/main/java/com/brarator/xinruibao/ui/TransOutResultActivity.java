@@ -1,5 +1,8 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
+
+import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 
 /**
@@ -8,6 +11,15 @@ import com.brarator.xinruibao.ui.base.BaseActivity;
 public class TransOutResultActivity extends BaseActivity {
 
     void setupView() {
-        setTopTitle("转出");
+        setTitleText("转出");
+    }
+
+    /**
+     * Click dispatcher of TransOutResultClickListener, which the binder puts on the top bar.
+     */
+    public void onClick(View view) {
+        if (view.getId() == R.id.topbar) {
+            finish();
+        }
     }
 }

@@ -62,19 +62,19 @@ public final class TransOutResultActivity_
     }
 
     @Override
-    public void showToast(String text) {
+    public void showMessage(String text) {
         // Posted to the main looper, so callers on any thread are served. The toast appears after
         // this call returns.
         handler_.post(new TransOutResultRunnable(this, text));
     }
 
-    // 供主线程任务调用父类的 showToast
+    // 供主线程任务调用父类的 showMessage
     static void access$500(TransOutResultActivity_ activity_, String text) {
         activity_.super$showToast(text);
     }
 
     private void super$showToast(String text) {
-        super.showToast(text);
+        super.showMessage(text);
     }
 
     private Handler handler_ = new Handler(Looper.getMainLooper());
@@ -92,15 +92,15 @@ public final class TransOutResultActivity_
     @Override
     public void onViewChanged(HasViews hasViews) {
         rightText = ((TextView) hasViews.findViewById(R.id.tv_name2));
-        topBar = hasViews.findViewById(R.id.topbar);
-        backImage = ((ImageView) hasViews.findViewById(R.id.iv_back));
+        backButton = hasViews.findViewById(R.id.topbar);
+        leftIcon = ((ImageView) hasViews.findViewById(R.id.iv_back));
         titleText = ((TextView) hasViews.findViewById(R.id.tv_name));
-        includeView = hasViews.findViewById(R.id.include);
-        logoImage = ((ImageView) hasViews.findViewById(R.id.iv_logo));
-        toolbarImage = ((ImageView) hasViews.findViewById(R.id.mToolbarIv));
+        titleBar = hasViews.findViewById(R.id.include);
+        centerIcon = ((ImageView) hasViews.findViewById(R.id.iv_logo));
+        rightIcon = ((ImageView) hasViews.findViewById(R.id.mToolbarIv));
         // The listener is attached only when the layout has a top bar.
-        if (topBar != null) {
-            topBar.setOnClickListener(new TransOutResultClickListener(this));
+        if (backButton != null) {
+            backButton.setOnClickListener(new TransOutResultClickListener(this));
         }
         // Runs after the title views are bound, because setTopTitle writes to them.
         setupView();

@@ -14,6 +14,6 @@ class TransOutResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showToast(text);
+        TransOutResultActivity_.access$500(activity, text);
     }
 }

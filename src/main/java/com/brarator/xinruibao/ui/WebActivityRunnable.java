@@ -14,6 +14,6 @@ class WebActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showToast(text);
+        WebActivity_.access$500(activity, text);
     }
 }

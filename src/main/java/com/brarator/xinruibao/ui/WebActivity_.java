@@ -89,19 +89,19 @@ public final class WebActivity_
     }
 
     @Override
-    public void showToast(String text) {
+    public void showMessage(String text) {
         // Posted to the main looper, so callers on any thread are served. The toast appears after
         // this call returns.
         handler_.post(new WebActivityRunnable(this, text));
     }
 
-    // 供主线程任务调用父类的 showToast
+    // 供主线程任务调用父类的 showMessage
     static void access$500(WebActivity_ activity_, String text) {
         activity_.super$showToast(text);
     }
 
     private void super$showToast(String text) {
-        super.showToast(text);
+        super.showMessage(text);
     }
 
     private Handler handler_ = new Handler(Looper.getMainLooper());
@@ -118,17 +118,17 @@ public final class WebActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        backImage = ((ImageView) hasViews.findViewById(R.id.iv_back));
-        topBar = hasViews.findViewById(R.id.topbar);
+        leftIcon = ((ImageView) hasViews.findViewById(R.id.iv_back));
+        backButton = hasViews.findViewById(R.id.topbar);
         rightText = ((TextView) hasViews.findViewById(R.id.tv_name2));
         titleText = ((TextView) hasViews.findViewById(R.id.tv_name));
-        logoImage = ((ImageView) hasViews.findViewById(R.id.iv_logo));
-        toolbarImage = ((ImageView) hasViews.findViewById(R.id.mToolbarIv));
-        includeView = hasViews.findViewById(R.id.include);
+        centerIcon = ((ImageView) hasViews.findViewById(R.id.iv_logo));
+        rightIcon = ((ImageView) hasViews.findViewById(R.id.mToolbarIv));
+        titleBar = hasViews.findViewById(R.id.include);
         webView = ((WebView) hasViews.findViewById(R.id.wv_detail));
         // The listener is attached only when the layout has a top bar.
-        if (topBar!= null) {
-            topBar.setOnClickListener(new WebActivityClickListener(this));
+        if (backButton!= null) {
+            backButton.setOnClickListener(new WebActivityClickListener(this));
         }
         // Runs after webView and the title views are assigned, because setupView may use them.
         setupView();

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -29,7 +30,7 @@ public class WxLoginBindActivity extends BaseActivity {
     private Handler handler = new CountdownHandler();
 
     void setupView() {
-        setTopTitle("绑定示例宝账号");
+        setTitleText("绑定示例宝账号");
     }
 
     /**
@@ -41,11 +42,11 @@ public class WxLoginBindActivity extends BaseActivity {
         InputValidator inputValidator = new InputValidator(this);
         if (inputValidator.checkPhone(phone)) {
             String code = codeInput.getText().toString().trim();
-            if (inputValidator.checkCode(code)) {
+            if (inputValidator.checkSixDigits(code)) {
                 new ResponseBuilder<>("20026")
                         .setCallback(WxLoginBindPhoneCallback.create(this))
-                        .setToken(new WxLoginBindPhoneResponseToken(this)
-                                .b())
+                        .setType(new WxLoginBindPhoneResponseToken(this)
+                                .getType())
                         .addParam("account_mobile", phone)
                         .addParam("member_id", wxUser.getMember_id())
                         .addParam("yzcode", code)
@@ -62,20 +63,20 @@ public class WxLoginBindActivity extends BaseActivity {
         String phone = phoneInput.getText().toString().trim();
         InputValidator inputValidator = new InputValidator(this);
         if (inputValidator.checkPhone(phone)) {
-            loadingDialog.show();
+            progressDialog.show();
             new ResponseBuilder<>("20020")
                     .setResponseCallback(WxLoginBindCallback.create(this))
-                    .setToken((new WxLoginBindResponseToken(this)).b())
-                    .setLock(loadingDialog)
+                    .setType((new WxLoginBindResponseToken(this)).getType())
+                    .setProgressDialog(progressDialog)
                     .addParam("account_mobile", phone).execute(this);
         }
     }
 
-    private void onSendCodeCallback(int code, boolean success, Response response, String message) {
+    void onSendCodeCallback(int code, boolean success, Response response, String message) {
         onSendCodeResult(success, response);
     }
 
-    private void onPhoneCheckCallback(int code, boolean success, WxBindPhone response, String message) {
+    void onPhoneCheckCallback(int code, boolean success, WxBindPhone response, String message) {
         onPhoneChecked(success, response);
     }
 
@@ -109,7 +110,7 @@ public class WxLoginBindActivity extends BaseActivity {
     private void onSendCodeResult(boolean success, Response<Void> response) {
         if (success) {
             startCountdown(sendCodeButton, 0);
-            showToast("验证码发送成功");
+            showMessage("验证码发送成功");
         } else if (response != null
                 && TextUtils.equals(response.getRetcode(), "200201")) {
             setResult(1003);
@@ -139,5 +140,15 @@ public class WxLoginBindActivity extends BaseActivity {
             finish();
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Click dispatcher of WxLoginBindClickListener, which the binder puts on the title-bar back
+     * button.
+     */
+    void onClick(View view) {
+        if (view == backButton) {
+            finish();
+        }
     }
 }

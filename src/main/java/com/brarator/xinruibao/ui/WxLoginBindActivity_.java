@@ -85,19 +85,19 @@ public final class WxLoginBindActivity_
     }
 
     @Override
-    public void showToast(String text) {
+    public void showMessage(String text) {
         // Posted to the main looper through handler3, which is separate from the countdown
         // handler, so toasts work from any thread.
         handler3.post(new WxLoginBindRunnable(this, text));
     }
 
-    // 供主线程任务调用父类的 showToast
+    // 供主线程任务调用父类的 showMessage
     static void access$500(WxLoginBindActivity_ activity_, String text) {
         activity_.super$showToast(text);
     }
 
     private void super$showToast(String text) {
-        super.showToast(text);
+        super.showMessage(text);
     }
 
     private Handler handler3 = new Handler(Looper.getMainLooper());
@@ -115,19 +115,19 @@ public final class WxLoginBindActivity_
     @Override
     public void onViewChanged(HasViews hasViews) {
         rightText = ((TextView) hasViews.findViewById(R.id.tv_name2));
-        logoImage = ((ImageView) hasViews.findViewById(R.id.iv_logo));
-        toolbarImage = ((ImageView) hasViews.findViewById(R.id.mToolbarIv));
+        centerIcon = ((ImageView) hasViews.findViewById(R.id.iv_logo));
+        rightIcon = ((ImageView) hasViews.findViewById(R.id.mToolbarIv));
         titleText = ((TextView) hasViews.findViewById(R.id.tv_name));
-        includeView = hasViews.findViewById(R.id.include);
-        topBar = hasViews.findViewById(R.id.topbar);
-        backImage = ((ImageView) hasViews.findViewById(R.id.iv_back));
+        titleBar = hasViews.findViewById(R.id.include);
+        backButton = hasViews.findViewById(R.id.topbar);
+        leftIcon = ((ImageView) hasViews.findViewById(R.id.iv_back));
         phoneInput = ((EditText) hasViews.findViewById(R.id.login_phone));
         codeInput = ((EditText) hasViews.findViewById(R.id.login_yzcode));
         sendCodeButton = ((TextView) hasViews.findViewById(R.id.tv_count_down));
         // Each listener is attached only when its view exists in the layout. tv_next triggers
         // submitBind, and the countdown button triggers sendVerifyCode.
-        if (topBar!= null) {
-            topBar.setOnClickListener(new WxLoginBindClickListener(this));
+        if (backButton!= null) {
+            backButton.setOnClickListener(new WxLoginBindClickListener(this));
         }
         if (sendCodeButton!= null) {
             sendCodeButton.setOnClickListener(new WxLoginBindSendCodeClickListener(this));

@@ -14,6 +14,6 @@ class WxLoginBindRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showToast(text);
+        WxLoginBindActivity_.access$500(activity, text);
     }
 }

@@ -30,11 +30,11 @@ public class XinRbCircleActivity extends BaseActivity {
      * Every join result goes to openCircle, including failures, so the requesting flag is always
      * cleared.
      */
-    private void handleCircleResult(int itype, boolean successful, CircleBook extraData, String serviceCode) {
+    void handleCircleResult(int itype, boolean successful, CircleBook extraData, String serviceCode) {
         openCircle(successful, extraData);
     }
 
-    private void handleCircleGroupResult(int itype, boolean successful, CircleBookGroup extraData, String serviceCode) {
+    void handleCircleGroupResult(int itype, boolean successful, CircleBookGroup extraData, String serviceCode) {
         showCircles(successful, extraData);
     }
 
@@ -42,7 +42,7 @@ public class XinRbCircleActivity extends BaseActivity {
      * Taps are ignored while a join request is outstanding. Only slots tagged with a CircleBook by
      * showCircles start a request.
      */
-    private void onCircleClick(View view) {
+    void onCircleClick(View view) {
         if (requesting) {
             return;
         }
@@ -55,7 +55,7 @@ public class XinRbCircleActivity extends BaseActivity {
 
     void initViews() {
         setTitleText("圈子");
-        imageOptions = ImageOptions.create(0, new DisplayListener());
+        imageOptions = ImageOptions.displayOptions(0, new DisplayListener());
         loadCircleList();
     }
 
@@ -63,10 +63,10 @@ public class XinRbCircleActivity extends BaseActivity {
      * Asks for the first page of seven circles, one per image slot that showCircles fills.
      */
     private void loadCircleList() {
-        loadingDialog.show();
-        new ResponseBuilder<CircleBookGroup>("12001").callback(this::handleCircleGroupResult)
-                .type(new XinRbCircleGroupResponseToken(this).getType()).dialog(loadingDialog)
-                .param("perpage", "7").param("page", "1").param("circle_flag", "2").send(this);
+        progressDialog.show();
+        new ResponseBuilder<CircleBookGroup>("12001").setCallback(this::handleCircleGroupResult)
+                .setType(new XinRbCircleGroupResponseToken(this).getType()).setProgressDialog(progressDialog)
+                .addParam("perpage", "7").addParam("page", "1").addParam("circle_flag", "2").execute(this);
     }
 
     /**
@@ -75,12 +75,12 @@ public class XinRbCircleActivity extends BaseActivity {
      */
     private void requestJoinCircle(CircleBook book) {
         requesting = true;
-        loadingDialog.show();
-        new ResponseBuilder<CircleBook>("12002").callback(this::handleCircleResult)
-                .type(new XinRbCircleBookResponseToken(this).getType()).dialog(loadingDialog)
-                .param("circle_id", book.getCircle_id())
-                .param("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
-                .send(this);
+        progressDialog.show();
+        new ResponseBuilder<CircleBook>("12002").setCallback(this::handleCircleResult)
+                .setType(new XinRbCircleBookResponseToken(this).getType()).setProgressDialog(progressDialog)
+                .addParam("circle_id", book.getCircle_id())
+                .addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
+                .execute(this);
     }
 
     /**
@@ -91,9 +91,9 @@ public class XinRbCircleActivity extends BaseActivity {
         requesting = false;
         if (isSuccess) {
             if (circleBook.isJoinInCircle()) {
-                openActivityWithExtra(CircleItemActivity2_.class, "book", circleBook);
+                launchActivity(CircleItemActivity2_.class, "book", circleBook);
             } else {
-                openActivityWithExtra(CircleItemActivity1_.class, "book", circleBook);
+                launchActivity(CircleItemActivity1_.class, "book", circleBook);
             }
 
         }
@@ -134,12 +134,12 @@ public class XinRbCircleActivity extends BaseActivity {
             showMessage("搜索内容不能为空");
         } else {
             searchInput.setText("");
-            openActivityWithExtra(CircleMoreActivity_.class, "searchStr", string);
+            launchActivity(CircleMoreActivity_.class, "searchStr", string);
         }
     }
 
     void openMore() {
-        openActivity(CircleMoreActivity_.class);
+        launchActivity(CircleMoreActivity_.class);
     }
 
     void closePage() {

@@ -37,13 +37,13 @@ public final class XinRbCircleActivity_
     // Cleared first because every setContentView call runs this again. Without it the slots would
     // be added twice.
     this.circleImageViews.clear();
-    this.headerMiddleIconView = ((ImageView)hasViews.findViewById(2131558732));
-    this.headerLeftIconView = ((ImageView)hasViews.findViewById(2131558731));
-    this.headerRightIconView = ((ImageView)hasViews.findViewById(2131558733));
-    this.headerBackView = hasViews.findViewById(2131558729);
-    this.headerView = hasViews.findViewById(2131558583);
-    this.headerTitleView = ((TextView)hasViews.findViewById(2131558730));
-    this.headerActionTextView = ((TextView)hasViews.findViewById(2131558734));
+    this.centerIcon = ((ImageView)hasViews.findViewById(2131558732));
+    this.leftIcon = ((ImageView)hasViews.findViewById(2131558731));
+    this.rightIcon = ((ImageView)hasViews.findViewById(2131558733));
+    this.backButton = hasViews.findViewById(2131558729);
+    this.titleBar = hasViews.findViewById(2131558583);
+    this.titleText = ((TextView)hasViews.findViewById(2131558730));
+    this.rightText = ((TextView)hasViews.findViewById(2131558734));
     this.searchInput = ((EditText)hasViews.findViewById(2131558688));
     // Views are added in the order showCircles fills them. Missing views are skipped, so the list
     // may hold fewer than seven.
@@ -82,9 +82,9 @@ public final class XinRbCircleActivity_
     {
       this.circleImageViews.add(imageView);
     }
-    if (this.headerBackView != null)
+    if (this.backButton != null)
     {
-      this.headerBackView.setOnClickListener(new CircleViewClickListener(this));
+      this.backButton.setOnClickListener(new CircleViewClickListener(this));
     }
     View view = hasViews.findViewById(2131558651);
     if (view != null)

@@ -1,11 +1,12 @@
 package com.brarator.xinruibao.ui;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.brarator.ibase.adapter.HeaderFooterAdapter;
 import com.brarator.ibase.adapter.MultiTypeAdapter;
 import com.brarator.ibase.adapter.ViewHelperAdapter;
-import com.brarator.ibase.request.BaseRequest;
+import com.brarator.ibase.net.BaseRequest;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.adapter.RaiseAdapter;
 import com.brarator.xinruibao.bean.PageResponseResult;
@@ -28,7 +29,7 @@ public class XinRbRaiseActivity extends BaseActivity implements PageListHost<RbR
     }
 
     @Override
-    public ViewHelperAdapter getListAdapter() {
+    public ViewHelperAdapter getPageAdapter() {
         return createAdapter();
     }
 
@@ -95,6 +96,15 @@ public class XinRbRaiseActivity extends BaseActivity implements PageListHost<RbR
         PageLoaderListFragmentBuilder builder = new PageLoaderListFragmentBuilder<>();
         builder.emptyText("暂无众筹列表").showLoadingView(false);
         replaceFragment(R.id.miniListContainerView, builder.build());
+    }
+
+    /**
+     * Click dispatcher of the binder's title-bar listener: the back view closes the screen.
+     */
+    void onViewClick(View view) {
+        if (view == backButton) {
+            finish();
+        }
     }
 
     public MultiTypeAdapter createAdapter() {

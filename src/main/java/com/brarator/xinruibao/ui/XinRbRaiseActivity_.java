@@ -33,16 +33,16 @@ public final class XinRbRaiseActivity_
   {
     // Header views are looked up again on each layout change. Only the back view is used here, and
     // it is checked for null first.
-    this.headerBackView = hasViews.findViewById(2131558729);
-    this.headerTitleView = ((TextView)hasViews.findViewById(2131558730));
-    this.headerRightIconView = ((ImageView)hasViews.findViewById(2131558733));
-    this.headerMiddleIconView = ((ImageView)hasViews.findViewById(2131558732));
-    this.headerView = hasViews.findViewById(2131558583);
-    this.headerActionTextView = ((TextView)hasViews.findViewById(2131558734));
-    this.headerLeftIconView = ((ImageView)hasViews.findViewById(2131558731));
-    if (this.headerBackView != null)
+    this.backButton = hasViews.findViewById(2131558729);
+    this.titleText = ((TextView)hasViews.findViewById(2131558730));
+    this.rightIcon = ((ImageView)hasViews.findViewById(2131558733));
+    this.centerIcon = ((ImageView)hasViews.findViewById(2131558732));
+    this.titleBar = hasViews.findViewById(2131558583);
+    this.rightText = ((TextView)hasViews.findViewById(2131558734));
+    this.leftIcon = ((ImageView)hasViews.findViewById(2131558731));
+    if (this.backButton != null)
     {
-      this.headerBackView.setOnClickListener(new RaiseViewClickListener(this));
+      this.backButton.setOnClickListener(new RaiseViewClickListener(this));
     }
     // Runs last, once the header is bound. It sets the title and puts the page list fragment in
     // the container.

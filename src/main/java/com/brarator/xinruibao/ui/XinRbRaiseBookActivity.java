@@ -40,7 +40,7 @@ public class XinRbRaiseBookActivity extends BaseActivity {
      */
     RbRaise raise;
 
-    private void handleRaiseGroupResult(int itype, boolean successful, RbRaiseGroup extraData, String serviceCode) {
+    void handleRaiseGroupResult(int itype, boolean successful, RbRaiseGroup extraData, String serviceCode) {
         showRaise(successful, extraData);
     }
 
@@ -53,13 +53,13 @@ public class XinRbRaiseBookActivity extends BaseActivity {
             if (rbRaiseGroup.getCrowdfunding_rs() != null) {
                 raise = rbRaiseGroup.getCrowdfunding_rs();
                 imageLoader.displayImage(raise.getCrowdfunding_infoimg(), coverImage);
-                DialogUtil.setText(nameView, raise.getCrowdfunding_name());
-                DialogUtil.setText(amountView, raise.getCrowdfunding_amount());
+                DialogUtil.setTextSafe(nameView, raise.getCrowdfunding_name());
+                DialogUtil.setTextSafe(amountView, raise.getCrowdfunding_amount());
                 // Only the total gets a yen sign. The other values are shown as sent.
-                DialogUtil.setText(totalAmountView, "￥" + raise.getTotal_amount());
-                DialogUtil.setText(daysView, raise.getCrowdfunding_days());
-                DialogUtil.setText(titleView, raise.getCrowdfunding_name());
-                DialogUtil.setText(descriptionView, DialogUtil.toDisplayText(raise.getCrowdfunding_description()));
+                DialogUtil.setTextSafe(totalAmountView, "￥" + raise.getTotal_amount());
+                DialogUtil.setTextSafe(daysView, raise.getCrowdfunding_days());
+                DialogUtil.setTextSafe(titleView, raise.getCrowdfunding_name());
+                DialogUtil.setTextSafe(descriptionView, DialogUtil.decodeHtmlUtf8(raise.getCrowdfunding_description()));
             }
             if (rbRaiseGroup.getCrowdfundingproduct_rs() != null && rbRaiseGroup.getCrowdfundingproduct_rs().size() > 0) {
                 List<RbRaiseProduct> productList = rbRaiseGroup.getCrowdfundingproduct_rs();
@@ -75,20 +75,29 @@ public class XinRbRaiseBookActivity extends BaseActivity {
      * raise must already be set, because its id is the only request parameter.
      */
     private void loadRaise() {
-        new ResponseBuilder<RbRaiseGroup>("60002").callback(this::handleRaiseGroupResult)
-                .type(new RaiseBookGroupTypeToken(this).getType())
-                .param("crowdfunding_id", raise.getCrowdfunding_id()).send(this);
+        new ResponseBuilder<RbRaiseGroup>("60002").setCallback(this::handleRaiseGroupResult)
+                .setType(new RaiseBookGroupTypeToken(this).getType())
+                .addParam("crowdfunding_id", raise.getCrowdfunding_id()).execute(this);
     }
 
     /**
      * Logged-out users are sent to login instead. The tapped row's tag is passed as the chosen
      * product, using request code 14.
      */
-    private void onRaiseClick(View view) {
+    void onRaiseClick(View view) {
         if (!DBApplication.isLoggedIn()) {
-            openActivity(LoginActivity_.class);
+            launchActivity(LoginActivity_.class);
         } else {
-            openActivityForResult(XinRbRaiseOrderActivity_.class, new String[]{"rbRaiseProduct", "raise"}, new Object[]{view.getTag(), raise}, 14);
+            launchActivity(XinRbRaiseOrderActivity_.class, new String[]{"rbRaiseProduct", "raise"}, new Object[]{view.getTag(), raise}, 14);
+        }
+    }
+
+    /**
+     * Click dispatcher of the binder's title-bar listener: the back view closes the screen.
+     */
+    void onViewClick(View view) {
+        if (view == backButton) {
+            finish();
         }
     }
 
@@ -98,7 +107,7 @@ public class XinRbRaiseBookActivity extends BaseActivity {
     }
 
     void openDescription() {
-        openActivityWithExtras(WebActivity_.class, new String[]{"title", "data"}, new Object[]{raise.getCrowdfunding_name(), DialogUtil.toWebContent(raise.getCrowdfunding_intro())});
+        launchActivity(WebActivity_.class, new String[]{"title", "data"}, new Object[]{raise.getCrowdfunding_name(), DialogUtil.decodeUrlUtf8(raise.getCrowdfunding_intro())});
     }
 
     /**

@@ -49,13 +49,13 @@ public final class XinRbRaiseBookActivity_
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    this.headerTitleView = ((TextView)hasViews.findViewById(2131558730));
-    this.headerActionTextView = ((TextView)hasViews.findViewById(2131558734));
-    this.headerView = hasViews.findViewById(2131558583);
-    this.headerMiddleIconView = ((ImageView)hasViews.findViewById(2131558732));
-    this.headerLeftIconView = ((ImageView)hasViews.findViewById(2131558731));
-    this.headerRightIconView = ((ImageView)hasViews.findViewById(2131558733));
-    this.headerBackView = hasViews.findViewById(2131558729);
+    this.titleText = ((TextView)hasViews.findViewById(2131558730));
+    this.rightText = ((TextView)hasViews.findViewById(2131558734));
+    this.titleBar = hasViews.findViewById(2131558583);
+    this.centerIcon = ((ImageView)hasViews.findViewById(2131558732));
+    this.leftIcon = ((ImageView)hasViews.findViewById(2131558731));
+    this.rightIcon = ((ImageView)hasViews.findViewById(2131558733));
+    this.backButton = hasViews.findViewById(2131558729);
     this.nameView = ((TextView)hasViews.findViewById(2131558656));
     this.descriptionView = ((TextView)hasViews.findViewById(2131558661));
     this.titleView = ((TextView)hasViews.findViewById(2131558660));
@@ -64,9 +64,9 @@ public final class XinRbRaiseBookActivity_
     this.totalAmountView = ((TextView)hasViews.findViewById(2131558658));
     this.daysView = ((TextView)hasViews.findViewById(2131558659));
     this.amountView = ((TextView)hasViews.findViewById(2131558657));
-    if (this.headerBackView != null)
+    if (this.backButton != null)
     {
-      this.headerBackView.setOnClickListener(new RaiseBookViewClickListener(this));
+      this.backButton.setOnClickListener(new RaiseBookViewClickListener(this));
     }
     View view = hasViews.findViewById(2131558662);
     if (view != null)

@@ -2,10 +2,10 @@ package com.brarator.xinruibao.util;
 
 import android.graphics.Bitmap;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
-import com.google.zxing.a_2;
-import com.google.zxing.e_2;
-import com.google.zxing.f.b_2;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Hashtable;
 
@@ -28,7 +28,7 @@ public class BarcodeUtils {
 	 * @return Bitmap
 	 * */
 	public static Bitmap createQrCode(String content, int widthPix, int heightPix) {
-		return createBarcode(content, a_2.QR_CODE,
+		return createBarcode(content, BarcodeFormat.QR_CODE,
 				widthPix, heightPix);
 	}
 
@@ -49,7 +49,7 @@ public class BarcodeUtils {
 	 * 
 	 * @return bitmap
 	 */
-	public static Bitmap createBarcode(String contents, a_2 format,
+	public static Bitmap createBarcode(String contents, BarcodeFormat format,
 			int desiredWidth, int desiredHeight) {
 		// -1 as an int is 0xFFFFFFFF, which is opaque white in ARGB.
 		return createBarcode(contents, format, desiredWidth, desiredHeight,
@@ -70,7 +70,7 @@ public class BarcodeUtils {
 	 * 
 	 * @return Bitmap
 	 */
-	public static Bitmap createBarcode(String contents, a_2 format,
+	public static Bitmap createBarcode(String contents, BarcodeFormat format,
 			int desiredWidth, int desiredHeight, int backgroudColor) {
 		Bitmap ruseltBitmap = null;
 		try {
@@ -82,22 +82,22 @@ public class BarcodeUtils {
 
 			// The UTF-8 charset hint goes only to the QR writer. The CODE_128 writer gets no
 			// hints.
-			Hashtable<e_2, String> hst = new Hashtable<e_2, String>();
+			Hashtable<EncodeHintType, String> hst = new Hashtable<EncodeHintType, String>();
 			// 设置字符集编码类型
-			hst.put(e_2.CHARACTER_SET, "utf-8");
-			b_2 qrcodeWriter = null;
-			com.google.zxing.h codebar128Writer = null;
-			com.google.zxing.common.b martix = null;
+			hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+			QRCodeWriter qrcodeWriter = null;
+			com.google.zxing.MultiFormatWriter codebar128Writer = null;
+			com.google.zxing.common.BitMatrix martix = null;
 			// Only CODE_128 and QR_CODE are handled. Any other format returns null.
 			switch (format) {
 			case CODE_128:
-				codebar128Writer = new com.google.zxing.h();
-				martix = codebar128Writer.a(contents, a_2.CODE_128,
+				codebar128Writer = new com.google.zxing.MultiFormatWriter();
+				martix = codebar128Writer.encode(contents, BarcodeFormat.CODE_128,
 						desiredWidth, desiredHeight);
 				break;
 			case QR_CODE:
-				qrcodeWriter = new b_2();
-				martix = qrcodeWriter.a(contents, format, desiredWidth,
+				qrcodeWriter = new QRCodeWriter();
+				martix = qrcodeWriter.encode(contents, format, desiredWidth,
 						desiredHeight, hst);
 				break;
 			default:
@@ -114,7 +114,7 @@ public class BarcodeUtils {
 				for (int x = 0; x < width; ++x) {
 					// Row-major index that matches the setPixels stride of width. Example: width
 					// 200, x 3, y 2 gives index 403.
-					if (martix.a(x, y)) {
+					if (martix.get(x, y)) {
 						pixels[y * width + x] = 0xff000000; // 黑色
 					} else {
 						pixels[y * width + x] = backgroudColor; // 背景色
@@ -151,7 +151,7 @@ public class BarcodeUtils {
 	 */
 	public static Bitmap createCode128(String content, int widthPix,
 			int heightPix) {
-		return createBarcode(content, a_2.CODE_128,
+		return createBarcode(content, BarcodeFormat.CODE_128,
 				widthPix, heightPix);
 	}
 

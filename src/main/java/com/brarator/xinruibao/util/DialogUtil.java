@@ -146,7 +146,7 @@ public class DialogUtil {
     }
 
     public static void sendBroadcast(Context context, Intent intent) {
-        android.support.v4.content.p.a(context).a(intent);
+        android.support.v4.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendBroadcast(Context context, String action) {

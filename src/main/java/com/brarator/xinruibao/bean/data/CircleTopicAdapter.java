@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.xinruibao.R;
-import com.brarator.xinruibao.utils.DialogUtil;
+import com.brarator.xinruibao.util.DialogUtil;
 
 public class CircleTopicAdapter extends SingleTypeAdapter<CircleTopic> {
 
@@ -24,8 +24,8 @@ public class CircleTopicAdapter extends SingleTypeAdapter<CircleTopic> {
 
     @Override
     protected void update(int position, CircleTopic item) {
-        DialogUtil.setText(textView(0), item.displayType());
-        DialogUtil.setText(textView(1), item.getCircle_theme_description());
+        DialogUtil.setTextSafe(textView(0), item.displayType());
+        DialogUtil.setTextSafe(textView(1), item.getCircle_theme_description());
         // comment_count is joined to the label as a raw string, so "12" shows as "12回应" and null
         // shows as "null回应".
         setText(2, item.getComment_count() + "回应");

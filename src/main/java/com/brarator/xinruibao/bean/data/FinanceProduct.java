@@ -2,7 +2,7 @@ package com.brarator.xinruibao.bean.data;
 
 import android.text.TextUtils;
 
-import com.brarator.xinruibao.utils.MoneyUtils;
+import com.brarator.xinruibao.util.MoneyUtils;
 
 import java.math.BigDecimal;
 
@@ -34,12 +34,12 @@ public class FinanceProduct extends BaseData {
     }
 
     /**
-     * Passes the raw rate to MoneyUtils.scale with 100 and 2, the same arguments
+     * Passes the raw rate to MoneyUtils.scaleAmount with 100 and 2, the same arguments
      * Product.calculateRbCate uses for last_product_rate, so both rates come out alike. Whatever
      * MoneyUtils does with null or non-numeric text applies here.
      */
     public BigDecimal calculateRate() {
-        return MoneyUtils.scale(financeproduct_rate, 100, 2);
+        return MoneyUtils.scaleAmount(financeproduct_rate, 100, 2);
     }
 
     /**

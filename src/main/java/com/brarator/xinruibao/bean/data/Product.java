@@ -1,6 +1,6 @@
 package com.brarator.xinruibao.bean.data;
 
-import com.brarator.xinruibao.utils.MoneyUtils;
+import com.brarator.xinruibao.util.MoneyUtils;
 
 import java.math.BigDecimal;
 
@@ -47,15 +47,15 @@ public class Product extends BaseData {
     }
 
     /**
-     * All plain amounts share this one MoneyUtils.scale call, so changing it changes income, rb,
+     * All plain amounts share this one MoneyUtils.scaleAmount call, so changing it changes income, rb,
      * rb1216, rb66 and total property together.
      */
     private BigDecimal calculateMoney(String money) {
-        return MoneyUtils.scale(money, 0, 2, 5);
+        return MoneyUtils.scaleAmount(money, 0, 2, 5);
     }
 
     private BigDecimal calculateMoney(String money, int divide, int scale) {
-        return MoneyUtils.scale(money, divide, scale);
+        return MoneyUtils.scaleAmount(money, divide, scale);
     }
 
     private String available_amount;

@@ -1,0 +1,20 @@
+// Stand-in for Umeng social SDK's com.umeng.socialize.controller.UMServiceFactory (not obtainable).
+package com.umeng.socialize.controller;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class UMServiceFactory {
+
+    private static final Map<String, UMSocialService> SERVICES = new HashMap<String, UMSocialService>();
+
+    /** One service per descriptor, as the SDK keeps them. */
+    public static synchronized UMSocialService getUMSocialService(String descriptor) {
+        UMSocialService service = SERVICES.get(descriptor);
+        if (service == null) {
+            service = new UMSocialService();
+            SERVICES.put(descriptor, service);
+        }
+        return service;
+    }
+}
