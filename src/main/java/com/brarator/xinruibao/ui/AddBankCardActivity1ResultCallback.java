@@ -20,7 +20,7 @@ final class AddBankCardActivity1ResultCallback
 
   /**
    * Data must be a CardInfo or null; any other type throws ClassCastException here, and
-   * onCardResult is then never called.
+   * onCardInfoResult is then never called.
    */
   @Override
   public void onResponse(int code, boolean success, Object data, String message)

@@ -3,8 +3,7 @@ package com.brarator.xinruibao.ui;
 import android.content.DialogInterface;
 
 /**
- * Passes the dialog and button id unchanged to BankCardActivity.access$700. Instances come only
- * from create.
+ * The delete confirmation's cancel button: leaves edit mode. Instances come only from create.
  */
 final class BankCardNegativeClickListener implements DialogInterface.OnClickListener {
     private final BankCardActivity activity;

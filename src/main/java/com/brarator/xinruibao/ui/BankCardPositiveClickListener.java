@@ -3,8 +3,8 @@ package com.brarator.xinruibao.ui;
 import android.content.DialogInterface;
 
 /**
- * Passes the dialog and button id unchanged to BankCardActivity.access$500. Instances come only
- * from create.
+ * The delete confirmation's delete button: asks for the pay password. Instances come only from
+ * create.
  */
 final class BankCardPositiveClickListener implements DialogInterface.OnClickListener {
     private final BankCardActivity activity;

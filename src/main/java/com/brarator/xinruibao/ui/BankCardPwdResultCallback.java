@@ -3,8 +3,8 @@ package com.brarator.xinruibao.ui;
 import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
- * Also carries the password dialog fragment, so onPasswordResult receives the dialog this result
- * belongs to.
+ * Also carries the password dialog fragment, so deleteCardAfterVerify receives the dialog this
+ * result belongs to.
  */
 final class BankCardPwdResultCallback implements ResponseCallback {
     private final BankCardActivity activity;

@@ -67,6 +67,8 @@ public class BindPhoneActivity3 extends BaseActivity{
 		if (!inputValidator.checkSixDigits(code)) {
 			return ;
 		}
+		// A valid code completes the change: RESULT_OK unwinds steps two and one.
+		finishWithOk();
 	}
 	
 	/**

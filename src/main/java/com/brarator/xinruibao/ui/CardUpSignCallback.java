@@ -18,7 +18,7 @@ final class CardUpSignCallback implements ResponseCallback {
     @Override
     public void onResponse(int responseCode, boolean ret, Object data, String errorMsg) {
         // The cast throws ClassCastException unless data is a CardUPSign or null. A null value
-        // reaches handleCardUpSignResult unchanged.
+        // reaches onUpSignResult unchanged.
         activity.onUpSignResult(responseCode, ret, (CardUPSign) data, errorMsg);
     }
 }

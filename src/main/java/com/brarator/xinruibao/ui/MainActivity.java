@@ -54,8 +54,8 @@ public class MainActivity extends BaseActivity {
 			//初始化标签
 			setupTab(i, tabTitles[i], tabIcons[i]);
 		}
-		// The click goes through the listener to selectTab(0). With currentTab at -1, nothing is
-		// hidden first.
+		// The click goes through the listener to selectTab(0). With currentTab at -1, the fragments
+		// the layout shows are all hidden first.
 		tabViews.get(0).performClick();//默认显示第一页内容
 	}
 
@@ -118,6 +118,10 @@ public class MainActivity extends BaseActivity {
 			if (currentTab != -1) {
 				tabViews.get(currentTab).setSelected(false);
 				transaction.hide(fragments[currentTab]);
+			} else {
+				for (BaseFragment fragment : fragments) {
+					transaction.hide(fragment);
+				}
 			}
 			tabViews.get(index).setSelected(true);
 			transaction.show(fragments[index]);

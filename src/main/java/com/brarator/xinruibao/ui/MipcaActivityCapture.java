@@ -91,8 +91,8 @@ public class MipcaActivityCapture extends BaseActivity implements
      * 相册（albumLayout）：选一张图片，结果在 onActivityResult 的 100 中解码
      */
     void onViewClick(View view) {
-        Intent intent = new Intent(Intent.ACTION_PICK, Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(intent, 100);
     }
 

@@ -229,6 +229,14 @@ public class MyAccountActivity extends BaseActivity {
         launchActivity(LoginActivity_.class);
     }
 
+    /**
+     * The mobile row opens the bound-phone screens (BindPhoneActivity1_ → 2 → 3) for request code 2,
+     * whose RESULT_OK reloads the account below.
+     */
+    void openBindPhone() {
+        launchActivity(BindPhoneActivity1_.class, 2);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 2 with RESULT_OK reloads. The super call runs in every case.

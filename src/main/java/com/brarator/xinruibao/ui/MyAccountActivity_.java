@@ -127,6 +127,15 @@ public final class MyAccountActivity_
                 );
             }
         }
+        if (mobileText != null) {
+            mobileText.setOnClickListener(new OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    MyAccountActivity_.this.openBindPhone();
+                }
+            });
+        }
         // Runs last, after every field is assigned, because initView writes to nameText,
         // mobileText and bindStatusText.
         initView();
