@@ -56,9 +56,7 @@ public class AboutTest {
         AppDriver.click(main, R.id.tab_person);
         AppDriver.click(main, R.id.about_us);
         Activity about = app.follow(main);
-        int sent = app.server.requestCount();
-        AppDriver.click(about, R.id.check_update);
-        app.waitForRequests(sent + 1);
+        app.clickAndWait(about, R.id.check_update, 1);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brarator.xinruibao;
 
+import static com.brarator.xinruibao.util.PasswordEncoder.md5Hex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import com.brarator.xinruibao.ui.LoginActivity_;
 import com.brarator.xinruibao.ui.MainActivity_;
 import com.brarator.xinruibao.ui.PersonalCenterActivity_;
-import com.brarator.xinruibao.util.PasswordEncoder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,34 +43,14 @@ public class AccountTest {
         app.stop();
     }
 
-    private static String md5(String s) {
-        return PasswordEncoder.md5Hex(s);
-    }
-
     private Activity openLogin() throws Exception {
         AppDriver.click(main, R.id.btn_action);
         return app.follow(main);
     }
 
-    /** Types mobile and password on the login screen and waits for the answer; true when it closed logged in. */
-    private boolean login(Activity login, String mobile, String password) throws Exception {
-        int sent = app.server.requestCount();
-        AppDriver.type(login, R.id.account, mobile);
-        AppDriver.type(login, R.id.password, password);
-        AppDriver.click(login, R.id.login);
-        app.waitForRequests(sent + 1);
-        return login.isFinishing();
-    }
-
-    private void send(Activity screen, int button) throws Exception {
-        int sent = app.server.requestCount();
-        AppDriver.click(screen, button);
-        app.waitForRequests(sent + 1);
-    }
-
     @Test
     public void loginShowsMemberOnPersonTabAndLogoutClearsIt() throws Exception {
-        app.server.addMember(MOBILE, md5("secret1"), "张三");
+        app.server.addMember(MOBILE, md5Hex("secret1"), "张三");
         Activity login = openLogin();
 
         int sent = app.server.requestCount();
@@ -79,9 +59,9 @@ public class AccountTest {
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, app.server.requestCount());
 
-        assertFalse(login(login, MOBILE, "wrong1"));
+        assertFalse(app.login(login, MOBILE, "wrong1"));
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertTrue(login(login, MOBILE, "secret1"));
+        assertTrue(app.login(login, MOBILE, "secret1"));
         DBApplication.loginData = null; // as at the next start: the session comes back from the "user" preference
         assertEquals(MOBILE, DBApplication.getLoginData(main).account_rs.getAccount_mobile());
 
@@ -105,10 +85,7 @@ public class AccountTest {
         AppDriver.type(regist, R.id.account, name);
         AppDriver.type(regist, R.id.regist_phone, MOBILE);
         AppDriver.type(regist, R.id.regist_pwd, password);
-        int sent = app.server.requestCount();
-        AppDriver.click(regist, R.id.btn_action);
-        Activity code = app.follow(regist);
-        app.waitForRequests(sent + 1);
+        Activity code = app.open(regist, R.id.btn_action, 1);
         return new Activity[]{regist, code};
     }
 
@@ -123,13 +100,13 @@ public class AccountTest {
         assertEquals("重新发送(119)", ((TextView) code.findViewById(R.id.resend_code)).getText().toString());
 
         AppDriver.type(code, R.id.regCode, issued.equals("111111") ? "222222" : "111111");
-        send(code, R.id.btn_submit);
+        app.clickAndWait(code, R.id.btn_submit, 1);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(app.server.memberByMobile(MOBILE));
 
         AppDriver.type(code, R.id.regCode, issued);
-        send(code, R.id.btn_submit);
-        assertEquals(md5("pass123"), app.server.memberByMobile(MOBILE).password);
+        app.clickAndWait(code, R.id.btn_submit, 1);
+        assertEquals(md5Hex("pass123"), app.server.memberByMobile(MOBILE).password);
         app.back(code, screens[0]);
         app.back(screens[0], login);
         assertTrue(login.isFinishing());
@@ -143,12 +120,12 @@ public class AccountTest {
 
     @Test
     public void forgottenPasswordIsResetWithIssuedCode() throws Exception {
-        app.server.addMember(MOBILE, md5("oldpw1"));
+        app.server.addMember(MOBILE, md5Hex("oldpw1"));
         Activity login = openLogin();
         AppDriver.click(login, R.id.find_pwd);
         Activity find1 = app.follow(login);
         AppDriver.type(find1, R.id.phone, MOBILE);
-        send(find1, R.id.sendCode);
+        app.clickAndWait(find1, R.id.sendCode, 1);
         AppDriver.type(find1, R.id.regCode, app.server.lastSms(MOBILE));
         AppDriver.click(find1, R.id.find_pwd_next);
         Activity find2 = app.follow(find1);
@@ -161,23 +138,23 @@ public class AccountTest {
         assertEquals(sent, app.server.requestCount());
 
         AppDriver.type(find2, R.id.confirm_password, "newpw1");
-        send(find2, R.id.reset_pwd_submit);
+        app.clickAndWait(find2, R.id.reset_pwd_submit, 1);
         Activity find3 = app.follow(find2);
         AppDriver.click(find3, R.id.btn_action);
         Activity again = app.follow(find3);
-        assertFalse(login(again, MOBILE, "oldpw1"));
-        assertTrue(login(again, MOBILE, "newpw1"));
+        assertFalse(app.login(again, MOBILE, "oldpw1"));
+        assertTrue(app.login(again, MOBILE, "newpw1"));
     }
 
     @Test
     public void loggedInMemberChangesLoginPassword() throws Exception {
-        app.server.addMember(MOBILE, md5("oldpw1"));
-        assertTrue(login(openLogin(), MOBILE, "oldpw1"));
+        app.server.addMember(MOBILE, md5Hex("oldpw1"));
+        assertTrue(app.login(openLogin(), MOBILE, "oldpw1"));
         AppDriver.click(main, R.id.safe);
         Activity safe = app.follow(main);
         AppDriver.click(safe, R.id.safe_login_pwd);
         Activity alter = app.follow(safe);
-        send(alter, R.id.sendCode);
+        app.clickAndWait(alter, R.id.sendCode, 1);
         AppDriver.type(alter, R.id.regCode, app.server.lastSms(MOBILE));
         AppDriver.click(alter, R.id.alter_login_pwd_next);
         Activity newPwd = app.follow(alter);
@@ -186,13 +163,13 @@ public class AccountTest {
         AppDriver.click(newPwd, R.id.new_login_pwd_submit);
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         AppDriver.type(newPwd, R.id.confirm_login_pwd, "newpw1");
-        send(newPwd, R.id.new_login_pwd_submit);
+        app.clickAndWait(newPwd, R.id.new_login_pwd_submit, 1);
         app.back(newPwd, alter);
         assertTrue(alter.isFinishing());
 
         Activity again = app.launch(LoginActivity_.class);
-        assertFalse(login(again, MOBILE, "oldpw1"));
-        assertTrue(login(again, MOBILE, "newpw1"));
+        assertFalse(app.login(again, MOBILE, "oldpw1"));
+        assertTrue(app.login(again, MOBILE, "newpw1"));
     }
 
     @Test

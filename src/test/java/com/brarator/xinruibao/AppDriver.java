@@ -7,11 +7,18 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brarator.stub.StubServer;
+import com.brarator.xinruibao.ui.InputPwdDialogFragment;
+import com.brarator.xinruibao.views.ptrf.PullToRefreshListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -109,6 +116,129 @@ public class AppDriver {
         for (int i = 0; i < 10; i++) {
             try { Thread.sleep(30); } catch (InterruptedException e) { throw e; }
             idle();
+        }
+    }
+
+    /** Starts what {@code from} asked for and waits for the {@code requests} that the new screen sends. */
+    public Activity follow(Activity from, int requests) throws Exception {
+        int sent = server.requestCount();
+        Activity next = follow(from);
+        waitForRequests(sent + requests);
+        return next;
+    }
+
+    /** Clicks {@code id}, follows to the screen it starts and waits for the {@code requests} the click and that screen send. */
+    public Activity open(Activity from, int id, int requests) throws Exception {
+        int sent = server.requestCount();
+        click(from, id);
+        Activity next = follow(from);
+        waitForRequests(sent + requests);
+        return next;
+    }
+
+    /** Clicks {@code id} and waits for the {@code requests} that the click sends. */
+    public void clickAndWait(Activity screen, int id, int requests) throws InterruptedException {
+        int sent = server.requestCount();
+        click(screen, id);
+        waitForRequests(sent + requests);
+    }
+
+    /** Types mobile and password on the login screen, clicks login and waits for the answer; true when the screen closed (logged in). */
+    public boolean login(Activity login, String mobile, String password) throws InterruptedException {
+        int sent = server.requestCount();
+        type(login, R.id.account, mobile);
+        type(login, R.id.password, password);
+        click(login, R.id.login);
+        waitForRequests(sent + 1);
+        return login.isFinishing();
+    }
+
+    /**
+     * Opens the login screen with {@code button} on {@code screen}, logs the member in there, comes back to
+     * {@code screen} and, when {@code reloads} &gt; 0, waits for the requests it sends on coming back.
+     */
+    public void loginFrom(Activity screen, int button, String mobile, String password, int reloads) throws Exception {
+        Activity login = open(screen, button, 0);
+        int sent = server.requestCount();
+        login(login, mobile, password);
+        back(login, screen);
+        if (reloads > 0) {
+            waitForRequests(sent + 1 + reloads);
+        }
+    }
+
+    /** Types the pay password into the pay dialog shown over {@code host}, confirms it and waits for the answer. */
+    public void payWith(Activity host, String pwd) throws InterruptedException {
+        idle();
+        InputPwdDialogFragment dialog = fragment(host, InputPwdDialogFragment.class);
+        typeGrid(dialog.getView().findViewById(R.id.et_password), pwd);
+        int sent = server.requestCount();
+        dialog.getView().findViewById(R.id.dialog_title).performClick();
+        waitForRequests(sent + 1);
+    }
+
+    /** Types into a grid password view (its one input field). */
+    public static void typeGrid(View grid, String pwd) {
+        ((TextView) ((ViewGroup) grid).getChildAt(0)).setText(pwd);
+    }
+
+    /** The first fragment of class {@code cls} on the screen. */
+    public static <F> F fragment(Activity host, Class<F> cls) {
+        for (Fragment f : ((FragmentActivity) host).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The fragment the screen added last (e.g. the dialog it shows). */
+    public static Fragment newestFragment(Activity host) {
+        List<Fragment> fragments = ((FragmentActivity) host).getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    /** The list view {@code id} of the screen; for a pull-to-refresh list, the list inside it. */
+    public static ListView list(Activity a, int id) {
+        return list(a.getWindow().getDecorView(), id);
+    }
+
+    /** The list view {@code id} under {@code root}; for a pull-to-refresh list, the list inside it. */
+    public static ListView list(View root, int id) {
+        View v = root.findViewById(id);
+        return v instanceof ListView ? (ListView) v : ((PullToRefreshListView) v).getRefreshableView();
+    }
+
+    /** The list's own adapter, without its header/footer rows. */
+    public static ListAdapter ownAdapter(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        if (adapter instanceof HeaderViewListAdapter) adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        return adapter;
+    }
+
+    /** The row view the list shows at {@code i} (header rows left out), made anew with its listeners. */
+    public static View row(ListView list, int i) {
+        return ownAdapter(list).getView(i, null, list);
+    }
+
+    /** The texts of each row the list shows (header/footer rows left out). */
+    public static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < ownAdapter(list).getCount(); i++) {
+            rows.add(textsOf(row(list, i)).trim());
+        }
+        return rows;
+    }
+
+    /** The texts of all text views under {@code view} (shown or not), each followed by a space. */
+    public static String textsOf(View view) {
+        StringBuilder sb = new StringBuilder();
+        appendTexts(view, sb);
+        return sb.toString();
+    }
+
+    private static void appendTexts(View v, StringBuilder sb) {
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append(' ');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) appendTexts(((ViewGroup) v).getChildAt(i), sb);
         }
     }
 

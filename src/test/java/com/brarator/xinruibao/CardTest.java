@@ -1,5 +1,6 @@
 package com.brarator.xinruibao;
 
+import static com.brarator.xinruibao.util.PasswordEncoder.md5Hex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,7 +19,6 @@ import com.brarator.stub.Member;
 import com.brarator.xinruibao.bean.data.Card;
 import com.brarator.xinruibao.ui.MainActivity_;
 import com.brarator.xinruibao.ui.TransInActivity_;
-import com.brarator.xinruibao.util.PasswordEncoder;
 import com.chinapay.authplugin.activity.Initialize;
 
 import org.junit.After;
@@ -53,14 +50,10 @@ public class CardTest {
         DBApplication.loginData = null;
         Initialize.setVerified(false);
         app = new AppDriver();
-        member = app.server.addMember(MOBILE, md5("login1"), "王五");
+        member = app.server.addMember(MOBILE, md5Hex("login1"), "王五");
         main = app.launch(MainActivity_.class);
         AppDriver.click(main, R.id.tab_person);
-        Activity login = open(main, R.id.btn_action, 0);
-        AppDriver.type(login, R.id.account, MOBILE);
-        AppDriver.type(login, R.id.password, "login1");
-        send(login, R.id.login, 1);
-        app.back(login, main);
+        app.loginFrom(main, R.id.btn_action, MOBILE, "login1", 0);
         assertTrue(DBApplication.isLoggedIn());
     }
 
@@ -76,36 +69,10 @@ public class CardTest {
         Initialize.setVerified(true);
     }
 
-    private static String md5(String s) {
-        return PasswordEncoder.md5Hex(s);
-    }
-
-    /** Clicks and waits for the requests the click sends. */
-    private void send(Activity screen, int button, int requests) throws Exception {
-        int sent = app.server.requestCount();
-        AppDriver.click(screen, button);
-        app.waitForRequests(sent + requests);
-    }
-
-    /** Clicks, starts the screen the click asks for and waits for the requests it sends. */
-    private Activity open(Activity from, int button, int requests) throws Exception {
-        int sent = app.server.requestCount();
-        AppDriver.click(from, button);
-        Activity next = app.follow(from);
-        app.waitForRequests(sent + requests);
-        return next;
-    }
-
     /** A view in the newest dialog fragment of the screen. */
     private static View inDialog(Activity screen, int id) {
-        List<Fragment> fragments = ((FragmentActivity) screen).getSupportFragmentManager().getFragments();
-        Dialog dialog = ((DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
+        Dialog dialog = ((DialogFragment) AppDriver.newestFragment(screen)).getDialog();
         return dialog.findViewById(id);
-    }
-
-    /** Types into a grid password view (its one input field). */
-    private static void typeGrid(View grid, String pwd) {
-        ((TextView) ((ViewGroup) grid).getChildAt(0)).setText(pwd);
     }
 
     private void clickInDialog(Activity screen, int id, int requests) throws Exception {
@@ -125,7 +92,7 @@ public class CardTest {
 
     private void seedCardAndPayPassword(String cardNo, String payPwd) {
         call("20028", "id_name", "王五", "id_type", "01", "id_no", ID_NO, "bank_card_no", cardNo);
-        member.payPassword = md5(payPwd);
+        member.payPassword = md5Hex(payPwd);
     }
 
     /**
@@ -134,17 +101,17 @@ public class CardTest {
      */
     private Activity addCard(Activity cards, String cardNo) throws Exception {
         boolean named = member.verify != null;
-        Activity add = open(cards, R.id.manageBar, 0);
+        Activity add = app.open(cards, R.id.manageBar, 0);
         AppDriver.type(add, R.id.bankcard_no, cardNo);
         Activity signer = add;
-        send(add, R.id.add_card_submit, named ? 2 : 1);
+        app.clickAndWait(add, R.id.add_card_submit, named ? 2 : 1);
         if (!named) {
             signer = app.follow(add);
             AppDriver.type(signer, R.id.nameText, "王五");
             AppDriver.click(signer, R.id.cert_type_layout);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
             AppDriver.type(signer, R.id.idNoEdit, ID_NO);
-            send(signer, R.id.btn_submit, 1);
+            app.clickAndWait(signer, R.id.btn_submit, 1);
         }
         Activity plugin = app.follow(signer);
         int sent = app.server.requestCount();
@@ -164,12 +131,12 @@ public class CardTest {
 
     @Test
     public void cardNumberLeftBlankIsRefusedOnScreen() throws Exception {
-        Activity add = open(open(main, R.id.my_bank_card, 1), R.id.manageBar, 0);
+        Activity add = app.open(app.open(main, R.id.my_bank_card, 1), R.id.manageBar, 0);
         AppDriver.type(add, R.id.bankcard_no, "   ");
         assertFalse(add.findViewById(R.id.add_card_submit).isEnabled());
         AppDriver.type(add, R.id.bankcard_no, "62270012");
         assertTrue(add.findViewById(R.id.add_card_submit).isEnabled());
-        send(add, R.id.add_card_submit, 1);
+        app.clickAndWait(add, R.id.add_card_submit, 1);
         assertEquals("请输入正确的银行卡号", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(add).getNextStartedActivity());
         assertTrue(member.list("cards").isEmpty());
@@ -177,7 +144,7 @@ public class CardTest {
 
     @Test
     public void addingCardStopsAtNotVerified() throws Exception {
-        Activity realName = addCard(open(main, R.id.my_bank_card, 1), CARD1);
+        Activity realName = addCard(app.open(main, R.id.my_bank_card, 1), CARD1);
         assertEquals("认证失败", ShadowToast.getTextOfLatestToast());
         assertTrue(member.list("cards").isEmpty());
         assertFalse(realName.isFinishing());
@@ -186,14 +153,14 @@ public class CardTest {
     @Test
     public void verifiedFirstCardIsAddedAndSetsThePayPassword() throws Exception {
         verify();
-        Activity realName = addCard(open(main, R.id.my_bank_card, 1), CARD1);
+        Activity realName = addCard(app.open(main, R.id.my_bank_card, 1), CARD1);
         assertEquals(1, member.list("cards").size());
-        typeGrid(inDialog(realName, R.id.et_password), "12345");
+        AppDriver.typeGrid(inDialog(realName, R.id.et_password), "12345");
         clickInDialog(realName, R.id.select_bank, 0);
         assertNull(member.payPassword);
-        typeGrid(inDialog(realName, R.id.et_password), "123456");
+        AppDriver.typeGrid(inDialog(realName, R.id.et_password), "123456");
         clickInDialog(realName, R.id.select_bank, 1);
-        assertEquals(md5("123456"), member.payPassword);
+        assertEquals(md5Hex("123456"), member.payPassword);
         inDialog(realName, R.id.select_bank).performClick(); // "支付密码设置成功"
         assertTrue(realName.isFinishing());
     }
@@ -202,7 +169,7 @@ public class CardTest {
     public void twoCardsAreListedAndOneIsDeletedWithThePayPassword() throws Exception {
         seedCardAndPayPassword(CARD1, "123456");
         verify();
-        Activity cards = open(main, R.id.my_bank_card, 1);
+        Activity cards = app.open(main, R.id.my_bank_card, 1);
         Activity add = addCard(cards, CARD2);
         assertTrue(add.isFinishing());
         int sent = app.server.requestCount();
@@ -218,11 +185,11 @@ public class CardTest {
         AppDriver.click(cards, R.id.addCardButton); // 删除
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         app.idle();
-        typeGrid(inDialog(cards, R.id.et_password), "654321");
+        AppDriver.typeGrid(inDialog(cards, R.id.et_password), "654321");
         clickInDialog(cards, R.id.dialog_title, 1);
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(2, member.list("cards").size());
-        typeGrid(inDialog(cards, R.id.et_password), "123456");
+        AppDriver.typeGrid(inDialog(cards, R.id.et_password), "123456");
         clickInDialog(cards, R.id.dialog_title, 2);
         assertEquals(1, member.list("cards").size());
         assertEquals(CARD1, member.list("cards").get(0).s("bank_card_no"));
@@ -242,9 +209,7 @@ public class CardTest {
         int sent = app.server.requestCount();
         page.findViewById(R.id.btn_commit).performClick();
         app.waitForRequests(sent + 1);
-        sent = app.server.requestCount();
-        Activity select = app.follow(transIn);
-        app.waitForRequests(sent + 1);
+        Activity select = app.follow(transIn, 1);
         assertEquals("招商银行 7891 储蓄卡", ((TextView) select.findViewById(R.id.card_info)).getText().toString());
         AppDriver.click(select, R.id.card_row);
         app.idle();
@@ -255,40 +220,40 @@ public class CardTest {
     @Test
     public void payPasswordIsChangedWithTheOldOne() throws Exception {
         seedCardAndPayPassword(CARD1, "123456");
-        Activity safe = open(main, R.id.safe, 0);
-        Activity byMobile = open(safe, R.id.safe_pay_pwd, 0);
-        Activity change = open(byMobile, R.id.nextButton, 0);
+        Activity safe = app.open(main, R.id.safe, 0);
+        Activity byMobile = app.open(safe, R.id.safe_pay_pwd, 0);
+        Activity change = app.open(byMobile, R.id.nextButton, 0);
         AppDriver.type(change, R.id.oldPassword, "123456");
         AppDriver.type(change, R.id.password, "222222");
         AppDriver.type(change, R.id.confirm_pay_pwd, "333333");
-        send(change, R.id.btn_commit, 0);
+        app.clickAndWait(change, R.id.btn_commit, 0);
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         AppDriver.type(change, R.id.confirm_pay_pwd, "222222");
         AppDriver.type(change, R.id.oldPassword, "111111");
-        send(change, R.id.btn_commit, 1);
+        app.clickAndWait(change, R.id.btn_commit, 1);
         assertEquals("原支付密码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals(md5("123456"), member.payPassword);
+        assertEquals(md5Hex("123456"), member.payPassword);
         AppDriver.type(change, R.id.oldPassword, "123456");
-        send(change, R.id.btn_commit, 1);
-        assertEquals(md5("222222"), member.payPassword);
+        app.clickAndWait(change, R.id.btn_commit, 1);
+        assertEquals(md5Hex("222222"), member.payPassword);
         assertTrue(change.isFinishing());
     }
 
     @Test
     public void payPasswordIsResetThroughABoundCard() throws Exception {
         seedCardAndPayPassword(CARD1, "123456");
-        Activity byMobile = open(open(main, R.id.safe, 0), R.id.safe_pay_pwd, 0);
-        Activity cards = open(byMobile, R.id.knowButton, 1);
-        Activity info = open(cards, R.id.backOrNextButton, 0);
+        Activity byMobile = app.open(app.open(main, R.id.safe, 0), R.id.safe_pay_pwd, 0);
+        Activity cards = app.open(byMobile, R.id.knowButton, 1);
+        Activity info = app.open(cards, R.id.backOrNextButton, 0);
         AppDriver.type(info, R.id.idNoEdit, ID_NO);
         AppDriver.type(info, R.id.bankCardNo, CARD2);
-        send(info, R.id.backOrNextButton, 1);
+        app.clickAndWait(info, R.id.backOrNextButton, 1);
         assertEquals("证件号码或银行卡号不正确", ShadowToast.getTextOfLatestToast());
         AppDriver.type(info, R.id.bankCardNo, CARD1);
-        send(info, R.id.backOrNextButton, 1);
+        app.clickAndWait(info, R.id.backOrNextButton, 1);
         Activity reset = app.follow(info);
-        typeGrid(reset.findViewById(R.id.et_password), "444444");
-        send(reset, R.id.backOrNextButton, 1);
-        assertEquals(md5("444444"), member.payPassword);
+        AppDriver.typeGrid(reset.findViewById(R.id.et_password), "444444");
+        app.clickAndWait(reset, R.id.backOrNextButton, 1);
+        assertEquals(md5Hex("444444"), member.payPassword);
     }
 }

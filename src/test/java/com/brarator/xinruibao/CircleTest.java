@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.widget.ListView;
@@ -36,9 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -62,13 +57,7 @@ public class CircleTest {
         app.server.addMember(MOBILE, PasswordEncoder.md5Hex("read12"), "读者");
         main = app.launch(MainActivity_.class);
         AppDriver.click(main, R.id.tab_person);
-        Activity login = open(main, R.id.btn_action, 0, 0);
-        AppDriver.type(login, R.id.account, MOBILE);
-        AppDriver.type(login, R.id.password, "read12");
-        int sent = app.server.requestCount();
-        send(login, R.id.login, 1);
-        app.back(login, main);
-        app.waitForRequests(sent + 2); // the person tab reloads the member
+        app.loginFrom(main, R.id.btn_action, MOBILE, "read12", 1); // the person tab reloads the member
         AppDriver.click(main, R.id.tab_xinrb);
     }
 
@@ -85,12 +74,6 @@ public class CircleTest {
         Activity next = app.follow(from);
         app.waitForRequests(sent + before + after);
         return next;
-    }
-
-    private void send(Activity screen, int id, int requests) throws Exception {
-        int sent = app.server.requestCount();
-        AppDriver.click(screen, id);
-        app.waitForRequests(sent + requests);
     }
 
     private Activity clickRow(Activity screen, int position, int before, int after) throws Exception {
@@ -117,32 +100,30 @@ public class CircleTest {
 
         AppDriver.click(book, R.id.have_read);
         ((RatingBar) book.findViewById(R.id.rating_bar)).setRating(4f);
-        send(book, R.id.circle_submit, 1);
+        app.clickAndWait(book, R.id.circle_submit, 1);
         assertEquals("8", reader().s("circle_score"));
         assertTrue(book.isFinishing());
 
-        int sent = app.server.requestCount();
-        Activity joined = app.follow(book);
-        app.waitForRequests(sent + 1);
+        Activity joined = app.follow(book, 1);
         List<String> shown = AppDriver.texts(joined);
         assertTrue(shown.toString(), shown.contains("聊聊书中让你印象最深的一个细节。"));
 
         Activity topic = clickRow(joined, 1, 0, 2);
         Activity comment = open(topic, R.id.commentCountTextView, 0, 0);
-        sent = app.server.requestCount();
+        int sent = app.server.requestCount();
         AppDriver.click(comment, R.id.comment_submit);
         app.idle();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, app.server.requestCount());
         AppDriver.type(comment, R.id.comment_content, "第一条评论");
-        send(comment, R.id.comment_submit, 1);
+        app.clickAndWait(comment, R.id.comment_submit, 1);
         assertTrue(comment.isFinishing());
         app.back(comment, topic);
         app.waitForRequests(sent + 3);
 
         Activity reply = open(topic, R.id.tv_comment, 0, 0);
         AppDriver.type(reply, R.id.comment_content, "回复第一条");
-        send(reply, R.id.comment_submit, 1);
+        app.clickAndWait(reply, R.id.comment_submit, 1);
         app.back(reply, topic);
         app.waitForRequests(sent + 6);
         shown = AppDriver.texts(topic);
@@ -151,13 +132,11 @@ public class CircleTest {
         ListView list = topic.findViewById(android.R.id.list);
         assertEquals("第一条评论", ((TopicComment) list.getAdapter().getItem(2)).getCircle_comment_content());
 
-        send(topic, R.id.tv_like, 1);
+        app.clickAndWait(topic, R.id.tv_like, 1);
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         assertTrue(AppDriver.texts(topic).contains("1"));
 
-        sent = app.server.requestCount();
-        AppDriver.click(main, R.id.tab_person);
-        app.waitForRequests(sent + 1); // the person tab reloads the member
+        app.clickAndWait(main, R.id.tab_person, 1); // the person tab reloads the member
         Activity mine = open(main, R.id.my_circle, 0, 1);
         assertTrue(AppDriver.texts(mine).contains("平凡的世界"));
         Activity again = clickRow(mine, 0, 1, 1);
@@ -228,32 +207,8 @@ public class CircleTest {
         }
     }
 
-    /** The device's image file decoding (the PNG's pixels into a Bitmap); zxing then decodes the code for real. */
-    @Implements(BitmapFactory.class)
-    public static class DeviceBitmapFactory extends ShadowBitmapFactory {
-        @Implementation
-        protected static Bitmap decodeFile(String path, BitmapFactory.Options options) {
-            BufferedImage image;
-            try {
-                image = ImageIO.read(new File(path));
-            } catch (java.io.IOException e) {
-                return null;
-            }
-            int w = image.getWidth(), h = image.getHeight();
-            if (options != null && options.inJustDecodeBounds) {
-                options.outWidth = w;
-                options.outHeight = h;
-                return null;
-            }
-            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(image.getRGB(0, 0, w, h, null, 0, w), 0, w, 0, 0, w, h);
-            return bitmap;
-        }
-    }
-
     @Test
-    @Config(shadows = DeviceBitmapFactory.class)
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedImageOfBookCodeIsDecodedAndOpensThatBook() throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode("9787020090006", BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);

@@ -8,13 +8,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +19,6 @@ import com.brarator.stub.Rec;
 import com.brarator.xinruibao.ui.BankTransInFragment;
 import com.brarator.xinruibao.ui.BillXfFragment;
 import com.brarator.xinruibao.ui.GoldMainActivity_;
-import com.brarator.xinruibao.ui.InputPwdDialogFragment;
 import com.brarator.xinruibao.ui.LoginActivity_;
 import com.brarator.xinruibao.ui.MainActivity_;
 import com.brarator.xinruibao.util.PasswordEncoder;
@@ -43,7 +37,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Finance products and their purchase, shop orders, gift cards with coupons, and the payment code. */
@@ -70,81 +63,22 @@ public class FinanceTest {
 
     /** Logs the member in on the login screen, then opens the app's main (gold) screen. */
     private Activity start() throws Exception {
-        Activity login = app.launch(LoginActivity_.class);
-        int sent = app.server.requestCount();
-        AppDriver.type(login, R.id.account, MOBILE);
-        AppDriver.type(login, R.id.password, "secret1");
-        AppDriver.click(login, R.id.login);
-        app.waitForRequests(sent + 1);
+        app.login(app.launch(LoginActivity_.class), MOBILE, "secret1");
         return app.launch(GoldMainActivity_.class);
     }
 
     /** The personal centre's entry {@code id}, reached from the main screen. */
     private Activity personal(int id) throws Exception {
-        return open(open(start(), R.id.right_icon), id);
-    }
-
-    private Activity open(Activity from, int id) throws Exception {
-        AppDriver.click(from, id);
-        return next(from);
-    }
-
-    private Activity next(Activity from) throws Exception {
-        Activity next = app.follow(from);
-        app.waitForRequests(app.server.requestCount());
-        return next;
+        return app.open(app.open(start(), R.id.right_icon, 0), id, 0);
     }
 
     private Activity openItem(Activity from, ListView list, int position) throws Exception {
         list.performItemClick(null, position, position);
-        return next(from);
-    }
-
-    private static ListView list(Activity a, int id) {
-        return list(a.getWindow().getDecorView(), id);
-    }
-
-    private static ListView list(View root, int id) {
-        View v = root.findViewById(id);
-        return v instanceof ListView ? (ListView) v : ((com.brarator.xinruibao.views.ptrf.PullToRefreshListView) v).getRefreshableView();
-    }
-
-    /** The texts of each row the list shows (header/footer rows left out). */
-    private static List<String> rows(ListView list) {
-        ListAdapter adapter = list.getAdapter();
-        if (adapter instanceof HeaderViewListAdapter) adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            StringBuilder sb = new StringBuilder();
-            collect(adapter.getView(i, null, list), sb);
-            rows.add(sb.toString().trim());
-        }
-        return rows;
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append(' ');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
-        }
+        return app.follow(from, 0);
     }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Types the pay password into the dialog shown over {@code host} and confirms it. */
-    private void payWith(Activity host, String pwd) throws Exception {
-        app.idle();
-        InputPwdDialogFragment dialog = null;
-        for (Fragment f : ((FragmentActivity) host).getSupportFragmentManager().getFragments()) {
-            if (f instanceof InputPwdDialogFragment) dialog = (InputPwdDialogFragment) f;
-        }
-        ViewGroup grid = dialog.getView().findViewById(R.id.et_password);
-        ((EditText) grid.getChildAt(0)).setText(pwd);
-        int sent = app.server.requestCount();
-        dialog.getView().findViewById(R.id.dialog_title).performClick();
-        app.waitForRequests(sent + 1);
     }
 
     /** What zxing reads from the picture an image view shows. */
@@ -158,11 +92,11 @@ public class FinanceTest {
 
     /** Buys {@code amount} of the product at {@code position} of the product list. */
     private Activity buy(Activity products, int position, String amount) throws Exception {
-        Activity detail = openItem(products, list(products, R.id.list), position);
-        Activity buy = open(detail, R.id.buy);
+        Activity detail = openItem(products, AppDriver.list(products, R.id.list), position);
+        Activity buy = app.open(detail, R.id.buy, 0);
         AppDriver.type(buy, R.id.amountInput, amount);
         AppDriver.click(buy, R.id.btn_commit);
-        payWith(buy, "123456");
+        app.payWith(buy, "123456");
         assertTrue(buy.isFinishing());
         ShadowActivity shadow = shadowOf(detail);
         int sent = app.server.requestCount();
@@ -174,8 +108,8 @@ public class FinanceTest {
     @Test
     public void productsAreBoughtFromTheBalanceListedAsSpendingAndRedeemed() throws Exception {
         Activity main = start();
-        Activity products = open(open(main, R.id.right_icon), R.id.my_rb);
-        List<String> rows = rows(list(products, R.id.list));
+        Activity products = app.open(app.open(main, R.id.right_icon, 0), R.id.my_rb, 0);
+        List<String> rows = AppDriver.rows(AppDriver.list(products, R.id.list));
         assertEquals(3, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("信睿宝6+6") && rows.get(0).contains("6.60"));
 
@@ -186,26 +120,22 @@ public class FinanceTest {
         assertEquals(new BigDecimal("300"), member.holdings.get("1"));
         assertEquals(new BigDecimal("200.50"), member.holdings.get("2"));
 
-        Activity buy = open(openItem(products, list(products, R.id.list), 2), R.id.buy);
+        Activity buy = app.open(openItem(products, AppDriver.list(products, R.id.list), 2), R.id.buy, 0);
         AppDriver.type(buy, R.id.amountInput, "600");
         AppDriver.click(buy, R.id.btn_commit);
-        payWith(buy, "123456");
+        app.payWith(buy, "123456");
         assertEquals("余额不足，请先转入", ShadowToast.getTextOfLatestToast());
         assertEquals(new BigDecimal("499.50"), member.balance);
         assertEquals(2, member.holdings.size());
 
-        Activity bills = open(main, R.id.gold_orders);
-        ListView spent = null;
-        for (Fragment f : ((FragmentActivity) bills).getSupportFragmentManager().getFragments()) {
-            if (f instanceof BillXfFragment) spent = list(f.getView(), R.id.list);
-        }
-        rows = rows(spent);
+        Activity bills = app.open(main, R.id.gold_orders, 0);
+        rows = AppDriver.rows(AppDriver.list(AppDriver.fragment(bills, BillXfFragment.class).getView(), R.id.list));
         assertEquals(2, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("信睿宝12+16") && rows.get(1).startsWith("信睿宝6+6"));
 
         AppDriver.click(detail, R.id.redeem);
         int sent = app.server.requestCount();
-        payWith(detail, "123456");
+        app.payWith(detail, "123456");
         app.idleFor(500); // the dialog hands the redeem on after 500 ms
         app.waitForRequests(sent + 2);
         assertEquals("0.00", text(detail, R.id.product_amount));
@@ -222,8 +152,8 @@ public class FinanceTest {
         Rec second = FinanceCodes.placeShopOrder(app.server, member, "咖啡杯", "30.00", 1);
 
         Activity orders = personal(R.id.my_orders);
-        ListView list = list(orders.findViewById(R.id.fragment_container), R.id.list);
-        List<String> rows = rows(list);
+        ListView list = AppDriver.list(orders.findViewById(R.id.fragment_container), R.id.list);
+        List<String> rows = AppDriver.rows(list);
         assertEquals(2, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("咖啡杯"));
         Rec[] placed = {second, first};
@@ -233,25 +163,21 @@ public class FinanceTest {
             assertEquals("编号：" + order.s("shop_order_no"), text(item, R.id.order_no));
             assertTrue(AppDriver.texts(item).contains("合计金额：￥" + order.s("shop_order_xrbamount")));
             assertTrue(AppDriver.texts(item).contains("收货人:赵六"));
-            assertEquals(1, list(item, R.id.list).getAdapter().getCount());
+            assertEquals(1, AppDriver.list(item, R.id.list).getAdapter().getCount());
         }
     }
 
     /** Transfers 100 in from the bound card, picking the gift card at {@code gift}. */
     private void transferInWithGift(Activity main, int gift) throws Exception {
-        Activity transIn = open(main, R.id.trans_in);
-        Fragment bank = null;
-        for (Fragment f : ((FragmentActivity) transIn).getSupportFragmentManager().getFragments()) {
-            if (f instanceof BankTransInFragment) bank = f;
-        }
+        Activity transIn = app.open(main, R.id.trans_in, 0);
+        Fragment bank = AppDriver.fragment(transIn, BankTransInFragment.class);
         ((EditText) bank.getView().findViewById(R.id.amountInput)).setText("100");
         bank.getView().findViewById(R.id.btn_commit).performClick();
         app.waitForRequests(app.server.requestCount());
-        Activity lipin = open(next(transIn), R.id.btn_commit);
-        list(lipin, R.id.listView).performItemClick(null, gift, gift);
-        AppDriver.click(lipin, R.id.payButton);
-        app.waitForRequests(app.server.requestCount());
-        payWith(lipin, "123456");
+        Activity lipin = app.open(app.follow(transIn, 0), R.id.btn_commit, 0);
+        AppDriver.list(lipin, R.id.listView).performItemClick(null, gift, gift);
+        app.clickAndWait(lipin, R.id.payButton, 0);
+        app.payWith(lipin, "123456");
     }
 
     @Test
@@ -263,15 +189,15 @@ public class FinanceTest {
         transferInWithGift(main, 1);
         assertEquals(2, member.list("quans").size());
 
-        Activity cards = open(open(main, R.id.right_icon), R.id.my_card);
+        Activity cards = app.open(app.open(main, R.id.right_icon, 0), R.id.my_card, 0);
         assertEquals("1张", text(cards, R.id.typeOneCountText));
         assertEquals("1张", text(cards, R.id.otherCountText));
-        assertTrue(rows(list(cards, R.id.listView)).get(0).contains("电影兑换券"));
+        assertTrue(AppDriver.rows(AppDriver.list(cards, R.id.listView)).get(0).contains("电影兑换券"));
         AppDriver.click(cards, R.id.typeOneTextButton);
-        assertTrue(rows(list(cards, R.id.listView)).get(0).contains("月度阅读礼包"));
+        assertTrue(AppDriver.rows(AppDriver.list(cards, R.id.listView)).get(0).contains("月度阅读礼包"));
 
         String no = member.list("quans").get(1).s("right_no");
-        Activity quan = openItem(cards, list(cards, R.id.listView), 0);
+        Activity quan = openItem(cards, AppDriver.list(cards, R.id.listView), 0);
         assertEquals(no, text(quan, R.id.number_txt));
         assertEquals(no, decode(quan.findViewById(R.id.qrimage)));
         assertEquals(no, decode(quan.findViewById(R.id.barcode)));
@@ -281,7 +207,7 @@ public class FinanceTest {
     public void paymentCodeDecodesToTheMembersCode() throws Exception {
         start();
         Activity main = app.launch(MainActivity_.class);
-        Activity fkm = open(main, R.id.xinrb_fkm_viewgroup);
+        Activity fkm = app.open(main, R.id.xinrb_fkm_viewgroup, 0);
         assertEquals("XRB" + member.id, text(fkm, R.id.account_no));
         assertEquals("XRB" + member.id, decode(fkm.findViewById(R.id.qrimage)));
     }

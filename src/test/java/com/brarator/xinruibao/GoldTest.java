@@ -6,13 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brarator.stub.GoldCodes;
@@ -39,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The gold balance: overview, bills, gold beans, and transfers in and out with the pay password. */
@@ -64,67 +58,14 @@ public class GoldTest {
 
     /** Logs the member in on the login screen, then opens the app's main (gold) screen. */
     private Activity start() throws Exception {
-        Activity login = app.launch(LoginActivity_.class);
-        int sent = app.server.requestCount();
-        AppDriver.type(login, R.id.account, MOBILE);
-        AppDriver.type(login, R.id.password, "secret1");
-        AppDriver.click(login, R.id.login);
-        app.waitForRequests(sent + 1);
-        assertTrue(login.isFinishing());
+        assertTrue(app.login(app.launch(LoginActivity_.class), MOBILE, "secret1"));
         Activity main = app.launch(GoldMainActivity_.class);
         app.waitFor(() -> ((TextView) main.findViewById(R.id.total_asset)).length() > 0);
         return main;
     }
 
-    /** Clicks {@code id}, follows to the screen it starts and waits for that screen's {@code requests} answers. */
-    private Activity open(Activity from, int id, int requests) throws Exception {
-        int sent = app.server.requestCount();
-        AppDriver.click(from, id);
-        Activity next = app.follow(from);
-        app.waitForRequests(sent + requests);
-        return next;
-    }
-
-    private static <F> F fragment(Activity host, Class<F> cls) {
-        for (Fragment f : ((FragmentActivity) host).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    /** The texts of each row the list shows (header/footer rows left out). */
-    private static List<String> rows(ListView list) {
-        ListAdapter adapter = list.getAdapter();
-        if (adapter instanceof HeaderViewListAdapter) adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            StringBuilder sb = new StringBuilder();
-            collect(adapter.getView(i, null, list), sb);
-            rows.add(sb.toString().trim());
-        }
-        return rows;
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append(' ');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
-        }
-    }
-
     private static List<String> billRows(Fragment f) {
-        return rows(((PullToRefreshListView) f.getView().findViewById(R.id.list)).getRefreshableView());
-    }
-
-    /** Types the pay password into the dialog shown over {@code host} and confirms it. */
-    private void payWith(Activity host, String pwd) throws Exception {
-        app.idle();
-        InputPwdDialogFragment dialog = fragment(host, InputPwdDialogFragment.class);
-        ViewGroup grid = dialog.getView().findViewById(R.id.et_password);
-        ((EditText) grid.getChildAt(0)).setText(pwd);
-        int sent = app.server.requestCount();
-        dialog.getView().findViewById(R.id.dialog_title).performClick();
-        app.waitForRequests(sent + 1);
+        return AppDriver.rows(AppDriver.list(f.getView(), R.id.list));
     }
 
     @Test
@@ -135,7 +76,7 @@ public class GoldTest {
         assertEquals("151.23", ((TextView) main.findViewById(R.id.total_asset)).getText().toString());
         assertEquals("123", ((TextView) main.findViewById(R.id.gold_bean)).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.pie_chart).getVisibility());
-        List<String> slices = rows(main.findViewById(R.id.product_list));
+        List<String> slices = AppDriver.rows(main.findViewById(R.id.product_list));
         assertTrue(slices.toString(), slices.contains("信睿宝 ￥150.00 4.20%") && slices.contains("消费权益回报 ￥1.23"));
     }
 
@@ -145,9 +86,9 @@ public class GoldTest {
         GoldCodes.pay(app.server, member, "1", "信睿宝6+6", new BigDecimal("7.00"));
         member.list("cashes").add(Rec.of("account_cash_id", "9", "amount", "5.00", "addtime", "1500000000",
                 "bank_card_no", "6222020200112233", "account_cash_state", "3"));
-        Activity bills = open(start(), R.id.gold_orders, 3);
+        Activity bills = app.open(start(), R.id.gold_orders, 3);
 
-        Fragment in = fragment(bills, BillInFragment.class);
+        Fragment in = AppDriver.fragment(bills, BillInFragment.class);
         List<String> first = billRows(in);
         assertEquals(20, first.size());
         assertTrue(first.get(0), first.get(0).contains("+25.00"));
@@ -157,15 +98,15 @@ public class GoldTest {
         assertEquals(25, billRows(in).size());
         assertTrue(billRows(in).get(24).contains("+1.00"));
 
-        String out = billRows(fragment(bills, BillOutFragment.class)).get(0);
+        String out = billRows(AppDriver.fragment(bills, BillOutFragment.class)).get(0);
         assertTrue(out, out.startsWith("尾号：2233") && out.contains("-5.00") && out.endsWith("转出成功"));
-        assertTrue(billRows(fragment(bills, BillXfFragment.class)).get(0).startsWith("信睿宝6+6"));
+        assertTrue(billRows(AppDriver.fragment(bills, BillXfFragment.class)).get(0).startsWith("信睿宝6+6"));
     }
 
     @Test
     public void memberWithoutBillsSeesEmptyView() throws Exception {
-        Activity bills = open(start(), R.id.gold_orders, 3);
-        View view = fragment(bills, BillInFragment.class).getView();
+        Activity bills = app.open(start(), R.id.gold_orders, 3);
+        View view = AppDriver.fragment(bills, BillInFragment.class).getView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.empty).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.list).getVisibility());
     }
@@ -174,8 +115,8 @@ public class GoldTest {
     public void goldBeansListTheIncomes() throws Exception {
         GoldCodes.addIncome(app.server, member, "0.50");
         GoldCodes.addIncome(app.server, member, "1.25");
-        Activity beans = open(start(), R.id.gold_beans_entry, 1);
-        List<String> rows = rows(beans.findViewById(R.id.list));
+        Activity beans = app.open(start(), R.id.gold_beans_entry, 1);
+        List<String> rows = AppDriver.rows(beans.findViewById(R.id.list));
         assertEquals(2, rows.size());
         assertTrue(rows.get(0), rows.get(0).endsWith("125"));
         assertTrue(AppDriver.texts(beans).contains("175"));
@@ -188,13 +129,13 @@ public class GoldTest {
                 "6222020200112233", "cardissuername", "工商银行", "dctype", "0"));
         member.list("cashes").add(Rec.of("account_cash_id", "9", "amount", "5.00", "addtime", "1500000000",
                 "bank_card_no", "6222020200998877", "account_cash_state", "4"));
-        Activity bills = open(start(), R.id.gold_orders, 3);
-        Fragment out = fragment(bills, BillOutFragment.class);
+        Activity bills = app.open(start(), R.id.gold_orders, 3);
+        Fragment out = AppDriver.fragment(bills, BillOutFragment.class);
         ((PullToRefreshListView) out.getView().findViewById(R.id.list)).getRefreshableView().performItemClick(null, 0, 0);
         Activity transOut = app.follow(bills);
         app.waitFor(() -> ((TextView) transOut.findViewById(R.id.tv_card_text)).length() > 0);
         AppDriver.click(transOut, R.id.tv_submit);
-        payWith(transOut, "123456");
+        app.payWith(transOut, "123456");
         assertEquals("转出成功", ShadowToast.getTextOfLatestToast());
         Rec cash = member.find("cashes", "account_cash_id", "9");
         assertEquals("1", cash.s("account_cash_state"));
@@ -203,9 +144,9 @@ public class GoldTest {
 
     @Test
     public void ruikCardTransfersIn() throws Exception {
-        Activity transIn = open(start(), R.id.trans_in, 0);
+        Activity transIn = app.open(start(), R.id.trans_in, 0);
         AppDriver.click(transIn, R.id.rb_ruik_trans_in);
-        View ruik = fragment(transIn, RuikTransInFragment.class).getView();
+        View ruik = AppDriver.fragment(transIn, RuikTransInFragment.class).getView();
         ((EditText) ruik.findViewById(R.id.card_no_input)).setText("6688000100010001");
         ((EditText) ruik.findViewById(R.id.password)).setText("000000");
         int sent = app.server.requestCount();
@@ -227,8 +168,8 @@ public class GoldTest {
                 "6222020200112233", "cardissuername", "工商银行", "dctype", "0"));
         Activity main = start();
 
-        Activity transIn = open(main, R.id.trans_in, 0);
-        BankTransInFragment bank = fragment(transIn, BankTransInFragment.class);
+        Activity transIn = app.open(main, R.id.trans_in, 0);
+        BankTransInFragment bank = AppDriver.fragment(transIn, BankTransInFragment.class);
         ((EditText) bank.getView().findViewById(R.id.amountInput)).setText("4");
         bank.getView().findViewById(R.id.btn_commit).performClick();
         assertEquals("转入金额不能少于5元", ShadowToast.getTextOfLatestToast());
@@ -238,32 +179,30 @@ public class GoldTest {
         app.waitForRequests(sent + 1);
         Activity select = app.follow(transIn);
         app.waitForRequests(sent + 2);
-        Activity lipin = open(select, R.id.btn_commit, 1);
-        sent = app.server.requestCount();
-        AppDriver.click(lipin, R.id.payButton);
-        app.waitForRequests(sent + 1);
-        payWith(lipin, "654321");
+        Activity lipin = app.open(select, R.id.btn_commit, 1);
+        app.clickAndWait(lipin, R.id.payButton, 1);
+        app.payWith(lipin, "654321");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
-        payWith(lipin, "123456");
+        app.payWith(lipin, "123456");
         Activity result = app.follow(lipin);
         assertTrue(AppDriver.texts(result).contains("成功转入100.00元"));
         assertEquals(new BigDecimal("100.00"), member.balance);
 
-        Activity transOut = open(main, R.id.trans_out, 1);
+        Activity transOut = app.open(main, R.id.trans_out, 1);
         AppDriver.type(transOut, R.id.et_amount, "130");
         AppDriver.click(transOut, R.id.tv_submit);
-        payWith(transOut, "123456");
+        app.payWith(transOut, "123456");
         assertEquals("可转出余额不足", ShadowToast.getTextOfLatestToast());
-        fragment(transOut, InputPwdDialogFragment.class).getView().findViewById(R.id.dialog_action).performClick();
+        AppDriver.fragment(transOut, InputPwdDialogFragment.class).getView().findViewById(R.id.dialog_action).performClick();
         app.idle();
         AppDriver.type(transOut, R.id.et_amount, "30");
         AppDriver.click(transOut, R.id.tv_submit);
-        payWith(transOut, "123456");
+        app.payWith(transOut, "123456");
         assertEquals("转出成功", ShadowToast.getTextOfLatestToast());
         assertEquals(new BigDecimal("70.00"), member.balance);
 
-        Activity bills = open(main, R.id.gold_orders, 3);
-        assertTrue(billRows(fragment(bills, BillInFragment.class)).get(0).contains("+100.00"));
-        assertTrue(billRows(fragment(bills, BillOutFragment.class)).get(0).contains("-30.00"));
+        Activity bills = app.open(main, R.id.gold_orders, 3);
+        assertTrue(billRows(AppDriver.fragment(bills, BillInFragment.class)).get(0).contains("+100.00"));
+        assertTrue(billRows(AppDriver.fragment(bills, BillOutFragment.class)).get(0).contains("-30.00"));
     }
 }

@@ -9,17 +9,12 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brarator.stub.Member;
 import com.brarator.stub.Rec;
-import com.brarator.xinruibao.ui.InputPwdDialogFragment;
 import com.brarator.xinruibao.ui.LoginActivity_;
 import com.brarator.xinruibao.ui.MyRaiseActivity_;
 import com.brarator.xinruibao.ui.RaiseBillActivity_;
@@ -62,28 +57,7 @@ public class RaiseTest {
     }
 
     private void login() throws Exception {
-        Activity login = app.launch(LoginActivity_.class);
-        int sent = app.server.requestCount();
-        AppDriver.type(login, R.id.account, MOBILE);
-        AppDriver.type(login, R.id.password, "secret1");
-        AppDriver.click(login, R.id.login);
-        app.waitForRequests(sent + 1);
-        assertTrue(login.isFinishing());
-    }
-
-    /** Clicks a view and waits for the {@code requests} that the click sends. */
-    private void clickAndWait(Activity a, int id, int requests) throws Exception {
-        int sent = app.server.requestCount();
-        AppDriver.click(a, id);
-        app.waitForRequests(sent + requests);
-    }
-
-    /** Starts what {@code from} asked for and waits for the {@code requests} that the new screen sends. */
-    private Activity follow(Activity from, int requests) throws Exception {
-        int sent = app.server.requestCount();
-        Activity next = app.follow(from);
-        app.waitForRequests(sent + requests);
-        return next;
+        assertTrue(app.login(app.launch(LoginActivity_.class), MOBILE, "secret1"));
     }
 
     private Activity launch(Class<? extends Activity> cls) throws Exception {
@@ -99,30 +73,9 @@ public class RaiseTest {
         app.waitForRequests(sent + requests);
     }
 
-    /** The row view the list shows at {@code i} (header rows left out), made anew with its listeners. */
-    private static View row(ListView list, int i) {
-        ListAdapter adapter = list.getAdapter();
-        if (adapter instanceof HeaderViewListAdapter) adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-        return adapter.getView(i, null, list);
-    }
-
     private static int count(ListView list) {
-        ListAdapter adapter = list.getAdapter();
-        if (adapter instanceof HeaderViewListAdapter) adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        ListAdapter adapter = AppDriver.ownAdapter(list);
         return adapter == null ? 0 : adapter.getCount();
-    }
-
-    private static String text(View v) {
-        StringBuilder sb = new StringBuilder();
-        collect(v, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append(' ');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
-        }
     }
 
     private static ListView pageList(Activity host) {
@@ -158,18 +111,6 @@ public class RaiseTest {
         return address;
     }
 
-    private void payWith(Activity host, String pwd) throws Exception {
-        InputPwdDialogFragment dialog = null;
-        for (Fragment f : ((FragmentActivity) host).getSupportFragmentManager().getFragments()) {
-            if (f instanceof InputPwdDialogFragment) dialog = (InputPwdDialogFragment) f;
-        }
-        ViewGroup grid = dialog.getView().findViewById(R.id.et_password);
-        ((EditText) grid.getChildAt(0)).setText(pwd);
-        int sent = app.server.requestCount();
-        dialog.getView().findViewById(R.id.dialog_title).performClick();
-        app.waitForRequests(sent + 1);
-    }
-
     @Test
     public void addAddressesBookOrderPayAndFindItUnderMyRaises() throws Exception {
         member.payPassword = PasswordEncoder.md5Hex("123456");
@@ -179,20 +120,20 @@ public class RaiseTest {
         ListView raiseList = pageList(raises);
         // 3 projects: two single rows, then a pair row holding the third alone
         assertEquals(3, count(raiseList));
-        row(raiseList, 0).findViewById(R.id.image).performClick();
-        Activity book = follow(raises, 1);
+        AppDriver.row(raiseList, 0).findViewById(R.id.image).performClick();
+        Activity book = app.follow(raises, 1);
         assertTrue(AppDriver.texts(book).contains("《城南旧事》纪念版众筹"));
         ListView products = book.findViewById(R.id.list);
         assertEquals(2, count(products));
-        row(products, 0).findViewById(R.id.support).performClick();
-        Activity order = follow(book, 1);
+        AppDriver.row(products, 0).findViewById(R.id.support).performClick();
+        Activity order = app.follow(book, 1);
         assertTrue(AppDriver.texts(order).contains("请选择收货地址"));
         AppDriver.click(order, R.id.order_pay);
         app.idle();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
         AppDriver.click(order, R.id.order_address_layout);
-        Activity select = follow(order, 1);
+        Activity select = app.follow(order, 1);
         // a city without districts (广东省 东莞市) leaves the district out; an empty name is refused
         Activity first = addAddress(select, "", "13800138001", new int[]{2, 2}, "体育西路1号");
         assertEquals("——", ((TextView) first.findViewById(R.id.area)).getText().toString());
@@ -202,11 +143,11 @@ public class RaiseTest {
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, app.server.requestCount());
         AppDriver.type(first, R.id.consigneeName, "张三");
-        clickAndWait(first, R.id.submitText, 1);
+        app.clickAndWait(first, R.id.submitText, 1);
         assertTrue(first.isFinishing());
         back(first, select, 1);
         Activity second = addAddress(select, "李四", "13800138002", new int[]{0, 0, 3}, "中关村大街5号");
-        clickAndWait(second, R.id.submitText, 1);
+        app.clickAndWait(second, R.id.submitText, 1);
         back(second, select, 1);
 
         List<Rec> stored = member.list("consignees");
@@ -214,17 +155,17 @@ public class RaiseTest {
         assertEquals("北京市北京市海淀区中关村大街5号", stored.get(1).s("consignee_address"));
         ListView addresses = select.findViewById(R.id.list);
         assertEquals(2, count(addresses));
-        addresses.performItemClick(row(addresses, 1), 1, 1);
+        addresses.performItemClick(AppDriver.row(addresses, 1), 1, 1);
         assertTrue(select.isFinishing());
         app.back(select, order);
         assertTrue(AppDriver.texts(order).contains("北京市北京市海淀区中关村大街5号"));
 
-        clickAndWait(order, R.id.order_pay, 2);
-        payWith(order, "654321");
+        app.clickAndWait(order, R.id.order_pay, 2);
+        app.payWith(order, "654321");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("1", app.server.table("zcorder").get(0).s("crowdfundingorder_state"));
         assertEquals(new BigDecimal("100.00"), member.balance);
-        payWith(order, "123456");
+        app.payWith(order, "123456");
         Activity success = app.follow(order);
         assertTrue(success instanceof XinRbRaisePaySuccessActivity_);
         assertTrue(order.isFinishing());
@@ -244,10 +185,10 @@ public class RaiseTest {
         Activity mine = launch(MyRaiseActivity_.class);
         ListView myList = pageList(mine);
         assertEquals(1, count(myList));
-        String myRow = text(row(myList, 0));
+        String myRow = AppDriver.textsOf(AppDriver.row(myList, 0));
         assertTrue(myRow, myRow.contains("订单号：" + stOrder.s("crowdfundingorder_no")) && myRow.contains("已付款"));
-        myList.performItemClick(row(myList, 0), 0, 0);
-        Activity again = follow(mine, 1);
+        myList.performItemClick(AppDriver.row(myList, 0), 0, 0);
+        Activity again = app.follow(mine, 1);
         assertTrue(AppDriver.texts(again).contains("￥39.00"));
     }
 
@@ -262,12 +203,12 @@ public class RaiseTest {
         ListView list = select.findViewById(R.id.list);
         assertEquals(2, count(list));
         int sent = app.server.requestCount();
-        row(list, 1).findViewById(R.id.checkbox).performClick();
+        AppDriver.row(list, 1).findViewById(R.id.checkbox).performClick();
         app.waitForRequests(sent + 2);
         assertEquals("1", member.find("consignees", "consignee_id", "902").s("consignee_default"));
         assertEquals("0", member.find("consignees", "consignee_id", "901").s("consignee_default"));
         sent = app.server.requestCount();
-        row(list, 0).findViewById(R.id.delete).performClick();
+        AppDriver.row(list, 0).findViewById(R.id.delete).performClick();
         app.waitForRequests(sent + 2);
         assertNull(member.find("consignees", "consignee_id", "901"));
         assertEquals(1, count(list));

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.widget.RatingBar;
 
 import com.brarator.ibase.view.PrefsUtils;
@@ -31,7 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** WeChat sign-in (bind a phone or register), changing the bound phone, binding WeChat to the account, sharing. */
@@ -74,23 +72,9 @@ public class WeChatTest {
         return user;
     }
 
-    private Activity open(Activity from, int id, int requests) throws Exception {
-        int sent = app.server.requestCount();
-        AppDriver.click(from, id);
-        Activity next = app.follow(from);
-        app.waitForRequests(sent + requests);
-        return next;
-    }
-
-    private void send(Activity screen, int id, int requests) throws Exception {
-        int sent = app.server.requestCount();
-        AppDriver.click(screen, id);
-        app.waitForRequests(sent + requests);
-    }
-
     /** Opens the login screen and signs in with WeChat as {@code user} (null: cancelled). */
     private Activity weixinLogin(Map<String, Object> user) throws Exception {
-        Activity login = open(main, R.id.btn_action, 0);
+        Activity login = app.open(main, R.id.btn_action, 0);
         assertEquals(View.VISIBLE, login.findViewById(R.id.backHome).getVisibility());
         UMSocialService.setWeixinUser(user);
         int sent = app.server.requestCount();
@@ -101,13 +85,7 @@ public class WeChatTest {
 
     private void loginWithPassword() throws Exception {
         app.server.addMember(MOBILE, PasswordEncoder.md5Hex("secret1"), "张三");
-        Activity login = open(main, R.id.btn_action, 0);
-        AppDriver.type(login, R.id.account, MOBILE);
-        AppDriver.type(login, R.id.password, "secret1");
-        int sent = app.server.requestCount();
-        send(login, R.id.login, 1);
-        app.back(login, main);
-        app.waitForRequests(sent + 2); // the person tab reloads the member
+        app.loginFrom(main, R.id.btn_action, MOBILE, "secret1", 1); // the person tab reloads the member
     }
 
     @Test
@@ -122,9 +100,9 @@ public class WeChatTest {
         login = weixinLogin(weixin("u1"));
         Activity bind = app.follow(login);
         AppDriver.type(bind, R.id.login_phone, MOBILE);
-        send(bind, R.id.tv_count_down, 1);
+        app.clickAndWait(bind, R.id.tv_count_down, 1);
         AppDriver.type(bind, R.id.login_yzcode, app.server.lastSms(MOBILE));
-        send(bind, R.id.tv_next, 1);
+        app.clickAndWait(bind, R.id.tv_next, 1);
         app.back(bind, login);
         assertTrue(login.isFinishing());
         assertEquals(member.id, DBApplication.loginData.account_rs.getAccount_id());
@@ -143,16 +121,16 @@ public class WeChatTest {
         Activity login = weixinLogin(weixin("u2"));
         Activity bind = app.follow(login);
         AppDriver.type(bind, R.id.login_phone, MOBILE);
-        send(bind, R.id.tv_count_down, 1);
+        app.clickAndWait(bind, R.id.tv_count_down, 1);
         assertTrue(bind.isFinishing());
         app.back(bind, login);
         Activity regist = app.follow(login);
         AppDriver.type(regist, R.id.account, "李四");
         AppDriver.type(regist, R.id.regist_phone, MOBILE);
         AppDriver.type(regist, R.id.regist_pwd, "pass123");
-        Activity code = open(regist, R.id.btn_action, 1);
+        Activity code = app.open(regist, R.id.btn_action, 1);
         AppDriver.type(code, R.id.regCode, app.server.lastSms(MOBILE));
-        send(code, R.id.btn_submit, 1);
+        app.clickAndWait(code, R.id.btn_submit, 1);
         app.back(code, regist);
         app.back(regist, login);
         assertTrue(login.isFinishing());
@@ -165,19 +143,19 @@ public class WeChatTest {
     @Test
     public void memberChangesBoundPhoneThroughThreeSteps() throws Exception {
         loginWithPassword();
-        Activity account = open(main, R.id.my_account, 0);
-        Activity step1 = open(account, R.id.mobileText, 0);
+        Activity account = app.open(main, R.id.my_account, 0);
+        Activity step1 = app.open(account, R.id.mobileText, 0);
         assertTrue(AppDriver.texts(step1).contains(MOBILE));
-        Activity step2 = open(step1, R.id.bind_phone_next, 0);
+        Activity step2 = app.open(step1, R.id.bind_phone_next, 0);
         int sent = app.server.requestCount();
         AppDriver.type(step2, R.id.phone, "1370013");
         AppDriver.click(step2, R.id.btn_commit);
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         AppDriver.type(step2, R.id.phone, "13700137001");
-        Activity step3 = open(step2, R.id.btn_commit, 0);
+        Activity step3 = app.open(step2, R.id.btn_commit, 0);
         assertEquals(sent, app.server.requestCount());
         assertTrue(AppDriver.texts(step3).contains("请输入13700137001收到的短信验证码"));
-        send(step3, R.id.get_code, 1);
+        app.clickAndWait(step3, R.id.get_code, 1);
         assertTrue(app.server.answered.contains("20020"));
         AppDriver.type(step3, R.id.regCode, "12345");
         AppDriver.click(step3, R.id.bind_phone_submit);
@@ -194,10 +172,10 @@ public class WeChatTest {
     @Test
     public void memberBindsWeChatOnAccountScreenOnlyOnce() throws Exception {
         loginWithPassword();
-        Activity account = open(main, R.id.my_account, 0);
+        Activity account = app.open(main, R.id.my_account, 0);
         assertTrue(AppDriver.texts(account).contains("未绑定"));
         UMSocialService.setWeixinUser(weixin("u3"));
-        send(account, R.id.bindWxButton, 2);
+        app.clickAndWait(account, R.id.bindWxButton, 2);
         assertTrue(AppDriver.texts(account).contains("已绑定"));
         Member member = app.server.memberByMobile(MOBILE);
         assertEquals("u3", app.server.wxUsers.get(member.wxMemberId).s("member_unionid"));
@@ -205,12 +183,9 @@ public class WeChatTest {
         // another member cannot take the same WeChat user
         Member other = app.server.addMember("13700137002", PasswordEncoder.md5Hex("secret2"), "王五");
         AppDriver.click(account, R.id.logoutButton);
-        Activity login = app.follow(account);
-        AppDriver.type(login, R.id.account, other.mobile);
-        AppDriver.type(login, R.id.password, "secret2");
-        send(login, R.id.login, 1);
-        account = open(main, R.id.my_account, 0);
-        send(account, R.id.bindWxButton, 1);
+        app.login(app.follow(account), other.mobile, "secret2");
+        account = app.open(main, R.id.my_account, 0);
+        app.clickAndWait(account, R.id.bindWxButton, 1);
         assertEquals("该微信号已经绑定", ShadowToast.getTextOfLatestToast());
         assertTrue(AppDriver.texts(account).contains("未绑定"));
         assertNull(other.wxMemberId);
@@ -220,8 +195,7 @@ public class WeChatTest {
     private void share(Activity screen, int opener, int button) {
         AppDriver.click(screen, opener);
         app.idle();
-        List<Fragment> shown = ((FragmentActivity) screen).getSupportFragmentManager().getFragments();
-        Fragment dialog = shown.get(shown.size() - 1);
+        Fragment dialog = AppDriver.newestFragment(screen);
         dialog.getView().findViewById(button).performClick();
         app.idle();
         assertFalse(dialog.isAdded());
@@ -230,7 +204,7 @@ public class WeChatTest {
     @Test
     public void shareDialogSharesToWeChatAndMoments() throws Exception {
         UMSocialService.posts().clear();
-        Activity about = open(main, R.id.about_us, 0);
+        Activity about = app.open(main, R.id.about_us, 0);
         share(about, R.id.share, R.id.share_weixin_to_btn);
         UMSocialService.Post post = UMSocialService.posts().get(0);
         assertEquals(SHARE_MEDIA.WEIXIN, post.platform);
@@ -240,15 +214,13 @@ public class WeChatTest {
         // a circle the member has joined is shared to moments
         loginWithPassword();
         AppDriver.click(main, R.id.tab_xinrb);
-        Activity circles = open(main, R.id.xinrb_circle_viewgroup, 1);
-        send(circles, R.id.circle_slot1, 1);
+        Activity circles = app.open(main, R.id.xinrb_circle_viewgroup, 1);
+        app.clickAndWait(circles, R.id.circle_slot1, 1);
         Activity book = app.follow(circles);
         AppDriver.click(book, R.id.have_read);
         ((RatingBar) book.findViewById(R.id.rating_bar)).setRating(4f);
-        send(book, R.id.circle_submit, 1);
-        int sent = app.server.requestCount();
-        Activity joined = app.follow(book);
-        app.waitForRequests(sent + 1);
+        app.clickAndWait(book, R.id.circle_submit, 1);
+        Activity joined = app.follow(book, 1);
         share(joined, R.id.right_ibutton, R.id.share_wx_circle_btn);
         post = UMSocialService.posts().get(1);
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, post.platform);
