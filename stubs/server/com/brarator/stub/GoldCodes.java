@@ -173,8 +173,8 @@ public final class GoldCodes {
         Object[][] rows = {
                 {"2", 1, "新手指南：三步开通信睿宝", "http://app.example/?app=member/guide", "ad_guide"},
                 {"2", 5, "信睿宝6+6 年化6.60%", "1", "ad_finance"},
-                {"2", 3, "众筹：《城南旧事》纪念版", "1", "ad_raise"},
-                {"2", 4, "读书圈：一起读《平凡的世界》", "1", "ad_circle"},
+                {"2", 3, "众筹：《巷口的童年》纪念版", "1", "ad_raise"},
+                {"2", 4, "读书圈：一起读《山那边的灯》", "1", "ad_circle"},
                 {"4", 5, "黄金屋专享：信睿宝12+16", "2", "ad_gold"}};
         for (int i = 0; i < rows.length; i++) {
             Object[] a = rows[i];

@@ -77,8 +77,9 @@ public class StubServer {
     public final Map<String, String> smsCodes = new HashMap<>();
     /** Named tables of shared records (circles, products, ads, banks ...), each area keeps its own. */
     private final Map<String, List<Rec>> tables = new HashMap<>();
-    /** The version the update check answers; the app's own version means "already newest". */
+    /** The version the update check answers, with its notes; the app's own version means "already newest". */
     volatile String currentVersion = VersionService.APP_VERSION;
+    volatile String currentInfo = "当前已是最新版本";
 
     public StubServer() {
         AccountCodes.register(this);
@@ -161,8 +162,9 @@ public class StubServer {
         return smsCodes.get(mobile);
     }
 
-    public void setCurrentVersion(String version) {
+    public void setCurrentVersion(String version, String info) {
         currentVersion = version;
+        currentInfo = info;
     }
 
     // ---- helpers for the areas ----

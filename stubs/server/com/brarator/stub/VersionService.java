@@ -16,7 +16,7 @@ final class VersionService {
         String version = s.currentVersion;
         Rec v = Rec.of("version", version, "downurl", s.url() + "/download/xinruibao-" + version + ".apk",
                 "title", "发现新版本 " + version,
-                "info", APP_VERSION.equals(version) ? "当前已是最新版本" : "1. 优化转入转出流程\n2. 读书圈支持扫码找书\n3. 修复已知问题");
+                "info", s.currentInfo);
         StringBuilder sb = new StringBuilder("{");
         v.forEach((k, val) -> sb.append(sb.length() > 1 ? "," : "").append('"').append(k).append("\":\"")
                 .append(val.toString().replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n")).append('"'));

@@ -67,7 +67,7 @@ public class AboutTest {
 
     @Test
     public void newerVersionIsOfferedAndItsApkDownloadedAndOpened() throws Exception {
-        app.server.setCurrentVersion("1.3.0");
+        app.server.setCurrentVersion("1.3.0", "1. 优化转入转出流程\n2. 修复已知问题");
         checkUpdate();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

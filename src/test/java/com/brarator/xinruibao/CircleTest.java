@@ -96,7 +96,7 @@ public class CircleTest {
     public void memberRatesBookCommentsTopicAndFindsItUnderMyCircle() throws Exception {
         Activity circles = open(main, R.id.xinrb_circle_viewgroup, 0, 1);
         Activity book = open(circles, R.id.circle_slot1, 1, 0);
-        assertTrue(AppDriver.texts(book).contains("平凡的世界"));
+        assertTrue(AppDriver.texts(book).contains("山那边的灯"));
 
         AppDriver.click(book, R.id.have_read);
         ((RatingBar) book.findViewById(R.id.rating_bar)).setRating(4f);
@@ -138,7 +138,7 @@ public class CircleTest {
 
         app.clickAndWait(main, R.id.tab_person, 1); // the person tab reloads the member
         Activity mine = open(main, R.id.my_circle, 0, 1);
-        assertTrue(AppDriver.texts(mine).contains("平凡的世界"));
+        assertTrue(AppDriver.texts(mine).contains("山那边的灯"));
         Activity again = clickRow(mine, 0, 1, 1);
         assertFalse(again instanceof CircleItemActivity1_);
         shown = AppDriver.texts(again);
@@ -149,25 +149,25 @@ public class CircleTest {
     public void circleAdOnHomeTabOpensThatCircle() throws Exception {
         Activity book = clickRow(main, 3, 1, 0);
         assertTrue(book instanceof CircleItemActivity1_);
-        assertTrue(AppDriver.texts(book).contains("平凡的世界"));
+        assertTrue(AppDriver.texts(book).contains("山那边的灯"));
     }
 
     @Test
     public void moreListsCirclesAndSearchFindsBook() throws Exception {
         Activity circles = open(main, R.id.xinrb_circle_viewgroup, 0, 1);
         Activity more = open(circles, R.id.circle_more, 0, 1);
-        assertTrue(AppDriver.texts(more).containsAll(List.of("平凡的世界", "活着", "围城", "城南旧事")));
+        assertTrue(AppDriver.texts(more).containsAll(List.of("山那边的灯", "河边的日子", "城墙内外", "巷口的童年")));
 
         AppDriver.click(circles, R.id.search_btn);
         app.idle();
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
-        AppDriver.type(circles, R.id.search_input, "活着");
+        AppDriver.type(circles, R.id.search_input, "河边的日子");
         Activity found = open(circles, R.id.search_btn, 0, 1);
         List<String> shown = AppDriver.texts(found);
-        assertTrue(shown.contains("活着"));
-        assertFalse(shown.contains("围城"));
+        assertTrue(shown.contains("河边的日子"));
+        assertFalse(shown.contains("城墙内外"));
         Activity book = open(found, R.id.ll_cbook, 1, 0);
-        assertTrue(AppDriver.texts(book).contains("人是为活着本身而活着的。"));
+        assertTrue(AppDriver.texts(book).contains("日子是一天一天过出来的。"));
     }
 
     /** Answers a picked image's uri with its file path, as the media store does. */
@@ -210,7 +210,7 @@ public class CircleTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedImageOfBookCodeIsDecodedAndOpensThatBook() throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode("9787020090006", BarcodeFormat.QR_CODE, 300, 300);
+        BitMatrix matrix = new QRCodeWriter().encode("2000000000035", BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 300; x++) {
             for (int y = 0; y < 300; y++) {
@@ -234,6 +234,6 @@ public class CircleTest {
         assertEquals(List.of("12003", "12002"), app.server.answered.subList(sent, sent + 2));
         assertTrue(capture.isFinishing());
         Activity book = app.follow(capture);
-        assertTrue(AppDriver.texts(book).contains("围城"));
+        assertTrue(AppDriver.texts(book).contains("城墙内外"));
     }
 }

@@ -122,7 +122,7 @@ public class RaiseTest {
         assertEquals(3, count(raiseList));
         AppDriver.row(raiseList, 0).findViewById(R.id.image).performClick();
         Activity book = app.follow(raises, 1);
-        assertTrue(AppDriver.texts(book).contains("《城南旧事》纪念版众筹"));
+        assertTrue(AppDriver.texts(book).contains("《巷口的童年》纪念版众筹"));
         ListView products = book.findViewById(R.id.list);
         assertEquals(2, count(products));
         AppDriver.row(products, 0).findViewById(R.id.support).performClick();
@@ -179,7 +179,7 @@ public class RaiseTest {
         assertTrue(AppDriver.texts(success).contains("订单号：" + stOrder.s("crowdfundingorder_no")));
         // the raise bill: the balance's spending list holds the payment
         Rec bill = member.list("outpours").get(0);
-        assertEquals("《城南旧事》纪念版众筹", bill.s("business_name"));
+        assertEquals("《巷口的童年》纪念版众筹", bill.s("business_name"));
         assertEquals("39.00", bill.s("order_amount"));
 
         Activity mine = launch(MyRaiseActivity_.class);

@@ -224,7 +224,7 @@ public class WeChatTest {
         share(joined, R.id.right_ibutton, R.id.share_wx_circle_btn);
         post = UMSocialService.posts().get(1);
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, post.platform);
-        assertEquals("平凡的世界", post.media.title);
+        assertEquals("山那边的灯", post.media.title);
         assertTrue(post.media.targetUrl, post.media.targetUrl.startsWith("http://share.example/?app=circle/show/"));
         assertEquals(2, UMSocialService.posts().size());
     }

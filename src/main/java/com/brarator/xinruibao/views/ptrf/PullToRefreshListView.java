@@ -17,10 +17,6 @@ public class PullToRefreshListView extends FrameLayout {
     private OnLastItemVisibleListener onLastItemVisibleListener;
     private boolean lastItemVisible;
 
-    public PullToRefreshListView(Context context) {
-        this(context, null);
-    }
-
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         refreshableView = new ListView(context);
