@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Re-checks both inputs after every change of the card number, so the submit button follows them.
+ * Re-checks both inputs after every change of the card number or password, so the submit button
+ * follows them.
  */
 class CardNoWatcher implements TextWatcher {
     final RuikTransInFragment_ fragment;

@@ -82,7 +82,7 @@ public final class RuikTransInFragment_
         {
             TextView view = ((TextView) hasViews.findViewById(2131558538));
             if (view!= null) {
-                view.addTextChangedListener(new PwdWatcher(this));
+                view.addTextChangedListener(new CardNoWatcher(this));
             }
         }
         // onInitViews runs last, so it sees the bound fields and the attached watchers.
