@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.brarator.xinruibao.ui.GridActivity_;
 import com.brarator.xinruibao.ui.MainActivity_;
 import com.brarator.xinruibao.ui.XinRbReadActivity_;
+import com.brarator.xinruibao.util.DialogUtil;
 import com.brarator.xinruibao.util.PasswordEncoder;
 
 import org.junit.After;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 /** About (update check and APK download), help and the web/reading pages, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,8 @@ public class AboutTest {
 
     @Test
     public void sameVersionOnServerIsTheNewest() throws Exception {
+        // The server offers the version that the manifest names: the update check takes it as this app's.
+        app.server.setCurrentVersion(DialogUtil.getVersionName(main), "");
         checkUpdate();
         assertEquals("当前版本已是最新版本", ShadowToast.getTextOfLatestToast());
     }
@@ -111,7 +115,7 @@ public class AboutTest {
         AppDriver.click(main, R.id.tab_person);
         AppDriver.click(main, R.id.help);
         Activity help = app.follow(main);
-        assertTrue(AppDriver.texts(help).contains("帮助"));
+        assertTrue(AppDriver.texts(help).containsAll(List.of("帮助", "转入", "转出", "支付密码")));
         AppDriver.click(help, R.id.backHome);
         assertTrue(help.isFinishing());
 

@@ -11,7 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        DBApplication.loginData = null; // a new install: no member signed in
         AppDriver app = new AppDriver();
         System.out.println("stub server: " + app.server.url());
         Activity flash = app.launch(FlashActivity_.class);
@@ -55,6 +58,8 @@ public class AppStart {
         Activity mainAgain = app.follow(again);
         show(mainAgain, "4-main-again");
         assertTrue(mainAgain instanceof GoldMainActivity_);
+        // No failure toast on either start.
+        assertEquals(ShadowToast.getTextOfLatestToast(), 0, ShadowToast.shownToastCount());
         System.out.println("answered by the stub server: " + app.server.answered);
         app.stop();
     }

@@ -66,8 +66,8 @@ public class ResultCallback<Result,E extends Response<Result>>
 
                     if (delegate != null) {
                         delegate.onResponse(action, true, data, rawResult);
-                        return;
                     }
+                    return;
                 }
                 if (!data.codeSuccess()) {
                     if (showErrorToast) {

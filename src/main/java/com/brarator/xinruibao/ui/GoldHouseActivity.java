@@ -288,9 +288,9 @@ public class GoldHouseActivity
   protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
   {
     super.onActivityResult(paramInt1, paramInt2, paramIntent);
-    // RESULT_OK from any launched screen reloads the gold data. A result of 1005 closes this
-    // screen.
-    if (paramInt2 == -1) {
+    // RESULT_OK from any launched screen, or 1004 from a finished transfer in, reloads the gold
+    // data. A result of 1005 closes this screen.
+    if (paramInt2 == -1 || paramInt2 == 1004) {
       loadGoldData();
     } else if (paramInt2 == 1005) {
       finish();

@@ -117,9 +117,10 @@ public class BaseActivity extends IBaseActivity {
     }
 
     /**
-     * 数据已改变：标记其它页面返回时刷新
+     * 数据已改变：标记其它页面返回时刷新，并以 RESULT_OK 告知调用者
      */
     public void refresh() {
         DBApplication.needsRefresh = true;
+        setResult(RESULT_OK);
     }
 }
