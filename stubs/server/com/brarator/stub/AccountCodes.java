@@ -16,10 +16,25 @@ final class AccountCodes {
             return null;
         });
         // SMS code for a registered mobile (find password, change password, WeChat bind);
-        // 200201 tells the WeChat bind screen to go and register.
+        // 200201 tells the WeChat bind screen to go and register. From a signed-in member
+        // (account_id: changing the bound phone) it goes to a mobile not registered yet.
         s.on("20020", r -> {
-            if (r.memberByMobile() == null) throw new StubServer.Fail("200201", "该手机号尚未注册");
+            if (r.p("account_id") != null) {
+                r.member();
+                if (r.memberByMobile() != null) throw fail("该手机号已注册");
+            } else if (r.memberByMobile() == null) {
+                throw new StubServer.Fail("200201", "该手机号尚未注册");
+            }
             s.sendSms(r.mobile());
+            return null;
+        });
+        // Change the bound mobile of a signed-in member, with the code sent to the new mobile.
+        s.on("20022", r -> {
+            Member m = r.member();
+            String mobile = r.mobile();
+            if (s.memberByMobile(mobile) != null) throw fail("该手机号已注册");
+            s.useSms(mobile, r.p("yzcode"));
+            m.mobile = mobile;
             return null;
         });
         // Register → LoginData.

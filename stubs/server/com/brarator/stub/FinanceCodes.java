@@ -79,9 +79,9 @@ public final class FinanceCodes {
 
     private static void seed(StubServer s) {
         String[][] rows = {
-                {"1", "信睿宝6+6", "0.0660", "6个月", "稳健收益，到期自动转回信睿宝", "2"},
-                {"2", "信睿宝12+16", "0.0780", "12个月", "长期持有，收益更高", "2"},
-                {"3", "新手专享30天", "0.0880", "30天", "新用户专享，限购一次", "1"}};
+                {"1", "信睿宝6+6", "0.0660", "180", "稳健收益，到期自动转回信睿宝", "2"},
+                {"2", "信睿宝12+16", "0.0780", "360", "长期持有，收益更高", "2"},
+                {"3", "新手专享30天", "0.0880", "30", "新用户专享，限购一次", "1"}};
         for (String[] p : rows) {
             String intro = URLEncoder.encode("<p>" + p[4] + "。起投金额100元，按日计息。</p>", StandardCharsets.UTF_8);
             s.table("financeproduct").add(Rec.of("financeproduct_id", p[0], "financeproduct_name", p[1], "financeproduct_rate", p[2],

@@ -143,11 +143,11 @@ public final class GoldCodes {
         }
     }
 
-    /** The member's Product: balance, holdings of the first product and of the others, income. */
+    /** The member's Product: balance, holdings of the first and of the second product, income. */
     static Rec product(StubServer s, Member m) {
         List<Rec> fps = s.table("financeproduct");
-        String first = fps.get(0).s("financeproduct_id");
-        BigDecimal pm = m.holdings.getOrDefault(first, BigDecimal.ZERO), pmrb = m.held().subtract(pm);
+        BigDecimal pm = m.holdings.getOrDefault(fps.get(0).s("financeproduct_id"), BigDecimal.ZERO);
+        BigDecimal pmrb = m.holdings.getOrDefault(fps.get(1).s("financeproduct_id"), BigDecimal.ZERO);
         BigDecimal income = m.totalIncome(), freeze = BigDecimal.ZERO;
         for (Rec cash : m.list("cashes")) {
             if (!"3".equals(cash.s("account_cash_state"))) freeze = freeze.add(cash.dec("amount"));

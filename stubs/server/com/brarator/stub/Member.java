@@ -10,7 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 public class Member {
-    public final String id, mobile, addtime;
+    public final String id, addtime;
+    public String mobile;
     public String name;
     /** Passwords as the app sends them (already encoded by the app). */
     public String password, payPassword;

@@ -19,6 +19,7 @@ import com.brarator.stub.Rec;
 import com.brarator.xinruibao.ui.BankTransInFragment;
 import com.brarator.xinruibao.ui.BillXfFragment;
 import com.brarator.xinruibao.ui.GoldMainActivity_;
+import com.brarator.xinruibao.ui.InputPwdDialogFragment;
 import com.brarator.xinruibao.ui.LoginActivity_;
 import com.brarator.xinruibao.ui.MainActivity_;
 import com.brarator.xinruibao.util.PasswordEncoder;
@@ -127,11 +128,23 @@ public class FinanceTest {
         assertEquals("余额不足，请先转入", ShadowToast.getTextOfLatestToast());
         assertEquals(new BigDecimal("499.50"), member.balance);
         assertEquals(2, member.holdings.size());
+        AppDriver.fragment(buy, InputPwdDialogFragment.class).getView().findViewById(R.id.dialog_action).performClick();
+        app.idle();
+        AppDriver.type(buy, R.id.amountInput, "60");
+        AppDriver.click(buy, R.id.btn_commit);
+        app.payWith(buy, "123456");
+        assertEquals(new BigDecimal("60"), member.holdings.get("3"));
+
+        // The main screen's holdings row of 信睿宝12+16 shows what was bought of that product alone.
+        Activity gold = app.launch(GoldMainActivity_.class);
+        app.waitFor(() -> ((TextView) gold.findViewById(R.id.total_asset)).length() > 0);
+        List<String> slices = AppDriver.rows(gold.findViewById(R.id.product_list));
+        assertTrue(slices.toString(), slices.contains("信睿宝12+16 ￥200.50 7.80%"));
 
         Activity bills = app.open(main, R.id.gold_orders, 0);
         rows = AppDriver.rows(AppDriver.list(AppDriver.fragment(bills, BillXfFragment.class).getView(), R.id.list));
-        assertEquals(2, rows.size());
-        assertTrue(rows.get(0), rows.get(0).startsWith("信睿宝12+16") && rows.get(1).startsWith("信睿宝6+6"));
+        assertEquals(3, rows.size());
+        assertTrue(rows.toString(), rows.get(0).startsWith("新手专享30天") && rows.get(1).startsWith("信睿宝12+16"));
 
         AppDriver.click(detail, R.id.redeem);
         int sent = app.server.requestCount();
@@ -139,7 +152,7 @@ public class FinanceTest {
         app.idleFor(500); // the dialog hands the redeem on after 500 ms
         app.waitForRequests(sent + 2);
         assertEquals("0.00", text(detail, R.id.product_amount));
-        assertEquals(new BigDecimal("799.50"), member.balance);
+        assertEquals(new BigDecimal("739.50"), member.balance);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.brarator.xinruibao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +63,14 @@ public class GoldTest {
         Activity main = app.launch(GoldMainActivity_.class);
         app.waitFor(() -> ((TextView) main.findViewById(R.id.total_asset)).length() > 0);
         return main;
+    }
+
+    /** Comes back from {@code from} to the main screen, which reloads and shows the server's total. */
+    private void assertTotalAfterBack(Activity from, Activity main, String total) throws InterruptedException {
+        int sent = app.server.requestCount();
+        app.back(from, main);
+        app.waitForRequests(sent + 1);
+        assertEquals(total, ((TextView) main.findViewById(R.id.total_asset)).getText().toString());
     }
 
     private static List<String> billRows(Fragment f) {
@@ -134,6 +143,8 @@ public class GoldTest {
         ((PullToRefreshListView) out.getView().findViewById(R.id.list)).getRefreshableView().performItemClick(null, 0, 0);
         Activity transOut = app.follow(bills);
         app.waitFor(() -> ((TextView) transOut.findViewById(R.id.tv_card_text)).length() > 0);
+        assertTrue(transOut.findViewById(R.id.tv_card_text).isShown());
+        assertFalse(transOut.findViewById(R.id.et_amount).isShown());
         AppDriver.click(transOut, R.id.tv_submit);
         app.payWith(transOut, "123456");
         assertEquals("转出成功", ShadowToast.getTextOfLatestToast());
@@ -181,12 +192,24 @@ public class GoldTest {
         app.waitForRequests(sent + 2);
         Activity lipin = app.open(select, R.id.btn_commit, 1);
         app.clickAndWait(lipin, R.id.payButton, 1);
+        InputPwdDialogFragment pay = AppDriver.fragment(lipin, InputPwdDialogFragment.class);
+        AppDriver.typeGrid(pay.getView().findViewById(R.id.et_password), "12345");
+        pay.getView().findViewById(R.id.dialog_title).performClick();
+        assertEquals("请输入6位支付密码", ShadowToast.getTextOfLatestToast());
         app.payWith(lipin, "654321");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         app.payWith(lipin, "123456");
         Activity result = app.follow(lipin);
         assertTrue(AppDriver.texts(result).contains("成功转入100.00元"));
         assertEquals(new BigDecimal("100.00"), member.balance);
+        // 完成 on the result and on the gift screen unwinds the chain with 1004 to the main screen.
+        AppDriver.click(result, R.id.submitText);
+        app.back(result, lipin);
+        AppDriver.click(lipin, R.id.completeButton);
+        app.back(lipin, select);
+        app.back(select, transIn);
+        assertTrue(transIn.isFinishing());
+        assertTotalAfterBack(transIn, main, "100.00");
 
         Activity transOut = app.open(main, R.id.trans_out, 1);
         AppDriver.type(transOut, R.id.et_amount, "130");
@@ -200,6 +223,7 @@ public class GoldTest {
         app.payWith(transOut, "123456");
         assertEquals("转出成功", ShadowToast.getTextOfLatestToast());
         assertEquals(new BigDecimal("70.00"), member.balance);
+        assertTotalAfterBack(transOut, main, "70.00");
 
         Activity bills = app.open(main, R.id.gold_orders, 3);
         assertTrue(billRows(AppDriver.fragment(bills, BillInFragment.class)).get(0).contains("+100.00"));

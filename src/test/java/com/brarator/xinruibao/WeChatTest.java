@@ -2,6 +2,7 @@ package com.brarator.xinruibao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,17 +157,29 @@ public class WeChatTest {
         assertEquals(sent, app.server.requestCount());
         assertTrue(AppDriver.texts(step3).contains("请输入13700137001收到的短信验证码"));
         app.clickAndWait(step3, R.id.get_code, 1);
-        assertTrue(app.server.answered.contains("20020"));
+        String issued = app.server.lastSms("13700137001");
         AppDriver.type(step3, R.id.regCode, "12345");
         AppDriver.click(step3, R.id.bind_phone_submit);
         assertEquals("请输入6位验证码", ShadowToast.getTextOfLatestToast());
+        AppDriver.type(step3, R.id.regCode, issued.equals("111111") ? "222222" : "111111");
+        app.clickAndWait(step3, R.id.bind_phone_submit, 1);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(step3.isFinishing());
-        AppDriver.type(step3, R.id.regCode, "123456");
-        AppDriver.click(step3, R.id.bind_phone_submit);
+        assertNotNull(app.server.memberByMobile(MOBILE));
+        AppDriver.type(step3, R.id.regCode, issued);
+        app.clickAndWait(step3, R.id.bind_phone_submit, 1);
         assertTrue(step3.isFinishing());
+        DBApplication.loginData = null; // as at the next start: the session comes back from the "user" preference
+        assertEquals("13700137001", DBApplication.getLoginData(main).account_rs.getAccount_mobile());
         app.back(step3, step2);
         app.back(step2, step1);
         assertTrue(step1.isFinishing());
+
+        // the new number is the member's on the server: log out, then log in with it
+        AppDriver.click(account, R.id.logoutButton);
+        Activity login = app.follow(account);
+        assertFalse(app.login(login, MOBILE, "secret1"));
+        assertTrue(app.login(login, "13700137001", "secret1"));
     }
 
     @Test

@@ -6,10 +6,14 @@ import android.os.Message;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.util.InputValidator;
+import com.brarator.xinruibao.util.JsonUtils;
 import com.brarator.xinruibao.network.CountdownHandler;
 import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
+
+import java.io.IOException;
 
 public class BindPhoneActivity3 extends BaseActivity{
 
@@ -47,6 +51,7 @@ public class BindPhoneActivity3 extends BaseActivity{
 		.setCallback(BindPhoneActivity3ResultCallback.create(this))
 		.setType(new BindPhoneActivity3ResponseType(this).getType())
 		.setProgressDialog(progressDialog)
+		.addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
 		.addParam("account_mobile", phoneNum)
 		.execute(this);
 	}
@@ -67,8 +72,33 @@ public class BindPhoneActivity3 extends BaseActivity{
 		if (!inputValidator.checkSixDigits(code)) {
 			return ;
 		}
-		// A valid code completes the change: RESULT_OK unwinds steps two and one.
-		finishWithOk();
+		progressDialog.show();
+		// 20022: the first commit names no code for storing the new mobile; this one is unused and
+		// sits beside the account codes.
+		new ResponseBuilder<Void>("20022")
+		.setCallback((rc, success, result, message) -> onChangeResult(success))
+		.setType(new BindPhoneActivity3ResponseType(this).getType())
+		.setProgressDialog(progressDialog)
+		.addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
+		.addParam("account_mobile", phoneNum)
+		.addParam("yzcode", code)
+		.execute(this);
+	}
+
+	/**
+	 * The new mobile is kept in the session and saved; RESULT_OK unwinds steps two and one. A
+	 * refused change leaves the screen open with the server's message.
+	 */
+	void onChangeResult(boolean success) {
+		if (success) {
+			DBApplication.loginData.account_rs.setAccount_mobile(phoneNum);
+			try {
+				savePref("user", JsonUtils.serialize(DBApplication.loginData));
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			finishWithOk();
+		}
 	}
 	
 	/**

@@ -77,9 +77,9 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
 
     void confirmPassword() {
         String pwd = passwordView.getPassWord().trim();
-        // Nothing is sent unless the password passes checkSixDigits and a user is logged in. The
+        // Nothing is sent unless the password passes checkPayPwd and a user is logged in. The
         // login check also guards the loginData reads in every submit method.
-        if (new InputValidator(getActivity()).checkSixDigits(pwd) && DBApplication.isLoggedIn()) {
+        if (new InputValidator(getActivity()).checkPayPwd(pwd) && DBApplication.isLoggedIn()) {
             switch (type) {
                 case 0:
                     submitInpour(pwd);

@@ -72,7 +72,7 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
         // Surrounding spaces are dropped before the password is checked and encoded.
         String password = passwordView.getPassWord().trim();
         InputValidator validator = new InputValidator(getActivity());
-        boolean valid = validator.checkSixDigits(password);
+        boolean valid = validator.checkPayPwd(password);
         // Sends nothing unless the password passes checkPayPwd and a user is logged in.
         if (valid && DBApplication.isLoggedIn()) {
             progressDialog.show();

@@ -147,4 +147,15 @@ public class InputValidator {
         return true;
     }
 
+    /**
+     * 支付密码为6位
+     */
+    public boolean checkPayPwd(String text) {
+        if (text.length() != 6) {
+            showResMessage(R.string.pay_pwd_illegal);
+            return false;
+        }
+        return true;
+    }
+
 }
