@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.brarator.stub.StubServer;
 import com.brarator.xinruibao.ui.InputPwdDialogFragment;
 import com.brarator.xinruibao.views.ptrf.PullToRefreshListView;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -40,6 +41,11 @@ public class AppDriver {
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     public AppDriver() throws Exception {
+        // the image loader outlives a test in the shared sandbox: a new server may get an earlier port
+        if (ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().clearMemoryCache();
+            ImageLoader.getInstance().clearDiskCache();
+        }
         server.start(0);
         System.setProperty("xrb.server", server.url());
     }
