@@ -53,8 +53,8 @@ public class WeChatTest {
         app.idleFor(3000);
         shadowOf(flash).getNextStartedActivity(); // the gold screen over the tabs
         main = app.follow(flash);
+        app.waitForRequests(4); // 20037, the ads (11001) and their two images, while the ads' tab shows
         AppDriver.click(main, R.id.tab_person);
-        app.waitForRequests(4); // 20037, the ads (11001) and their two images
     }
 
     @After
