@@ -80,6 +80,8 @@ public class StubServer {
     /** The version the update check answers, with its notes; the app's own version means "already newest". */
     volatile String currentVersion = VersionService.APP_VERSION;
     volatile String currentInfo = "当前已是最新版本";
+    /** Where the update answer says the APK is; the app's xrb.server setting brings the download here. */
+    public volatile String downloadBase = "https://www.service.example";
 
     public StubServer() {
         AccountCodes.register(this);

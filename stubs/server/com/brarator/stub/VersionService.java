@@ -14,7 +14,7 @@ final class VersionService {
     /** VersionResponse as JSON (ClassParser reads it with Gson): version, downurl, title, info. */
     static String answer(StubServer s) {
         String version = s.currentVersion;
-        Rec v = Rec.of("version", version, "downurl", s.url() + "/download/xinruibao-" + version + ".apk",
+        Rec v = Rec.of("version", version, "downurl", s.downloadBase + "/download/xinruibao-" + version + ".apk",
                 "title", "发现新版本 " + version,
                 "info", s.currentInfo);
         StringBuilder sb = new StringBuilder("{");

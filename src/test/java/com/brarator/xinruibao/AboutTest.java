@@ -1,6 +1,7 @@
 package com.brarator.xinruibao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,14 @@ public class AboutTest {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals(Uri.fromFile(apk), install.getData());
+    }
+
+    @Test
+    public void newerVersionWithCleartextDownloadIsNotOffered() throws Exception {
+        app.server.setCurrentVersion("1.3.0", "");
+        app.server.downloadBase = "http://www.service.example";
+        checkUpdate();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
     private String loadedUrl(Activity web) {

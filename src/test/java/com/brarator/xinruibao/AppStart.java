@@ -9,11 +9,15 @@ import com.brarator.xinruibao.ui.GuideActivity_;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +65,17 @@ public class AppStart {
         // No failure toast on either start.
         assertEquals(ShadowToast.getTextOfLatestToast(), 0, ShadowToast.shownToastCount());
         System.out.println("answered by the stub server: " + app.server.answered);
+        app.stop();
+    }
+
+    @Test
+    public void splashTurnedDuringItsDelayNavigatesOnce() throws Exception {
+        AppDriver app = new AppDriver();
+        ActivityController<FlashActivity_> splash = Robolectric.buildActivity(FlashActivity_.class).setup();
+        splash.recreate(); // the phone is turned: a new splash replaces the old one
+        app.idleFor(3000);
+        assertNotNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
         app.stop();
     }
 

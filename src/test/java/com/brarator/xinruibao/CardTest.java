@@ -194,6 +194,10 @@ public class CardTest {
         assertEquals(1, member.list("cards").size());
         assertEquals(CARD1, member.list("cards").get(0).s("bank_card_no"));
         assertEquals(1, items(cards, R.id.listView).size());
+        AppDriver.click(cards, R.id.view_bottom); // 管理 again, and 删除 with no card chosen
+        AppDriver.click(cards, R.id.addCardButton);
+        app.idle();
+        assertEquals("请选择一张银行卡", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -106,7 +106,7 @@ public class CircleTest {
 
         Activity joined = app.follow(book, 1);
         List<String> shown = AppDriver.texts(joined);
-        assertTrue(shown.toString(), shown.contains("聊聊书中让你印象最深的一个细节。"));
+        assertTrue(shown.toString(), shown.contains("书中哪个人物最打动你？"));
 
         Activity topic = clickRow(joined, 1, 0, 2);
         Activity comment = open(topic, R.id.commentCountTextView, 0, 0);
@@ -219,12 +219,18 @@ public class CircleTest {
         }
         File file = File.createTempFile("isbn", ".png");
         ImageIO.write(image, "png", file);
-        Photos.path = file.getAbsolutePath();
         Robolectric.setupContentProvider(Photos.class, "photos");
         // a silent phone: the scanner plays no beep
         ((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
 
         Activity capture = open(main, R.id.xinrb_capture_viewgroup, 0, 0);
+        // a picked file that is no picture: the scan fails with a message
+        Photos.path = File.createTempFile("notes", ".txt").getAbsolutePath();
+        AppDriver.click(capture, R.id.title_bar_ll);
+        shadowOf(capture).receiveResult(shadowOf(capture).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://photos/1")));
+        app.waitFor(() -> "Scan failed!".equals(ShadowToast.getTextOfLatestToast()));
+        Photos.path = file.getAbsolutePath();
         AppDriver.click(capture, R.id.title_bar_ll);
         Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());

@@ -197,15 +197,19 @@ public class FinanceTest {
     public void boughtGiftCardsAreListedAndACouponShowsItsCodes() throws Exception {
         member.list("cards").add(Rec.of("account_bank_id", "77", "account_id", member.id, "bank_card_no",
                 "6222020200112233", "cardissuername", "工商银行", "dctype", "0"));
+        // a coupon whose state the server leaves out is listed too
+        member.list("quans").add(Rec.of("account_right_id", "78", "account_id", member.id, "right_no", "900001",
+                "right_type", "2", "right_value", "旧券"));
         Activity main = start();
         transferInWithGift(main, 0);
         transferInWithGift(main, 1);
-        assertEquals(2, member.list("quans").size());
+        assertEquals(3, member.list("quans").size());
 
         Activity cards = app.open(app.open(main, R.id.right_icon, 0), R.id.my_card, 0);
         assertEquals("1张", text(cards, R.id.typeOneCountText));
-        assertEquals("1张", text(cards, R.id.otherCountText));
-        assertTrue(AppDriver.rows(AppDriver.list(cards, R.id.listView)).get(0).contains("电影兑换券"));
+        assertEquals("2张", text(cards, R.id.otherCountText));
+        List<String> others = AppDriver.rows(AppDriver.list(cards, R.id.listView));
+        assertTrue(others.get(0).contains("电影兑换券") && others.get(1).contains("旧券"));
         AppDriver.click(cards, R.id.typeOneTextButton);
         assertTrue(AppDriver.rows(AppDriver.list(cards, R.id.listView)).get(0).contains("月度阅读礼包"));
 

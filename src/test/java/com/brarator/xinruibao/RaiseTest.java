@@ -187,6 +187,7 @@ public class RaiseTest {
         assertEquals(1, count(myList));
         String myRow = AppDriver.textsOf(AppDriver.row(myList, 0));
         assertTrue(myRow, myRow.contains("订单号：" + stOrder.s("crowdfundingorder_no")) && myRow.contains("已付款"));
+        assertEquals("订单状态：已付款", ((TextView) AppDriver.row(myList, 0).findViewById(R.id.cfo_tv_state)).getText().toString());
         myList.performItemClick(AppDriver.row(myList, 0), 0, 0);
         Activity again = app.follow(mine, 1);
         assertTrue(AppDriver.texts(again).contains("￥39.00"));

@@ -22,7 +22,7 @@ public class CrowdfundingOrderAdapter extends SingleTypeAdapter {
 		// Indexes used in the bind: 0 is the image, 1 the name, 2 the order number, 3 the state
 		// and 4 the price.
 		return new int[] { R.id.cfo_iv_icon, R.id.cfo_tv_title,
-				R.id.cfo_tv_num, 2131558977, R.id.cfo_tv_state
+				R.id.cfo_tv_num, R.id.cfo_tv_state, 2131558977
 
 		};
 	}
@@ -35,8 +35,7 @@ public class CrowdfundingOrderAdapter extends SingleTypeAdapter {
 		DialogUtil.setTextSafe(textView(1),
 				crowdfundingOrder.getCrowdfunding_name());
 
-		// Index 4 receives the price and index 3 the state. Indexes follow the array order above,
-		// not the id names.
+		// Index 4 receives the price and index 3 the state, as the array above orders them.
 		setText(4, "价格：￥" + crowdfundingOrder.getCrowdfundingorder_price());
 		setText(3,
 				"订单状态：" + crowdfundingOrder.displayState());

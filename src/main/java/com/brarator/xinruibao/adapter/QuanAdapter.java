@@ -39,7 +39,7 @@ public class QuanAdapter extends SingleTypeAdapter {
         int resourceId = 0;
         // Type "1" uses the quan images; any other type, including null, uses the secondary set.
         if (TextUtils.equals("1", quan.getRight_type())) {
-            switch (quan.getRight_state()) {
+            switch (String.valueOf(quan.getRight_state())) {
                 case "1":
                     resourceId = R.drawable.quan_quan_unused;
                     break;
@@ -51,7 +51,7 @@ public class QuanAdapter extends SingleTypeAdapter {
                     break;
             }
         } else {
-            switch (quan.getRight_state()) {
+            switch (String.valueOf(quan.getRight_state())) {
                 case "1":
                     resourceId = R.drawable.quan_secondary_unused;
                     break;

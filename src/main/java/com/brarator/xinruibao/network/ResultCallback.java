@@ -61,7 +61,6 @@ public class ResultCallback<Result,E extends Response<Result>>
 
                     if (resultCallback != null) {
                         resultCallback.onResponse(action, true, data.getRetdata(),rawResult);
-                        return;
                     }
 
                     if (delegate != null) {
@@ -87,7 +86,9 @@ public class ResultCallback<Result,E extends Response<Result>>
                 }
             }
 
-            ToastUtils.showToast(context,"请求失败，请稍后重试");
+            if (showErrorToast) {
+                ToastUtils.showToast(context,"请求失败，请稍后重试");
+            }
 
             if (resultCallback != null) {
                 resultCallback.onResponse(action, success, null, rawResult);

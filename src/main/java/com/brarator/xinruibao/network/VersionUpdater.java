@@ -67,8 +67,8 @@ public class VersionUpdater {
     private void checkResponse(boolean success, VersionResponse result) {
         if(success){// 请求成功，先检查是否有新的版本可供更新。
             if(result != null && !TextUtils.isEmpty(result.getVersion()) && !result.getVersion().equals("1.2.0")){// 有版本更新。
-                // 有新版本。
-                if(!TextUtils.isEmpty(result.getDownurl())){
+                // 有新版本，只从 https 地址下载。
+                if(result.getDownurl() != null && result.getDownurl().startsWith("https://")){
                     showUpdateDialog(result.getTitle(), result.getInfo(), result.getDownurl());
 
                 }
@@ -89,7 +89,7 @@ public class VersionUpdater {
     * */
     public void checkVersion(){
         new HttpRequest<VersionResponse>()
-        .url(ServerConfig.resolve("http://www.service.example/?app=android&version=2"))
+        .url(ServerConfig.resolve("https://www.service.example/?app=android&version=2"))
                 .method(HttpMethod.POST)
                 .parser(new ClassParser(VersionResponse.class))
                 .callback(UpdateCallback.create(this))

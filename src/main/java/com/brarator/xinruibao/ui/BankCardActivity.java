@@ -68,7 +68,7 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
 
     // Switches between browsing and selecting a card for deletion
     void toggleEditMode() {
-        isEditing = !isEditing;
+        isEditing = !isEditing && cards != null && !cards.isEmpty();
         if (isEditing) {
             if (cards == null || cards.isEmpty()) return;
             rightText.setText("完成");
@@ -161,6 +161,7 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
             // This flips isEditing back, since deletion only starts from edit mode. On failure
             // nothing changes and the selection is kept.
             toggleEditMode();
+            selectedCard = null;
             loadCards();
         }
     }

@@ -82,8 +82,8 @@ public class CircleItemActivity1 extends BaseActivity {
 	}
 	
 	void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-		// The cast applies before doubling, so 4 stars gives 8 and 3.5 stars gives 6.
-		score = (int)rating * 2;
+		// Stars are doubled before the cast, so 4 stars gives 8 and 3.5 stars gives 7.
+		score = (int)(rating * 2);
 		scoreText.setText(score + "分");
 	}
 

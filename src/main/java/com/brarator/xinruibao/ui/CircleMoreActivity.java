@@ -50,7 +50,7 @@ public class CircleMoreActivity extends BaseActivity implements PageListHost<Cir
                 .setType(new CircleMoreActivityResponseType(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("circle_id", circleBook.getCircle_id())
-                .addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
+                .addParam("account_id", DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null ? DBApplication.loginData.account_rs.getAccount_id() : null)
                 .execute(this);
     }
 

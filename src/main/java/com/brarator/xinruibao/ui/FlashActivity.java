@@ -53,8 +53,9 @@ public class FlashActivity extends BaseActivity {
     }
 
     void navigateAfterDelay() {
-        // Navigation can run after a delay, so it is skipped if the page is already closing.
-        if (isFinishing()) return;
+        // Navigation can run after a delay, so it is skipped if the page is already closing or was
+        // destroyed (a rotation recreates it, and the new page navigates).
+        if (isFinishing() || isDestroyed()) return;
         if (isVersionChanged()) {
             launchActivity(GuideActivity_.class, 100);
         } else {

@@ -40,8 +40,8 @@ public class GoldBeansActivity extends BaseActivity {
     private void loadIncome() {
         // When not logged in, nothing is requested and the list stays empty.
         if (!DBApplication.isLoggedIn()) return;
-        progressDialog.show();
         if (DBApplication.loginData.account_rs == null) return;
+        progressDialog.show();
         new ResponseBuilder<ArrayList<Income>>("20015")
             .setCallback(this::handleIncomeResult)
             .setType(new GoldBeansIncomeListTypeToken(this).getType())

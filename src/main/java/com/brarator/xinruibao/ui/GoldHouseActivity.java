@@ -326,7 +326,7 @@ public class GoldHouseActivity
   public void joinCircle(String paramString)
   {
     progressDialog.show();
-    new ResponseBuilder<CircleBook>("12002").setCallback((code, success, book, message) -> onCircleLoaded(success, book)).setType(new CircleBookTypeToken(this).getType()).setProgressDialog(progressDialog).addParam("circle_id", paramString).addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null).execute(this);
+    new ResponseBuilder<CircleBook>("12002").setCallback((code, success, book, message) -> onCircleLoaded(success, book)).setType(new CircleBookTypeToken(this).getType()).setProgressDialog(progressDialog).addParam("circle_id", paramString).addParam("account_id", DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null ? DBApplication.loginData.account_rs.getAccount_id() : null).execute(this);
   }
   
   void onCircleLoaded(boolean paramBoolean, CircleBook paramCircleBook)

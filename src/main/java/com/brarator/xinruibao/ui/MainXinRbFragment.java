@@ -151,7 +151,7 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
                 .setType(new MainXinRbFragmentCircleBookTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("circle_id", circle_id)
-                .addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
+                .addParam("account_id", DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null ? DBApplication.loginData.account_rs.getAccount_id() : null)
                 .execute(getMainActivity());
     }
 

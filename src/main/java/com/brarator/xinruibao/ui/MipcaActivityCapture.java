@@ -151,6 +151,9 @@ public class MipcaActivityCapture extends BaseActivity implements
     @Override
     protected void onDestroy() {
         this.inactivityTimer.b();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         super.onDestroy();
     }
 
@@ -362,7 +365,7 @@ public class MipcaActivityCapture extends BaseActivity implements
                 .setType(new MipcaCaptureBookResponseTypeB(this).getType())
                 .setProgressDialog(super.progressDialog)
                 .addParam("circle_id", id)
-                .addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
+                .addParam("account_id", DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null ? DBApplication.loginData.account_rs.getAccount_id() : null)
                 .execute(this);
     }
 
@@ -390,6 +393,9 @@ public class MipcaActivityCapture extends BaseActivity implements
                 sampleSize = 1;
             options.inSampleSize = sampleSize;
             scanBitmap = BitmapFactory.decodeFile(path, options);
+            if (scanBitmap == null) {
+                return null;
+            }
             com.mining.app.zxing.b.j source = new com.mining.app.zxing.b.j(scanBitmap);
             BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
             com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();

@@ -138,6 +138,8 @@ public class MyAccountActivity extends BaseActivity {
             public void onComplete(int status, Map<String, Object> info) {
                 if (info != null) {
                     bindWeixinAccount(info);
+                } else {
+                    progressDialog.dismiss();
                 }
             }
         });

@@ -45,7 +45,7 @@ public class MyCircleActivity extends BaseActivity implements PageListHost<Circl
                 .setType(new MyCircleBookTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("circle_id", book.getCircle_id())
-                .addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
+                .addParam("account_id", DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null ? DBApplication.loginData.account_rs.getAccount_id() : null)
                 .execute(this);
     }
 

@@ -91,7 +91,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
             content="";
         }
         if (TextUtils.isEmpty(title)) {
-            content=getString(R.string.default_share_content);
+            title=getString(R.string.default_share_content);
         }
         // Both targets get the same image, title, content and link.
         UMImage mediaImage = new UMImage(getActivity(), imageUrl);

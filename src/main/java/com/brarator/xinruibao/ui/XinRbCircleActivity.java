@@ -79,7 +79,7 @@ public class XinRbCircleActivity extends BaseActivity {
         new ResponseBuilder<CircleBook>("12002").setCallback(this::handleCircleResult)
                 .setType(new XinRbCircleBookResponseToken(this).getType()).setProgressDialog(progressDialog)
                 .addParam("circle_id", book.getCircle_id())
-                .addParam("account_id", DBApplication.isLoggedIn() ? DBApplication.loginData.account_rs.getAccount_id() : null)
+                .addParam("account_id", DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null ? DBApplication.loginData.account_rs.getAccount_id() : null)
                 .execute(this);
     }
 

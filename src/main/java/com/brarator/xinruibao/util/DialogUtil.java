@@ -181,7 +181,7 @@ public class DialogUtil {
             StringBuilder setCardName = new StringBuilder();
             for (int i = 0; i < cardName.length() - 4; i++) {
                 setCardName.append("*");
-                if (i != 0 && ((i + 1) % 4) == 0) {
+                if (i != 0 && ((i + 1) % 4) == 0 && i + 1 < cardName.length() - 4) {
                     setCardName.append(" ");
                 }
             }

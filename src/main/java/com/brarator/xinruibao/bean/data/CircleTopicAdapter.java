@@ -25,7 +25,7 @@ public class CircleTopicAdapter extends SingleTypeAdapter<CircleTopic> {
     @Override
     protected void update(int position, CircleTopic item) {
         DialogUtil.setTextSafe(textView(0), item.displayType());
-        DialogUtil.setTextSafe(textView(1), item.getCircle_theme_description());
+        DialogUtil.setTextSafe(textView(1), item.getCircle_theme_title());
         // comment_count is joined to the label as a raw string, so "12" shows as "12回应" and null
         // shows as "null回应".
         setText(2, item.getComment_count() + "回应");

@@ -35,7 +35,7 @@ public class MPieData {
 
         float percentage = 0;
 
-        if (bigTotal.intValue() != 0) {
+        if (bigTotal.signum() != 0) {
             percentage = bigValue.divide(bigTotal, 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)).floatValue();
         }
         return percentage;
