@@ -20,6 +20,9 @@ import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.util.DialogUtil;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +162,7 @@ public class GoldHouseActivity
    * Adds one empty label per item so labels stay blank. Entries and colors are added only for
    * non-zero percentages.
    */
-  private com.github.mikephil.charting.c.k buildPieData()
+  private PieData buildPieData()
   {
     ArrayList localArrayList1 = new ArrayList();
     ArrayList localArrayList2 = new ArrayList();
@@ -172,38 +175,38 @@ public class GoldHouseActivity
       {
         // The entry keeps index i so it lines up with its label even when earlier items were
         // skipped. Colors stay parallel to entries.
-        localArrayList2.add(new com.github.mikephil.charting.c.g(f, i));
+        localArrayList2.add(new Entry(f, i));
         localArrayList3.add(Integer.valueOf(((MPieData)this.pieDataList.get(i)).getColor()));
       }
     }
     // Without any non-zero slice, draw a single full slice in the default color
     if (localArrayList2.size() == 0)
     {
-      localArrayList2.add(new com.github.mikephil.charting.c.g(1.0F, 0));
+      localArrayList2.add(new Entry(1.0F, 0));
       localArrayList3.add(Integer.valueOf(Product.showColors[0]));
     }
     PieDataAdapter localPieDataAdapter = new PieDataAdapter(this);
     localPieDataAdapter.setItems(this.pieDataList);
     // The list shows every item, including those with no slice.
     this.productList.setAdapter(localPieDataAdapter);
-    com.github.mikephil.charting.c.l locall = new com.github.mikephil.charting.c.l(localArrayList2, "");
-    locall.a(1.0F);
-    locall.a(localArrayList3);
+    PieDataSet locall = new PieDataSet(localArrayList2, "");
+    locall.setSliceSpace(1.0F);
+    locall.setColors(localArrayList3);
     // Two density-independent pixels in screen pixels, e.g. 320 dpi gives 320 / 160 * 2 = 4.0.
-    locall.b(getResources().getDisplayMetrics().densityDpi / 160.0F * 2.0F);
-    com.github.mikephil.charting.c.k localk = new com.github.mikephil.charting.c.k(localArrayList1, locall);
-    localk.a(false);
+    locall.setSelectionShift(getResources().getDisplayMetrics().densityDpi / 160.0F * 2.0F);
+    PieData localk = new PieData(localArrayList1, locall);
+    localk.setDrawValues(false);
     return localk;
   }
   
   private void refreshPie()
   {
-    com.github.mikephil.charting.c.k localk = buildPieData();
+    PieData localk = buildPieData();
     setupPieChart(this.pieChart, localk);
     ViewUtils.setVisible(this.pieChart);
   }
   
-  private void setupPieChart(PieChart paramPieChart, com.github.mikephil.charting.c.k paramk)
+  private void setupPieChart(PieChart paramPieChart, PieData paramk)
   {
     paramPieChart.setHoleColorTransparent(true);
     paramPieChart.setHoleRadius(80.0F);
@@ -219,8 +222,8 @@ public class GoldHouseActivity
     paramPieChart.setCenterText(DialogUtil.createStyledText(this, new String[] { "总资产(元)\n", this.totalProperty + "" }, new int[] { 2131296581, 2131296580 }));
     
     paramPieChart.setData(paramk);
-    paramPieChart.getLegend().a(false);
-    paramPieChart.a(1000, 1000);
+    paramPieChart.getLegend().setEnabled(false);
+    paramPieChart.animateXY(1000, 1000);
   }
   
   void openGoldBeans()

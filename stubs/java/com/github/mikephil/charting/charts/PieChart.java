@@ -15,8 +15,8 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.github.mikephil.charting.c.k;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
 
 public class PieChart extends View {
 
@@ -25,7 +25,7 @@ public class PieChart extends View {
     private final RectF box = new RectF();
     private final Legend legend = new Legend();
 
-    private k data;
+    private PieData data;
     private boolean holeTransparent;
     private float holeRadiusPercent = 50f;
     private String description = "";
@@ -98,7 +98,7 @@ public class PieChart extends View {
         invalidate();
     }
 
-    public void setData(k data) {
+    public void setData(PieData data) {
         this.data = data;
         invalidate();
     }
@@ -108,7 +108,7 @@ public class PieChart extends View {
     }
 
     /** Grows the slices in over the longer of the two durations (ms). */
-    public void a(int durationX, int durationY) {
+    public void animateXY(int durationX, int durationY) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(Math.max(durationX, durationY));
         animator.addUpdateListener(animation -> {

@@ -6,7 +6,7 @@ public class Legend {
     private boolean enabled = true;
 
     /** Shows or hides the legend. */
-    public void a(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 

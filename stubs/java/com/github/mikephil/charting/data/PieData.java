@@ -1,22 +1,22 @@
-// Small replacement for MPAndroidChart's PieData (obfuscated as com.github.mikephil.charting.c.k, the name the
-// app uses; the library is not served): x labels and one data set.
-package com.github.mikephil.charting.c;
+// Small replacement for MPAndroidChart's PieData (com.github.mikephil.charting.data.PieData; the library is not
+// served): x labels and one data set.
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class k {
+public class PieData {
 
     final List<String> xVals;
-    final l dataSet;
+    final PieDataSet dataSet;
     boolean drawValues = true;
 
-    public k(List<String> xVals, l dataSet) {
+    public PieData(List<String> xVals, PieDataSet dataSet) {
         this.xVals = xVals;
         this.dataSet = dataSet;
     }
 
     /** Whether each slice's value is written on it. */
-    public void a(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         drawValues = enabled;
     }
 

@@ -1,35 +1,35 @@
-// Small replacement for MPAndroidChart's PieDataSet (obfuscated as com.github.mikephil.charting.c.l, the name the
-// app uses; the library is not served): the slices, their colors, the space between slices.
-package com.github.mikephil.charting.c;
+// Small replacement for MPAndroidChart's PieDataSet (com.github.mikephil.charting.data.PieDataSet; the library is
+// not served): the slices, their colors, the space between slices.
+package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class l {
+public class PieDataSet {
 
-    final List<g> entries;
+    final List<Entry> entries;
     final String label;
     List<Integer> colors = new ArrayList<Integer>();
     float sliceSpace;
     float selectionShift;
 
-    public l(List<g> entries, String label) {
+    public PieDataSet(List<Entry> entries, String label) {
         this.entries = entries;
         this.label = label;
     }
 
     /** Space between slices, in degrees. */
-    public void a(float degrees) {
+    public void setSliceSpace(float degrees) {
         sliceSpace = degrees;
     }
 
     /** Slice colors, in entry order (used round when fewer than the entries). */
-    public void a(List<Integer> colors) {
+    public void setColors(List<Integer> colors) {
         this.colors = colors;
     }
 
     /** How far a selected slice moves out, in pixels. */
-    public void b(float shift) {
+    public void setSelectionShift(float shift) {
         selectionShift = shift;
     }
 }
