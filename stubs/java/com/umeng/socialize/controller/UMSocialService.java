@@ -8,8 +8,10 @@ import android.os.Bundle;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeConfig;
-import com.umeng.socialize.bean.ay;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
+import com.umeng.socialize.weixin.media.CircleShareContent;
+import com.umeng.socialize.weixin.media.WeiXinShareContent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,9 +28,9 @@ public class UMSocialService {
     /** A share that was posted: the platform and what was set for it (null when nothing was set). */
     public static final class Post {
         public final SHARE_MEDIA platform;
-        public final com.umeng.socialize.weixin.b.a media;
+        public final WeiXinShareContent media;
 
-        Post(SHARE_MEDIA platform, com.umeng.socialize.weixin.b.a media) {
+        Post(SHARE_MEDIA platform, WeiXinShareContent media) {
             this.platform = platform;
             this.media = media;
         }
@@ -38,9 +40,9 @@ public class UMSocialService {
     private static final List<Post> POSTS = new ArrayList<Post>();
 
     private final SocializeConfig config = new SocializeConfig();
-    private final ay entity = new ay();
-    private com.umeng.socialize.weixin.b.a weixinMedia;
-    private com.umeng.socialize.weixin.b.a circleMedia;
+    private final SocializeEntity entity = new SocializeEntity();
+    private WeiXinShareContent weixinMedia;
+    private WeiXinShareContent circleMedia;
 
     /**
      * The WeChat user that signs in (the keys WeChat gives: openid, unionid, nickname, sex, headimgurl ...);
@@ -85,8 +87,8 @@ public class UMSocialService {
     }
 
     /** Sets what is shared: a circle content for the WeChat circle, a friend content for WeChat. */
-    public void a(com.umeng.socialize.weixin.b.a media) {
-        if (media instanceof com.umeng.socialize.weixin.b.c) {
+    public void setShareMedia(WeiXinShareContent media) {
+        if (media instanceof CircleShareContent) {
             circleMedia = media;
         } else {
             weixinMedia = media;
@@ -94,12 +96,12 @@ public class UMSocialService {
     }
 
     /** Posts what was set for the platform: it is recorded and reported as done with status 200. */
-    public void a(Context context, SHARE_MEDIA platform, SocializeListeners.SnsPostListener listener) {
-        listener.a();
-        com.umeng.socialize.weixin.b.a media = platform == SHARE_MEDIA.WEIXIN_CIRCLE ? circleMedia : weixinMedia;
+    public void postShare(Context context, SHARE_MEDIA platform, SocializeListeners.SnsPostListener listener) {
+        listener.onStart();
+        WeiXinShareContent media = platform == SHARE_MEDIA.WEIXIN_CIRCLE ? circleMedia : weixinMedia;
         synchronized (POSTS) {
             POSTS.add(new Post(platform, media));
         }
-        listener.a(platform, STATUS_OK, entity);
+        listener.onComplete(platform, STATUS_OK, entity);
     }
 }

@@ -237,9 +237,9 @@ public class LoginActivity extends BaseActivity {
 		String appSecret = WeChatConfig.appSecret;
 
 		UMWXHandler weixinHandler = new UMWXHandler(this, appId, appSecret);
-		weixinHandler.b(false);
-		weixinHandler.d(false);
-		weixinHandler.f();
+		weixinHandler.showCompressToast(false);
+		weixinHandler.setRefreshTokenAvailable(false);
+		weixinHandler.addToSocialSDK();
 	}
 
 	void onRegisterClick() {

@@ -182,9 +182,9 @@ public class MyAccountActivity extends BaseActivity {
         String appId = WeChatConfig.appId;
         String appSecret = WeChatConfig.appSecret;
         UMWXHandler weixinHandler = new UMWXHandler(this, appId, appSecret);
-        weixinHandler.b(false);
-        weixinHandler.d(false);
-        weixinHandler.f();
+        weixinHandler.showCompressToast(false);
+        weixinHandler.setRefreshTokenAvailable(false);
+        weixinHandler.addToSocialSDK();
     }
 
     void initView() {

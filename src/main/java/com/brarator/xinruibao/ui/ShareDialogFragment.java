@@ -15,6 +15,8 @@ import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.sso.UMSsoHandler;
 import com.umeng.socialize.weixin.controller.UMWXHandler;
+import com.umeng.socialize.weixin.media.CircleShareContent;
+import com.umeng.socialize.weixin.media.WeiXinShareContent;
 
 public class ShareDialogFragment extends BaseDialogFragment {
 
@@ -56,13 +58,13 @@ public class ShareDialogFragment extends BaseDialogFragment {
         String appId = WeChatConfig.appId;
         String appSecret = WeChatConfig.appSecret;
         UMWXHandler wxHandler = new UMWXHandler(getActivity(), appId, appSecret);
-        wxHandler.b(false);
-        wxHandler.f();
+        wxHandler.showCompressToast(false);
+        wxHandler.addToSocialSDK();
 
         // A second handler is built with the same app id and secret for the circle target.
         UMWXHandler wxCircleHandler = new UMWXHandler(getActivity(), appId, appSecret);
-        wxCircleHandler.c(true);
-        wxCircleHandler.f();
+        wxCircleHandler.setToCircle(true);
+        wxCircleHandler.addToSocialSDK();
     }
 
     void dismissSelf() {
@@ -82,7 +84,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
     }
 
     private void postToPlatform(SHARE_MEDIA platform) {
-        socialService.a(getActivity(), platform, new ShareDialogSnsPostListener(this));
+        socialService.postShare(getActivity(), platform, new ShareDialogSnsPostListener(this));
     }
 
     private void shareToWeixin(String imageUrl, String title, String content, String shareUrl) {
@@ -95,19 +97,19 @@ public class ShareDialogFragment extends BaseDialogFragment {
         }
         // Both targets get the same image, title, content and link.
         UMImage mediaImage = new UMImage(getActivity(), imageUrl);
-        com.umeng.socialize.weixin.b.c circleMedia = new com.umeng.socialize.weixin.b.c();
-        circleMedia.c(content);
-        circleMedia.a(title);
-        circleMedia.b(shareUrl);
-        circleMedia.a(mediaImage);
-        socialService.a(circleMedia);
+        CircleShareContent circleMedia = new CircleShareContent();
+        circleMedia.setShareContent(content);
+        circleMedia.setTitle(title);
+        circleMedia.setTargetUrl(shareUrl);
+        circleMedia.setShareImage(mediaImage);
+        socialService.setShareMedia(circleMedia);
 
-        com.umeng.socialize.weixin.b.a weixinContent = new com.umeng.socialize.weixin.b.a();
-        weixinContent.c(content);
-        weixinContent.a(title);
-        weixinContent.a(mediaImage);
-        weixinContent.b(shareUrl);
-        socialService.a(weixinContent);
+        WeiXinShareContent weixinContent = new WeiXinShareContent();
+        weixinContent.setShareContent(content);
+        weixinContent.setTitle(title);
+        weixinContent.setShareImage(mediaImage);
+        weixinContent.setTargetUrl(shareUrl);
+        socialService.setShareMedia(weixinContent);
     }
 
     @Override

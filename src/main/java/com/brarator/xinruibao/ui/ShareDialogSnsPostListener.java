@@ -10,11 +10,11 @@ class ShareDialogSnsPostListener implements SocializeListeners.SnsPostListener {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void a(com.umeng.socialize.bean.SHARE_MEDIA platform, int code, com.umeng.socialize.bean.ay entity) {
+    public void onComplete(com.umeng.socialize.bean.SHARE_MEDIA platform, int code, com.umeng.socialize.bean.SocializeEntity entity) {
         // dismissSelf runs regardless of platform, code or entity; any exception is printed
         // instead of propagating to the caller.
         try {

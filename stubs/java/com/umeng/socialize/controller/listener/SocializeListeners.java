@@ -1,11 +1,11 @@
 // Stand-in for Umeng social SDK's com.umeng.socialize.controller.listener.SocializeListeners (not obtainable):
-// the sign-in, user-info and share listeners, with the method names the app's listeners use.
+// the sign-in, user-info and share listeners.
 package com.umeng.socialize.controller.listener;
 
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.bean.ay;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
@@ -30,10 +30,10 @@ public class SocializeListeners {
         void onComplete(int status, Map<String, Object> info);
     }
 
-    /** Share progress: a() when it starts, a(platform, code, entity) when done, code 200 on success. */
+    /** Share progress: onStart when it starts, onComplete when done, code 200 on success. */
     public interface SnsPostListener {
-        void a();
+        void onStart();
 
-        void a(SHARE_MEDIA platform, int code, ay entity);
+        void onComplete(SHARE_MEDIA platform, int code, SocializeEntity entity);
     }
 }

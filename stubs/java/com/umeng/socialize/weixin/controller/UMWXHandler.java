@@ -12,19 +12,19 @@ public class UMWXHandler extends UMSsoHandler {
     public UMWXHandler(Context context, String appId, String appSecret) {
     }
 
-    /** A WeChat handler option the app turns off. */
-    public void b(boolean enabled) {
+    /** Whether a toast tells that a share image was compressed; the app turns it off. */
+    public void showCompressToast(boolean show) {
     }
 
     /** true: this handler is the one for the WeChat circle (moments). */
-    public void c(boolean toCircle) {
+    public void setToCircle(boolean toCircle) {
     }
 
-    /** A WeChat handler option the app turns off. */
-    public void d(boolean enabled) {
+    /** Whether the sign-in token is refreshed; the app turns it off. */
+    public void setRefreshTokenAvailable(boolean available) {
     }
 
     /** Adds the handler to the social SDK. */
-    public void f() {
+    public void addToSocialSDK() {
     }
 }
