@@ -35,6 +35,10 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
+import com.mining.app.zxing.camera.CameraManager;
+import com.mining.app.zxing.decoding.CaptureActivityHandler;
+import com.mining.app.zxing.decoding.InactivityTimer;
+import com.mining.app.zxing.decoding.RGBLuminanceSource;
 import com.mining.app.zxing.view.ViewfinderView;
 
 import java.io.IOException;
@@ -57,8 +61,8 @@ public class MipcaActivityCapture extends BaseActivity implements
     View albumLayout, bannerView;
     TextView scanLabel;
 
-    private com.mining.app.zxing.b.a captureHandler;
-    private com.mining.app.zxing.b.g inactivityTimer;
+    private CaptureActivityHandler captureHandler;
+    private InactivityTimer inactivityTimer;
     private MediaPlayer mediaPlayer;
     private boolean playBeep;
     private boolean vibrate;
@@ -77,10 +81,10 @@ public class MipcaActivityCapture extends BaseActivity implements
     private ViewfinderView viewfinderView;
 
     void initCameraManager() {
-        com.mining.app.zxing.a.c.a(getApplication());
+        CameraManager.init(getApplication());
         viewfinderView = ((ViewfinderView) findViewById(R.id.viewfinder_view));
         hasSurface = false;
-        inactivityTimer = new com.mining.app.zxing.b.g(this);
+        inactivityTimer = new InactivityTimer(this);
     }
 
     void closeScanner() {
@@ -150,7 +154,7 @@ public class MipcaActivityCapture extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
-        this.inactivityTimer.b();
+        this.inactivityTimer.shutdown();
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -162,10 +166,10 @@ public class MipcaActivityCapture extends BaseActivity implements
         super.onPause();
         // Released on pause so that initCamera builds a new one on the next resume.
         if (captureHandler != null) {
-            captureHandler.a();
+            captureHandler.quitSynchronously();
             captureHandler = null;
         }
-        com.mining.app.zxing.a.c.a().b();
+        CameraManager.get().closeDriver();
     }
 
     @Override
@@ -205,7 +209,7 @@ public class MipcaActivityCapture extends BaseActivity implements
         // On failure the camera is not started and no handler is created, so nothing decodes and
         // no message is shown.
         try {
-            com.mining.app.zxing.a.c.a().a(surfaceHolder);
+            CameraManager.get().openDriver(surfaceHolder);
         } catch (IOException ioe) {
             return;
         } catch (RuntimeException e) {
@@ -213,13 +217,13 @@ public class MipcaActivityCapture extends BaseActivity implements
         }
         // At most one handler exists at a time; onPause clears it.
         if (captureHandler == null) {
-            captureHandler = new com.mining.app.zxing.b.a(this, decodeFormats,
+            captureHandler = new CaptureActivityHandler(this, decodeFormats,
                     characterSet);
         }
     }
 
     public void drawViewfinder() {
-        viewfinderView.a();
+        viewfinderView.drawViewfinder();
     }
 
 
@@ -295,7 +299,7 @@ public class MipcaActivityCapture extends BaseActivity implements
     }
 
     public void onDecoded(Result obj, Bitmap barcode) {
-        inactivityTimer.a();
+        inactivityTimer.onActivity();
 
         playBeepAndVibrate();
 
@@ -370,7 +374,7 @@ public class MipcaActivityCapture extends BaseActivity implements
     }
 
     void setTorch(boolean state) {
-        com.mining.app.zxing.a.c.a().a(state);
+        CameraManager.get().setTorch(state);
     }
 
     public Result decodeFile(String path) {
@@ -396,7 +400,7 @@ public class MipcaActivityCapture extends BaseActivity implements
             if (scanBitmap == null) {
                 return null;
             }
-            com.mining.app.zxing.b.j source = new com.mining.app.zxing.b.j(scanBitmap);
+            RGBLuminanceSource source = new RGBLuminanceSource(scanBitmap);
             BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
             com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
             try {

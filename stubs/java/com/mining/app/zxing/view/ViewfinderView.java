@@ -13,7 +13,7 @@ public class ViewfinderView extends View {
     }
 
     /** Redraws the viewfinder. */
-    public void a() {
+    public void drawViewfinder() {
         invalidate();
     }
 }
