@@ -1,13 +1,13 @@
 // Stand-in for ChinaPay's bank-card verification plugin activity (com.chinapay.authplugin.activity.Initialize,
 // not obtainable). Billing-like: it answers "not verified" unless a test's own call to setVerified(true) says
-// otherwise. It reads the request ("authXml" extra), leaves the result in com.chinapay.authplugin.b.c and
+// otherwise. It reads the request ("authXml" extra), leaves the result in com.chinapay.authplugin.util.Utils and
 // finishes at once; the app reads the result when it resumes.
 package com.chinapay.authplugin.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.chinapay.authplugin.b.c;
+import com.chinapay.authplugin.util.Utils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,7 +28,7 @@ public class Initialize extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String authXml = getIntent().getStringExtra("authXml");
-        c.setResult(verified ? VERIFIED : NOT_VERIFIED, element(authXml, "cardNo"), element(authXml, "cerType"),
+        Utils.setResult(verified ? VERIFIED : NOT_VERIFIED, element(authXml, "cardNo"), element(authXml, "cerType"),
                 element(authXml, "cerNo"), element(authXml, "cerName"));
         finish();
     }

@@ -15,6 +15,8 @@ import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.util.InputValidator;
 import com.brarator.xinruibao.util.UnionPaySigner;
+import com.chinapay.authplugin.util.CPGlobaInfo;
+import com.chinapay.authplugin.util.Utils;
 
 /**
  * Adds a bank card in steps. A card lookup (13001) comes first, then identity signing (13002) or
@@ -71,10 +73,10 @@ public class AddBankCardActivity1 extends BaseActivity implements PayPwdSetListe
     protected void onResume() {
         super.onResume();
         // 执行成功后返回返回码0000
-        if (!TextUtils.isEmpty(com.chinapay.authplugin.b.c.a())) {
+        if (!TextUtils.isEmpty(Utils.getPayResult())) {
             // A non-empty result counts as success only if it contains "0000". Any other non-empty
             // result shows the failure toast, and an empty one does neither.
-            if (com.chinapay.authplugin.b.c.a()
+            if (Utils.getPayResult()
                     .contains("0000")) {
                 queryCardBinding();
             } else {
@@ -82,7 +84,7 @@ public class AddBankCardActivity1 extends BaseActivity implements PayPwdSetListe
             }
         }
         // This is called on every resume, whether or not a result was present.
-        com.chinapay.authplugin.b.a.a();
+        CPGlobaInfo.init();
     }
 
     private void queryCardBinding() {
@@ -94,10 +96,10 @@ public class AddBankCardActivity1 extends BaseActivity implements PayPwdSetListe
                 .setType(new AddBankCardAddCardInfoTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
-                .addParam("id_name", com.chinapay.authplugin.b.c.e())
-                .addParam("id_type", com.chinapay.authplugin.b.c.c())
-                .addParam("id_no", com.chinapay.authplugin.b.c.d())
-                .addParam("bank_card_no", com.chinapay.authplugin.b.c.b())
+                .addParam("id_name", Utils.getCerName())
+                .addParam("id_type", Utils.getCerType())
+                .addParam("id_no", Utils.getCerNo())
+                .addParam("bank_card_no", Utils.getCardNo())
                 .addParam("cardbin", cardInfo.getKabin_rs()
                         .getCardbin())
                 .addParam("cardissuername", cardInfo.getKabin_rs()

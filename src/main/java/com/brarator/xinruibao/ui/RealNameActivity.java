@@ -20,6 +20,8 @@ import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.util.BankRegistry;
 import com.brarator.xinruibao.util.InputValidator;
 import com.brarator.xinruibao.util.UnionPaySigner;
+import com.chinapay.authplugin.util.CPGlobaInfo;
+import com.chinapay.authplugin.util.Utils;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.DecimalFormat;
@@ -140,8 +142,8 @@ public class RealNameActivity extends BaseActivity implements PayPwdSetListener{
 		super.onResume();
 		// Any non-empty message runs this check: one containing "0000" binds the card, and
 		// anything else shows a failure.
-		if (!TextUtils.isEmpty(com.chinapay.authplugin.b.c.a())){
-			String msg = com.chinapay.authplugin.b.c.a();
+		if (!TextUtils.isEmpty(Utils.getPayResult())){
+			String msg = Utils.getPayResult();
 			if(msg.contains("0000")){
 				//验证成功
 				bindCard();
@@ -151,7 +153,7 @@ public class RealNameActivity extends BaseActivity implements PayPwdSetListener{
 			}
 		}
 		// Runs on every resume, whether or not a message was present.
-		com.chinapay.authplugin.b.a.a();
+		CPGlobaInfo.init();
 	}
 
 
@@ -159,17 +161,17 @@ public class RealNameActivity extends BaseActivity implements PayPwdSetListener{
 	private void bindCard(){
 		//使用绑卡接口
 		progressDialog.show();
-		// The identity fields come from com.chinapay.authplugin.b.c, not from the form inputs.
+		// The identity fields come from the verification plugin's Utils, not from the form inputs.
 		new ResponseBuilder<AddCardInfo>("20028")
 			.setCallback((resultCode, success, data, errMsg) -> onAddCardResult(resultCode, success, data, errMsg))
 			// 20028 answers with AddCardInfo (whether a pay password must still be set)
 			.setType(new TypeToken<Response<AddCardInfo>>() {}.getType())
 			.setProgressDialog(progressDialog)
 			.addParam("account_id", DBApplication.loginData.account_rs.getAccount_id()) //用户ID
-			.addParam("id_name", com.chinapay.authplugin.b.c.e()) //身份人姓名
-			.addParam("id_type", com.chinapay.authplugin.b.c.c()) //身份证件类型01身份证，02军官证,03护照，04回乡证，05台胞证，06警官证，07士兵证
-			.addParam("id_no", com.chinapay.authplugin.b.c.d()) //身份证件号
-			.addParam("bank_card_no", com.chinapay.authplugin.b.c.b()) //银行卡号
+			.addParam("id_name", Utils.getCerName()) //身份人姓名
+			.addParam("id_type", Utils.getCerType()) //身份证件类型01身份证，02军官证,03护照，04回乡证，05台胞证，06警官证，07士兵证
+			.addParam("id_no", Utils.getCerNo()) //身份证件号
+			.addParam("bank_card_no", Utils.getCardNo()) //银行卡号
 			.addParam("cardbin", cardBin.getCardbin())
 			.addParam("cardissuername", cardBin.getCardissuername()) //银行名称
 			.execute(this);

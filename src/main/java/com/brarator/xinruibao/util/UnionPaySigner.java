@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.chinapay.authplugin.activity.Initialize;
+import com.chinapay.authplugin.util.Utils;
 import com.brarator.xinruibao.bean.data.CardUPSign;
 
 /**
@@ -34,7 +35,7 @@ public class UnionPaySigner {
         xmlsb.append("</CpPay>");
 
         // 向认证插件传入本应用包名
-        com.chinapay.authplugin.b.c.a("com.brarator.xinruibao");
+        Utils.setPackageName("com.brarator.xinruibao");
         Intent intent = new Intent(ctx, Initialize.class);
         intent.putExtra("authXml", xmlsb.toString());
         // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK throws,

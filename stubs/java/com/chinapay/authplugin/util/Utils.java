@@ -1,10 +1,10 @@
-// Stand-in for ChinaPay's bank-card verification plugin (com.chinapay.authplugin, not obtainable), under the
-// short names the app uses: the plugin's result. After a verification (the Initialize activity) a() is the
-// result message, with "0000" in it when the card was verified, and b()..e() are the card and holder that were
+// Stand-in for ChinaPay's bank-card verification plugin (com.chinapay.authplugin, not obtainable): its util.Utils,
+// which holds the plugin's result. After a verification (the Initialize activity) getPayResult() is the result
+// message, with "0000" in it when the card was verified, and the other getters are the card and holder that were
 // checked.
-package com.chinapay.authplugin.b;
+package com.chinapay.authplugin.util;
 
-public class c {
+public class Utils {
 
     private static String appPackage;
     private static String result;
@@ -14,32 +14,32 @@ public class c {
     private static String cerName;
 
     /** The package of the app that uses the plugin. */
-    public static void a(String packageName) {
+    public static void setPackageName(String packageName) {
         appPackage = packageName;
     }
 
-    /** The result message of the last verification; null before one and after a.a() cleared it. */
-    public static String a() {
+    /** The result message of the last verification; null before one and after CPGlobaInfo.init() cleared it. */
+    public static String getPayResult() {
         return result;
     }
 
     /** Card number. */
-    public static String b() {
+    public static String getCardNo() {
         return cardNo;
     }
 
     /** Certificate type (01 id card ...). */
-    public static String c() {
+    public static String getCerType() {
         return cerType;
     }
 
     /** Certificate number. */
-    public static String d() {
+    public static String getCerNo() {
         return cerNo;
     }
 
     /** Holder's name. */
-    public static String e() {
+    public static String getCerName() {
         return cerName;
     }
 
