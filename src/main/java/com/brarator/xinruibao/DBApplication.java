@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.brarator.ibase.view.PrefsUtils;
 import com.brarator.xinruibao.bean.data.LoginData;
 import com.brarator.xinruibao.util.ImageOptions;
-import com.brarator.xinruibao.util.JsonUtils;
+import com.brarator.xinruibao.util.HexSerializer;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.utils.L;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -67,7 +67,7 @@ public class DBApplication extends Application {
             return null;
          }
          try {
-            loginData = (LoginData) JsonUtils.deserialize(user);
+            loginData = (LoginData) HexSerializer.deserialize(user);
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.util.InputValidator;
-import com.brarator.xinruibao.util.JsonUtils;
+import com.brarator.xinruibao.util.HexSerializer;
 import com.brarator.xinruibao.network.CountdownHandler;
 import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
@@ -93,7 +93,7 @@ public class BindPhoneActivity3 extends BaseActivity{
 		if (success) {
 			DBApplication.loginData.account_rs.setAccount_mobile(phoneNum);
 			try {
-				savePref("user", JsonUtils.serialize(DBApplication.loginData));
+				savePref("user", HexSerializer.serialize(DBApplication.loginData));
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -15,7 +15,7 @@ import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.util.DialogUtil;
 import com.brarator.xinruibao.util.InputValidator;
-import com.brarator.xinruibao.util.JsonUtils;
+import com.brarator.xinruibao.util.HexSerializer;
 import com.brarator.xinruibao.util.PasswordEncoder;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.UMServiceFactory;
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity {
 			DBApplication.needsRefresh = true;
 			// The old "user" entry is removed before the new JSON is saved under the same key.
 			removePref("user");
-			savePref("user", JsonUtils.serialize(data));
+			savePref("user", HexSerializer.serialize(data));
 			//前面两个属于本地保存数据，若要让主窗口进行刷新，得在这里处理
 			DialogUtil.sendBroadcast(this, "com.brarator.xinruibao.ACTION_LOGIN_CHANGED");
 			setResult(RESULT_OK);

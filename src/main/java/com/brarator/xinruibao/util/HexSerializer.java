@@ -14,7 +14,7 @@ import java.io.ObjectOutputStream;
  * 对象序列化为十六进制字符串/从十六进制字符串反序列化
  * 
  */
-public class JsonUtils {
+public class HexSerializer {
 	/**
 	 * Null or empty input, odd-length or non-hex input, end of stream, and an unknown class all
 	 * give null. Other IOExceptions propagate.
