@@ -6,7 +6,7 @@ import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.CircleBook;
 import com.brarator.xinruibao.util.DialogUtil;
-import com.brarator.xinruibao.util.DisplayListener;
+import com.brarator.xinruibao.util.OvalBitmapDisplayer;
 import com.brarator.xinruibao.util.ImageOptions;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -22,7 +22,7 @@ public class CircleAdapter extends SingleTypeAdapter {
 		super(context, R.layout.circle_contact_item);
 		this.imageLoader = imageLoader;
 		displayOptions = ImageOptions.displayOptions(
-				0, new DisplayListener());
+				0, new OvalBitmapDisplayer());
 	}
 
 	@Override

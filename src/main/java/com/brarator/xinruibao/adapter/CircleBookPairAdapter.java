@@ -7,7 +7,7 @@ import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.CircleBook;
 import com.brarator.xinruibao.util.ImageOptions;
-import com.brarator.xinruibao.util.DisplayListener;
+import com.brarator.xinruibao.util.OvalBitmapDisplayer;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -30,7 +30,7 @@ public class CircleBookPairAdapter extends SingleTypeAdapter {
 		super(activity, R.layout.circle_item);
 		this.imageLoader = imageLoader;
 		this.activity = activity;
-		displayOptions = ImageOptions.displayOptions(0, new DisplayListener());
+		displayOptions = ImageOptions.displayOptions(0, new OvalBitmapDisplayer());
 		this.clickListener = clickListener;
 	}
 

@@ -7,7 +7,7 @@ import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.ibase.view.ViewUtils;
 import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.data.TopicComment;
-import com.brarator.xinruibao.util.DisplayListener;
+import com.brarator.xinruibao.util.OvalBitmapDisplayer;
 import com.brarator.xinruibao.util.ImageOptions;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -30,7 +30,7 @@ public class TopicCommentAdapter extends SingleTypeAdapter {
 		this.imageLoader = imageLoader;
 		this.clickListener = clickListener;
 		displayOptions = ImageOptions.displayOptions(
-				R.drawable.ic_launcher, new DisplayListener());
+				R.drawable.ic_launcher, new OvalBitmapDisplayer());
 	}
 
 	@Override

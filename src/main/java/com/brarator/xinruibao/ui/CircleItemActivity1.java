@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.brarator.ibase.view.ViewUtils;
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.bean.data.CircleBook;
-import com.brarator.xinruibao.util.DisplayListener;
+import com.brarator.xinruibao.util.OvalBitmapDisplayer;
 import com.brarator.xinruibao.util.ImageOptions;
 import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
@@ -117,7 +117,7 @@ public class CircleItemActivity1 extends BaseActivity {
 	
 	private void bindBookInfo() {
 		imageLoader.displayImage(circleBook.getCircle_infoimg(), coverImage);
-		DisplayImageOptions options = ImageOptions.displayOptions(0, new DisplayListener());
+		DisplayImageOptions options = ImageOptions.displayOptions(0, new OvalBitmapDisplayer());
 		imageLoader.displayImage(circleBook.getCircle_authorimg(), authorImage, options);
 		authorText.setText(circleBook.getCircle_author());
 		nameText.setText(circleBook.getCircle_name());

@@ -17,7 +17,7 @@ import com.brarator.xinruibao.bean.data.CircleTopic;
 import com.brarator.xinruibao.bean.data.CircleTopicAdapter;
 import com.brarator.xinruibao.network.ListBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
-import com.brarator.xinruibao.util.DisplayListener;
+import com.brarator.xinruibao.util.OvalBitmapDisplayer;
 import com.brarator.xinruibao.util.ImageOptions;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
@@ -83,7 +83,7 @@ public class CircleItemActivity2 extends BaseActivity implements PageListHost<Ci
         TextView commentCount = (TextView) headerView.findViewById(R.id.commentCountTextView);
 
         imageLoader.displayImage(circleBook.getCircle_infoimg(), circleImage);
-        DisplayImageOptions imageOptions = ImageOptions.displayOptions(0, new DisplayListener());
+        DisplayImageOptions imageOptions = ImageOptions.displayOptions(0, new OvalBitmapDisplayer());
         imageLoader.displayImage(circleBook.getCircle_authorimg(), authorImageView, imageOptions);
         authorNameTextView.setText(circleBook.getCircle_author());
         circleNameTextView.setText(circleBook.getCircle_name());

@@ -31,7 +31,7 @@ import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.util.CommonUtils;
 import com.brarator.xinruibao.util.DialogUtil;
-import com.brarator.xinruibao.util.DisplayListener;
+import com.brarator.xinruibao.util.OvalBitmapDisplayer;
 import com.brarator.xinruibao.util.ImageOptions;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
@@ -56,7 +56,7 @@ public class CircleTopicActivity extends BaseActivity
 
     void initData() {
         setTitleText(circleTopic.getCircle_theme_title());
-        imageOptions = ImageOptions.displayOptions(0, new DisplayListener());
+        imageOptions = ImageOptions.displayOptions(0, new OvalBitmapDisplayer());
         DisplayMetrics displayMetrics = DisplayUtil.getDisplayMetrics(this);
         contentWidth = (int) ((displayMetrics.widthPixels / displayMetrics.density) * 0.9d);
         setupToolbar();

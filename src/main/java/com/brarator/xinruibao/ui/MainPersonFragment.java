@@ -14,7 +14,7 @@ import com.brarator.xinruibao.bean.data.WxUser;
 import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseFragment;
 import com.brarator.xinruibao.util.DialogUtil;
-import com.brarator.xinruibao.util.DisplayListener;
+import com.brarator.xinruibao.util.OvalBitmapDisplayer;
 import com.brarator.xinruibao.util.ImageOptions;
 import com.brarator.xinruibao.util.MoneyUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -87,7 +87,7 @@ public class MainPersonFragment extends BaseFragment {
                 //用户昵称
                 DialogUtil.setTextSafe(nicknameText, wxUser.getMember_nickname());
                 //用户头像
-                DisplayImageOptions imageOptions = ImageOptions.displayOptions(R.drawable.user_head, new DisplayListener());
+                DisplayImageOptions imageOptions = ImageOptions.displayOptions(R.drawable.user_head, new OvalBitmapDisplayer());
                 imageLoader.displayImage(wxUser.getMember_headimgurl(), avatarImage, imageOptions);
             } else {
                 avatarImage.setImageResource(R.drawable.user_head);//恢复默认

@@ -10,7 +10,7 @@ import com.brarator.xinruibao.bean.data.CircleBook;
 import com.brarator.xinruibao.bean.data.CircleBookGroup;
 import com.brarator.xinruibao.network.ResponseBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
-import com.brarator.xinruibao.util.DisplayListener;
+import com.brarator.xinruibao.util.OvalBitmapDisplayer;
 import com.brarator.xinruibao.util.ImageOptions;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
@@ -55,7 +55,7 @@ public class XinRbCircleActivity extends BaseActivity {
 
     void initViews() {
         setTitleText("圈子");
-        imageOptions = ImageOptions.displayOptions(0, new DisplayListener());
+        imageOptions = ImageOptions.displayOptions(0, new OvalBitmapDisplayer());
         loadCircleList();
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * 图片显示器，将图片显示为椭圆形
  */
-public class DisplayListener implements com.nostra13.universalimageloader.core.display.BitmapDisplayer {
+public class OvalBitmapDisplayer implements com.nostra13.universalimageloader.core.display.BitmapDisplayer {
     @Override
     public void display(Bitmap bitmap, com.nostra13.universalimageloader.core.imageaware.ImageAware imageAware, com.nostra13.universalimageloader.core.assist.LoadedFrom loadedFrom) {
         // Anything other than ImageViewAware throws instead of being shown. Otherwise the bitmap is
