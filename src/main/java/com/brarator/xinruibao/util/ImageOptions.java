@@ -13,28 +13,28 @@ public class ImageOptions {
 		return displayOptions(0, null);
 	}
 
-	public static DisplayImageOptions displayOptions(int imageCornerPx,
-			BitmapDisplayer displayListener) {
+	public static DisplayImageOptions displayOptions(int placeholderResId,
+			BitmapDisplayer displayer) {
 		DisplayImageOptions.Builder builder = optionsBuilder(
-				imageCornerPx, displayListener);
+				placeholderResId, displayer);
 		return builder.build();
 	}
 
 	public static DisplayImageOptions.Builder optionsBuilder(
-			int imageCornerPx, BitmapDisplayer displayListener) {
-		// A negative corner size is clamped to 0 before it reaches the builder.
-		if (imageCornerPx < 0) {
-			imageCornerPx = 0;
+			int placeholderResId, BitmapDisplayer displayer) {
+		// A negative id is clamped to 0 (no image) before it reaches the builder.
+		if (placeholderResId < 0) {
+			placeholderResId = 0;
 		}
 		// The same drawable id is shown while loading, for an empty uri and on failure (0 shows
 		// none). RGB_565 stores no alpha channel.
 		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder()
-				.showImageOnLoading(imageCornerPx).showImageForEmptyUri(imageCornerPx).showImageOnFail(imageCornerPx)
+				.showImageOnLoading(placeholderResId).showImageForEmptyUri(placeholderResId).showImageOnFail(placeholderResId)
 				.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565);
 
-		// The listener is attached only when it is non-null. defaultDisplayOptions passes none.
-		if (displayListener != null) {
-			builder.displayer(displayListener);
+		// The displayer is attached only when it is non-null. defaultDisplayOptions passes none.
+		if (displayer != null) {
+			builder.displayer(displayer);
 		}
 		return builder;
 	}
