@@ -125,9 +125,9 @@ public abstract class BaseRequest<T> extends CancellableRequest {
         return responseHandler;
     }
 
-    private void deliver(int action, boolean success, T data, String rawResult) {
+    private void deliver(int statusCode, boolean success, T data, String rawResult) {
         if (callback != null) {
-            callback.onResponse(action, success, data, rawResult);
+            callback.onResponse(statusCode, success, data, rawResult);
         }
     }
 }

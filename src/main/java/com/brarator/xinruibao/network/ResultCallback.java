@@ -41,7 +41,7 @@ public class ResultCallback<Result,E extends Response<Result>>
     }
 
     @Override
-    public void onResponse(int action, boolean success,E data, String rawResult) {
+    public void onResponse(int statusCode, boolean success,E data, String rawResult) {
         try {
             if (progressDialog != null) {
                 if (progressDialog.isShowing()) {
@@ -60,11 +60,11 @@ public class ResultCallback<Result,E extends Response<Result>>
                     }
 
                     if (resultCallback != null) {
-                        resultCallback.onResponse(action, true, data.getRetdata(),rawResult);
+                        resultCallback.onResponse(statusCode, true, data.getRetdata(),rawResult);
                     }
 
                     if (delegate != null) {
-                        delegate.onResponse(action, true, data, rawResult);
+                        delegate.onResponse(statusCode, true, data, rawResult);
                     }
                     return;
                 }
@@ -76,11 +76,11 @@ public class ResultCallback<Result,E extends Response<Result>>
                     }
 
                     if (resultCallback != null) {
-                        resultCallback.onResponse(action, false, null, rawResult);
+                        resultCallback.onResponse(statusCode, false, null, rawResult);
                     }
 
                     if (delegate != null) {
-                        delegate.onResponse(action, false, data, rawResult);
+                        delegate.onResponse(statusCode, false, data, rawResult);
                     }
                     return;
                 }
@@ -91,11 +91,11 @@ public class ResultCallback<Result,E extends Response<Result>>
             }
 
             if (resultCallback != null) {
-                resultCallback.onResponse(action, success, null, rawResult);
+                resultCallback.onResponse(statusCode, success, null, rawResult);
             }
 
             if (delegate != null) {
-                delegate.onResponse(action, false, data, rawResult);
+                delegate.onResponse(statusCode, false, data, rawResult);
             }
         } catch (Exception e){
             e.printStackTrace();

@@ -17,7 +17,7 @@ final class UpdateCallback implements ResponseCallback<VersionResponse>{
     }
 
     @Override
-    public void onResponse(int code, boolean success, VersionResponse result, String msg) {
-        updater.handleResponse(code, success, result, msg);
+    public void onResponse(int statusCode, boolean success, VersionResponse result, String rawResult) {
+        updater.handleResponse(statusCode, success, result, rawResult);
     }
 }

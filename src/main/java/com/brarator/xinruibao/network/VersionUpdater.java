@@ -31,7 +31,7 @@ public class VersionUpdater {
     /*
     * 内部接口回调。此方法有回调机制触发。
     * */
-    final void handleResponse(int code,boolean success,VersionResponse result,String msg){
+    final void handleResponse(int statusCode,boolean success,VersionResponse result,String rawResult){
         checkResponse(success,result);
     }
 

@@ -8,10 +8,10 @@ package com.brarator.ibase.net.core;
 public interface ResponseCallback<T> {
 
     /**
-     * @param action    HTTP 状态码（请求没有得到应答时为 0）
-     * @param success   请求成功且应答解析成功
-     * @param data      解析后的数据，失败时为 null
-     * @param rawResult 应答原文，没有时为 null
+     * @param statusCode HTTP 状态码（请求没有得到应答时为 0）
+     * @param success    请求成功且应答解析成功
+     * @param data       解析后的数据，失败时为 null
+     * @param rawResult  应答原文，没有时为 null
      */
-    void onResponse(int action, boolean success, T data, String rawResult);
+    void onResponse(int statusCode, boolean success, T data, String rawResult);
 }
