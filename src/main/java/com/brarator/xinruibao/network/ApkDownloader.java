@@ -86,7 +86,7 @@ public class ApkDownloader {
 
 
 
-    public void start2(){
+    public void start(){
         // 下载线程
         if (!ApkDownloader.downloading) {
             try {

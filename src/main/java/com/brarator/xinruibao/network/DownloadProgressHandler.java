@@ -27,8 +27,8 @@ class DownloadProgressHandler extends Handler {
                 bundle = msg.getData();
                 long totalFinish = bundle.getLong("totalFinish");
                 downloader.notification.contentView.setInt(R.id.content_view_progress, "setMax",100);
-                int curr = (int) (totalFinish * 100 / downloader.totalLength);
-                downloader.notification.contentView.setInt(R.id.content_view_progress,"setProgress", curr);
+                int percent = (int) (totalFinish * 100 / downloader.totalLength);
+                downloader.notification.contentView.setInt(R.id.content_view_progress,"setProgress", percent);
                 downloader.notificationManager.notify("version", downloader.notificationId, downloader.notification);
                 break;
             case 16:// 下载完成

@@ -42,17 +42,17 @@ class DownloadThread extends Thread {
                     downloader.apkFile);
             byte[] buffer = new byte[1024];
             int len = 0;
-            int dw=0;
+            int unreportedBytes=0;
             while ((len = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, len);
                 downloader.downloadedBytes += len;
-                dw += len;
+                unreportedBytes += len;
 
                 LogUtils.logInfo("完成进度:" + downloader.downloadedBytes
                         + "总大小:" + downloader.totalLength);
 
-                if (dw>204800) {
-                    dw=0;
+                if (unreportedBytes>204800) {
+                    unreportedBytes=0;
                     msg = new Message();
                     msg.what = 15;
                     msg.getData().putLong(
@@ -62,10 +62,10 @@ class DownloadThread extends Thread {
                 }
 
                 if (downloader.downloadedBytes == downloader.totalLength) {
-                    Message msg1 = Message.obtain();
-                    msg1.what = 16;
-                    msg1.obj = downloader.apkFile;
-                    downloader.progressHandler.sendMessage(msg1);
+                    Message doneMsg = Message.obtain();
+                    doneMsg.what = 16;
+                    doneMsg.obj = downloader.apkFile;
+                    downloader.progressHandler.sendMessage(doneMsg);
                 }
             }
             is.close();

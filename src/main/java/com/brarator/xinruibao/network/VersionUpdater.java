@@ -40,7 +40,7 @@ public class VersionUpdater {
     * */
     void downloadApk(String downloadUrl,DialogInterface dialog,int which){
         if(!TextUtils.isEmpty(downloadUrl)){
-            new ApkDownloader(downloadUrl, activity).start2();
+            new ApkDownloader(downloadUrl, activity).start();
         }
     }
 
