@@ -78,13 +78,13 @@ public class RequestBuilder<Data,E extends Response<Data>,Child extends RequestB
         resultCallback.setProgressDialog(progressDialog);
         resultCallback.setShowErrorToast(showErrorToast);
         resultCallback.setDelegate(responseCallback);
-        XmlRequest<Data,E> result = createRequest(resultCallback, type, params);
-        result.setTag(tag);
-        return result;
+        XmlRequest<Data,E> request = createRequest(resultCallback, type, params);
+        request.setTag(tag);
+        return request;
     }
 
-    protected XmlRequest<Data,E> createRequest(ResultCallback<Data, E> tResponseCallback, Type type, TreeMap<String, String> params) {
-        return new XmlRequest<>(tResponseCallback, type, params);
+    protected XmlRequest<Data,E> createRequest(ResultCallback<Data, E> resultCallback, Type type, TreeMap<String, String> params) {
+        return new XmlRequest<>(resultCallback, type, params);
     }
 
     public XmlRequest<Data,E> buildWithTag(String tag){

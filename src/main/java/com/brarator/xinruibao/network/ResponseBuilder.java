@@ -19,8 +19,8 @@ public class ResponseBuilder<Data> extends ResponseBuilderBase<Data,ResponseBuil
     }
 
     @Override
-    protected ResponseRequest<Data> createRequest(ResultCallback<Data, Response<Data>> tResponseCallback, Type type, TreeMap<String, String> params) {
-        return createResponseRequest(tResponseCallback, type, params);
+    protected ResponseRequest<Data> createRequest(ResultCallback<Data, Response<Data>> resultCallback, Type type, TreeMap<String, String> params) {
+        return createResponseRequest(resultCallback, type, params);
     }
 
     @Override
@@ -35,8 +35,8 @@ public class ResponseBuilder<Data> extends ResponseBuilderBase<Data,ResponseBuil
         return (ResponseRequest<Data>) super.build();
     }
 
-    protected ResponseRequest<Data> createResponseRequest(ResultCallback<Data, Response<Data>> tResponseCallback, Type type, TreeMap<String, String> params){
-        return new ResponseRequest<Data>(tResponseCallback, type, params);
+    protected ResponseRequest<Data> createResponseRequest(ResultCallback<Data, Response<Data>> resultCallback, Type type, TreeMap<String, String> params){
+        return new ResponseRequest<Data>(resultCallback, type, params);
     }
 
     public ResponseRequest<Data> buildResponseTagged(String tag) {
