@@ -35,7 +35,7 @@ public class FinanceProduct extends BaseData {
 
     /**
      * Passes the raw rate to MoneyUtils.scaleAmount with 100 and 2, the same arguments
-     * Product.calculateRbCate uses for last_product_rate, so both rates come out alike. Whatever
+     * Product.calculateRbRate uses for last_product_rate, so both rates come out alike. Whatever
      * MoneyUtils does with null or non-numeric text applies here.
      */
     public BigDecimal calculateRate() {

@@ -54,8 +54,8 @@ public class Product extends BaseData {
         return MoneyUtils.scaleAmount(money, 0, 2, 5);
     }
 
-    private BigDecimal calculateMoney(String money, int divide, int scale) {
-        return MoneyUtils.scaleAmount(money, divide, scale);
+    private BigDecimal calculateMoney(String money, int multiplier, int scale) {
+        return MoneyUtils.scaleAmount(money, multiplier, scale);
     }
 
     private String available_amount;
@@ -104,7 +104,7 @@ public class Product extends BaseData {
         return calculateMoney(cumul_pm_amount);
     }
 
-    public BigDecimal calculateRbCate() {
+    public BigDecimal calculateRbRate() {
         return calculateMoney(last_product_rate, 100, 2);
     }
 
@@ -209,7 +209,7 @@ public class Product extends BaseData {
     }
 
     public MPieData rbPie(String totalProperty) {
-        return buildPie("信睿宝", calculateRb(), showColors[2], calculateRbCate().toString(), totalProperty);
+        return buildPie("信睿宝", calculateRb(), showColors[2], calculateRbRate().toString(), totalProperty);
     }
 
     public void setAvailable_amount(String available_amount) {
