@@ -51,7 +51,7 @@ public class Product extends BaseData {
      * rb1216, rb66 and total property together.
      */
     private BigDecimal calculateMoney(String money) {
-        return MoneyUtils.scaleAmount(money, 0, 2, 5);
+        return MoneyUtils.scaleAmount(money, 0, 2, BigDecimal.ROUND_HALF_DOWN);
     }
 
     private BigDecimal calculateMoney(String money, int multiplier, int scale) {
