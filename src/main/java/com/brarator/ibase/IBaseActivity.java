@@ -261,7 +261,7 @@ public abstract class IBaseActivity extends FragmentActivity {
 
         // getPrefsName is called twice here, so it must return the same value both times.
         if (!TextUtils.isEmpty(getPrefsName())) {
-            prefs = getSharedPreferences(getPrefsName(), 0x8000);
+            prefs = getSharedPreferences(getPrefsName(), MODE_APPEND);
         }
 
         if (usesStatusBar()) {

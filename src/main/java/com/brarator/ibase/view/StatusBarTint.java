@@ -1,6 +1,7 @@
 package com.brarator.ibase.view;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
@@ -27,7 +28,7 @@ public class StatusBarTint {
     public void setStatusBarTintEnabled(boolean enabled) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(enabled ? DEFAULT_TINT_COLOR : 0xFF000000);
+            window.setStatusBarColor(enabled ? DEFAULT_TINT_COLOR : Color.BLACK);
         }
     }
 
@@ -37,7 +38,7 @@ public class StatusBarTint {
     public void setNavigationBarTintEnabled(boolean enabled) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setNavigationBarColor(enabled ? DEFAULT_TINT_COLOR : 0xFF000000);
+            window.setNavigationBarColor(enabled ? DEFAULT_TINT_COLOR : Color.BLACK);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.brarator.xinruibao.util;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -51,9 +52,8 @@ public class BarcodeUtils {
 	 */
 	public static Bitmap createBarcode(String contents, BarcodeFormat format,
 			int desiredWidth, int desiredHeight) {
-		// -1 as an int is 0xFFFFFFFF, which is opaque white in ARGB.
 		return createBarcode(contents, format, desiredWidth, desiredHeight,
-				-1); // 白色背景
+				Color.WHITE); // 白色背景
 	}
 
 	/**
@@ -115,7 +115,7 @@ public class BarcodeUtils {
 					// Row-major index that matches the setPixels stride of width. Example: width
 					// 200, x 3, y 2 gives index 403.
 					if (martix.get(x, y)) {
-						pixels[y * width + x] = 0xff000000; // 黑色
+						pixels[y * width + x] = Color.BLACK; // 黑色
 					} else {
 						pixels[y * width + x] = backgroudColor; // 背景色
 					}

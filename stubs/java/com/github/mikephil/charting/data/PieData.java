@@ -2,6 +2,8 @@
 // served): x labels and one data set.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
+
 import java.util.List;
 
 public class PieData {
@@ -29,7 +31,7 @@ public class PieData {
     }
 
     public int getColor(int i) {
-        return dataSet.colors.isEmpty() ? 0xFF888888 : dataSet.colors.get(i % dataSet.colors.size());
+        return dataSet.colors.isEmpty() ? Color.GRAY : dataSet.colors.get(i % dataSet.colors.size());
     }
 
     public String getLabel(int i) {
