@@ -65,14 +65,14 @@ public class BarcodeUtils {
 	 *            选择要生成什么样的码
 	 * @param desiredWidth
 	 * @param desiredHeight
-	 * @param backgroudColor
+	 * @param backgroundColor
 	 *            生成条形码的背景色
 	 * 
 	 * @return Bitmap
 	 */
 	public static Bitmap createBarcode(String contents, BarcodeFormat format,
-			int desiredWidth, int desiredHeight, int backgroudColor) {
-		Bitmap ruseltBitmap = null;
+			int desiredWidth, int desiredHeight, int backgroundColor) {
+		Bitmap resultBitmap = null;
 		try {
 			// Null or empty contents return null before any encoding.
 			if (null == contents || "".equals(contents)
@@ -82,23 +82,23 @@ public class BarcodeUtils {
 
 			// The UTF-8 charset hint goes only to the QR writer. The CODE_128 writer gets no
 			// hints.
-			Hashtable<EncodeHintType, String> hst = new Hashtable<EncodeHintType, String>();
+			Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
 			// 设置字符集编码类型
-			hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+			hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
 			QRCodeWriter qrcodeWriter = null;
-			com.google.zxing.MultiFormatWriter codebar128Writer = null;
-			com.google.zxing.common.BitMatrix martix = null;
+			com.google.zxing.MultiFormatWriter code128Writer = null;
+			com.google.zxing.common.BitMatrix matrix = null;
 			// Only CODE_128 and QR_CODE are handled. Any other format returns null.
 			switch (format) {
 			case CODE_128:
-				codebar128Writer = new com.google.zxing.MultiFormatWriter();
-				martix = codebar128Writer.encode(contents, BarcodeFormat.CODE_128,
+				code128Writer = new com.google.zxing.MultiFormatWriter();
+				matrix = code128Writer.encode(contents, BarcodeFormat.CODE_128,
 						desiredWidth, desiredHeight);
 				break;
 			case QR_CODE:
 				qrcodeWriter = new QRCodeWriter();
-				martix = qrcodeWriter.encode(contents, format, desiredWidth,
-						desiredHeight, hst);
+				matrix = qrcodeWriter.encode(contents, format, desiredWidth,
+						desiredHeight, hints);
 				break;
 			default:
 				return null;
@@ -114,22 +114,22 @@ public class BarcodeUtils {
 				for (int x = 0; x < width; ++x) {
 					// Row-major index that matches the setPixels stride of width. Example: width
 					// 200, x 3, y 2 gives index 403.
-					if (martix.get(x, y)) {
+					if (matrix.get(x, y)) {
 						pixels[y * width + x] = Color.BLACK; // 黑色
 					} else {
-						pixels[y * width + x] = backgroudColor; // 背景色
+						pixels[y * width + x] = backgroundColor; // 背景色
 					}
 				}
 			}
-			ruseltBitmap = Bitmap.createBitmap(width, height,
+			resultBitmap = Bitmap.createBitmap(width, height,
 					Bitmap.Config.ARGB_8888);
-			ruseltBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+			resultBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
 		} catch (WriterException e) {
 			// A WriterException gives null. Runtime exceptions propagate.
 			e.printStackTrace();
 		}
 
-		return ruseltBitmap;
+		return resultBitmap;
 	}
 
 	/*
