@@ -113,10 +113,10 @@ public class IBaseDialogFragment extends DialogFragment {
         // With no attached activity nothing starts and no error is raised. Starting from the
         // fragment routes the result to this fragment's onActivityResult.
         if (hasActivity()) {
-            Intent result = new Intent(getActivity(), cls);
+            Intent intent = new Intent(getActivity(), cls);
             if (extras != null)
-                result.putExtras(extras);
-            startActivityForResult(result, request);
+                intent.putExtras(extras);
+            startActivityForResult(intent, request);
         }
     }
 

@@ -130,10 +130,10 @@ public class IBaseFragment extends Fragment {
         // Silently does nothing when detached. Because the fragment starts the activity,
         // onActivityResult arrives at this fragment.
         if (hasActivity()) {
-            Intent result = new Intent(getActivity(), cls);
+            Intent intent = new Intent(getActivity(), cls);
             if (extras != null)
-                result.putExtras(extras);
-            startActivityForResult(result, request);
+                intent.putExtras(extras);
+            startActivityForResult(intent, request);
         }
     }
 

@@ -36,16 +36,16 @@ public class ViewHolder {
      * exactly this View[]. The same view is returned.
      */
     public View bindViews(final View view, int[] viewIds) {
-        View[] views1 = new View[viewIds.length];
+        View[] boundViews = new View[viewIds.length];
         int viewId;
         for (int i = 0; i < viewIds.length; i++) {
             viewId = viewIds[i];
-            views1[i] = view.findViewById(viewId);
+            boundViews[i] = view.findViewById(viewId);
         }
-        view.setTag(views1);
+        view.setTag(boundViews);
 
         rootView = view;
-        views = views1;
+        views = boundViews;
         return view;
     }
 

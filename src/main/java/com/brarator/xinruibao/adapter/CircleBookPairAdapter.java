@@ -81,8 +81,8 @@ public class CircleBookPairAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object tc) {
-		bindCirclePair(i, (CircleBook) tc);
+	protected void update(int i, Object item) {
+		bindCirclePair(i, (CircleBook) item);
 	}
 
 }

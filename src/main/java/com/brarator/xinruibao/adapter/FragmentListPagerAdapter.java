@@ -12,15 +12,15 @@ public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     /**
      * The list is kept as given, so later changes to it are seen by getItem and getCount.
      */
-    public FragmentListPagerAdapter(android.support.v4.app.FragmentManager fm, List<Fragment> l) {
+    public FragmentListPagerAdapter(android.support.v4.app.FragmentManager fm, List<Fragment> fragments) {
         super(fm);
-        fragments = l;
+        this.fragments = fragments;
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // An index outside the list throws IndexOutOfBoundsException.
-        return fragments.get(i);
+        return fragments.get(position);
     }
 
     @Override

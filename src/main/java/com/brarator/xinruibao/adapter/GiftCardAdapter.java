@@ -31,14 +31,14 @@ public class GiftCardAdapter extends SingleTypeAdapter {
 	 * Opens WebActivity_ with the monthly id appended to the url and the card name as the title.
 	 * When context is not an Activity, Android requires FLAG_ACTIVITY_NEW_TASK to start it.
 	 */
-	void openWebPage(final GiftCard cur, final View v) {
+	void openWebPage(final GiftCard card, final View v) {
 		Intent intent = new Intent();
 		intent.setClass(context, WebActivity_.class);
 		intent.putExtra(
 				"url",
 				"http://shop.example/dabu/?app=monthly/list/"
-						+ cur.getMonthly_id());
-		intent.putExtra("title", cur.getCzgift_name());
+						+ card.getMonthly_id());
+		intent.putExtra("title", card.getCzgift_name());
 		context.startActivity(intent);
 
 	}

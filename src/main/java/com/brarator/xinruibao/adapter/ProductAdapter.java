@@ -31,10 +31,10 @@ public class ProductAdapter extends SingleTypeAdapter {
 		setText(2, "数量：" + product.getOrder_quantity());
 		// Both values are parsed into BigDecimal, so the subtotal is exact before formatting; for
 		// example, 19.90 × 3 = 59.70 shows as "小计：59.70". A non-numeric value throws.
-		BigDecimal bigDecimal1 = new BigDecimal(product.getProduct_xrbprice());
-		BigDecimal bigDecimal2 = new BigDecimal(product.getOrder_quantity());
+		BigDecimal price = new BigDecimal(product.getProduct_xrbprice());
+		BigDecimal quantity = new BigDecimal(product.getOrder_quantity());
 
-		setText(3, "小计：" + new DecimalFormat("0.00").format(bigDecimal1.multiply(bigDecimal2)));
+		setText(3, "小计：" + new DecimalFormat("0.00").format(price.multiply(quantity)));
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class DialogUtil {
             builder.append(text);
         }
 
-        SpannableString SpanText = new SpannableString(builder.toString());
+        SpannableString spanText = new SpannableString(builder.toString());
         // Stops at the shorter of texts and styleRes, so extra texts get no style. Empty entries
         // add no characters and leave start unchanged. Example: {"¥", "100"} gives spans [0,1) and
         // [1,4).
@@ -74,12 +74,12 @@ public class DialogUtil {
                 TextAppearanceSpan span = new TextAppearanceSpan(context, styleRes[i]);
                 end = start + texts[i].length();
                 // 避免String索引越界
-                SpanText.setSpan(span, Math.max(0, start), Math.min(end, SpanText.length()),
+                spanText.setSpan(span, Math.max(0, start), Math.min(end, spanText.length()),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                start = Math.min(end, SpanText.length());
+                start = Math.min(end, spanText.length());
             }
         }
-        return SpanText;
+        return spanText;
     }
 
     /**
@@ -175,18 +175,18 @@ public class DialogUtil {
     /**
      * 隐藏卡号，只显示后四位，每四位添加一个空格
      **/
-    public static String maskBankCard(String cardName) {
+    public static String maskBankCard(String cardNo) {
         // Four characters or fewer gives "". Example: "1234567890" gives "**** ** 7890".
-        if (!TextUtils.isEmpty(cardName) && cardName.length() > 4) {
-            StringBuilder setCardName = new StringBuilder();
-            for (int i = 0; i < cardName.length() - 4; i++) {
-                setCardName.append("*");
-                if (i != 0 && ((i + 1) % 4) == 0 && i + 1 < cardName.length() - 4) {
-                    setCardName.append(" ");
+        if (!TextUtils.isEmpty(cardNo) && cardNo.length() > 4) {
+            StringBuilder masked = new StringBuilder();
+            for (int i = 0; i < cardNo.length() - 4; i++) {
+                masked.append("*");
+                if (i != 0 && ((i + 1) % 4) == 0 && i + 1 < cardNo.length() - 4) {
+                    masked.append(" ");
                 }
             }
-            setCardName.append(" ").append(cardName.substring(cardName.length() - 4));
-            return setCardName.toString();
+            masked.append(" ").append(cardNo.substring(cardNo.length() - 4));
+            return masked.toString();
         }
         return "";
     }

@@ -56,14 +56,13 @@ public class LogUtils {
     /**
      * System to print XRB User log
      *
-     * @param TAG system design categories TAG
+     * @param tag system design categories TAG
      * @param infoLog The information needs to be printed
      */
-    public static void logInfoWithTag(String TAG, String infoLog) {
-        // The parameter TAG hides the static field, so the message is logged under the caller's
-        // tag, not "XRB".
+    public static void logInfoWithTag(String tag, String infoLog) {
+        // The message is logged under the caller's tag, not "XRB".
         if(enabled){
-            Log.i(TAG, infoLog);
+            Log.i(tag, infoLog);
         }
     }
 }
