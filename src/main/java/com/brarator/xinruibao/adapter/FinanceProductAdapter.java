@@ -24,10 +24,10 @@ public class FinanceProductAdapter extends SingleTypeAdapter {
         setText(1, item.calculateRate().toString());
         // The deadline is placed into the term_limit_desc string resource.
         setText(2, activity.getString(R.string.term_limit_desc,
-                DialogUtil.nullToEmpty((CharSequence) item.getFinanceproduct_deadline())));
+                DialogUtil.nullToEmpty(item.getFinanceproduct_deadline())));
         // The range is shown as "<start>至<end>".
-        setText(3, DialogUtil.nullToEmpty((CharSequence) item.getFinanceproduct_start()) + "至"
-                + DialogUtil.nullToEmpty((CharSequence) item.getFinanceproduct_end()));
+        setText(3, DialogUtil.nullToEmpty(item.getFinanceproduct_start()) + "至"
+                + DialogUtil.nullToEmpty(item.getFinanceproduct_end()));
     }
 
     @Override

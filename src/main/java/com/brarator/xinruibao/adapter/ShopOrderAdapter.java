@@ -22,9 +22,8 @@ public class ShopOrderAdapter extends SingleTypeAdapter {
 
 	protected void bindShopOrder(final int position, final ROrder order) {
 
-		// The cast makes the call resolve to the nullToEmpty that takes CharSequence.
-		setText(0, DialogUtil.nullToEmpty((CharSequence) order.getShop_order_name()));
-		setText(1, "订单号：" + DialogUtil.nullToEmpty((CharSequence) order.getShop_order_no()));
+		setText(0, DialogUtil.nullToEmpty(order.getShop_order_name()));
+		setText(1, "订单号：" + DialogUtil.nullToEmpty(order.getShop_order_no()));
 		setText(2, "订单状态："+order.displayOrderState());
 	}
 	

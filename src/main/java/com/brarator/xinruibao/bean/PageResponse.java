@@ -2,7 +2,7 @@ package com.brarator.xinruibao.bean;
 
 import java.util.ArrayList;
 
-public class PageResponse<T> extends com.brarator.xinruibao.bean.Response<ArrayList<T>> implements PageResponseResult<T> {
+public class PageResponse<T> extends Response<ArrayList<T>> implements PageResponseResult<T> {
 
     @Override
     public boolean noNext(int pageIndex, int pageSize) {
@@ -13,6 +13,6 @@ public class PageResponse<T> extends com.brarator.xinruibao.bean.Response<ArrayL
 
     @Override
     public ArrayList<T> pageResult() {
-        return (ArrayList<T>) getRetdata();
+        return getRetdata();
     }
 }
