@@ -14,7 +14,7 @@ import com.brarator.xinruibao.R;
 import com.brarator.xinruibao.bean.PageResponseResult;
 import com.brarator.xinruibao.bean.data.CircleBook;
 import com.brarator.xinruibao.bean.data.CircleTopic;
-import com.brarator.xinruibao.bean.data.CircleTopicAdapter;
+import com.brarator.xinruibao.adapter.CircleTopicAdapter;
 import com.brarator.xinruibao.network.ListBuilder;
 import com.brarator.xinruibao.ui.base.BaseActivity;
 import com.brarator.xinruibao.util.OvalBitmapDisplayer;

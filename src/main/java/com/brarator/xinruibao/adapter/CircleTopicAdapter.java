@@ -1,9 +1,10 @@
-package com.brarator.xinruibao.bean.data;
+package com.brarator.xinruibao.adapter;
 
 import android.content.Context;
 
 import com.brarator.ibase.adapter.SingleTypeAdapter;
 import com.brarator.xinruibao.R;
+import com.brarator.xinruibao.bean.data.CircleTopic;
 import com.brarator.xinruibao.util.DialogUtil;
 
 public class CircleTopicAdapter extends SingleTypeAdapter<CircleTopic> {
