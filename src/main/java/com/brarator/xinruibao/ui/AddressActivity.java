@@ -207,7 +207,7 @@ public class AddressActivity extends BaseActivity {
             AddressActivity.this.cityView.setText(cityAry[which]);
             // A city with no districts shows "——" and disables the district field. submitAddress
             // turns that marker back into an empty string.
-            boolean emptyCountry = ((CityArea) stateAreas.get(provincePos).getCities().get(which)).emptyCountry();
+            boolean emptyCountry = ((CityArea) stateAreas.get(provincePos).getCities().get(which)).hasNoAreas();
             areaPos = -1;
             if (emptyCountry) {
                 AddressActivity.this.areaView.setText("——");

@@ -14,7 +14,7 @@ public class CityArea extends BaseArea {
     /**
      * 没有区县的城市（如东莞市、中山市）
      */
-    public boolean emptyCountry() {
+    public boolean hasNoAreas() {
         return areas == null || areas.length == 0;
     }
 }
