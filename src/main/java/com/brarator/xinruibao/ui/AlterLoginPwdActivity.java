@@ -54,7 +54,7 @@ public class AlterLoginPwdActivity extends BaseActivity {
     void verifyCode() {
         String code = codeEdit.getText().toString().trim();
 
-        if (new InputValidator(this).checkSixDigits(code)) {
+        if (new InputValidator(this).checkVerifyCode(code)) {
             // Request code 3 must match the check in onActivityResult, or a successful change
             // won't close this screen.
             launchActivity(AlterLoginNewPwdActivity_.class, "phoneCode", code, 3);

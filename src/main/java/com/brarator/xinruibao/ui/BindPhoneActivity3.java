@@ -69,7 +69,7 @@ public class BindPhoneActivity3 extends BaseActivity{
 	void verifyCode() {
 		String code = codeEdit.getText().toString().trim();
 		InputValidator inputValidator = new InputValidator(this);
-		if (!inputValidator.checkSixDigits(code)) {
+		if (!inputValidator.checkVerifyCode(code)) {
 			return ;
 		}
 		progressDialog.show();

@@ -79,7 +79,7 @@ public class FindPwdActivity1 extends BaseActivity {
 			return;
 		}
 		String code = codeInput.getText().toString().trim();
-		if (!new InputValidator(this).checkSixDigits(code)) {
+		if (!new InputValidator(this).checkVerifyCode(code)) {
 			return;
 		}
 

@@ -59,7 +59,7 @@ public class RegestCodeActivity extends BaseActivity {
 
     void register() {
         String code = codeInput.getText().toString().trim();
-        if (new InputValidator(this).checkSixDigits(code)) {
+        if (new InputValidator(this).checkVerifyCode(code)) {
             progressDialog.show();
             ResponseBuilder<LoginData> builder = new ResponseBuilder<LoginData>("20027")
                     .setCallback((resultCode, success, data, err) -> onRegisterResult(resultCode, success, data, err))

@@ -42,7 +42,7 @@ public class WxLoginBindActivity extends BaseActivity {
         InputValidator inputValidator = new InputValidator(this);
         if (inputValidator.checkPhone(phone)) {
             String code = codeInput.getText().toString().trim();
-            if (inputValidator.checkSixDigits(code)) {
+            if (inputValidator.checkVerifyCode(code)) {
                 new ResponseBuilder<>("20026")
                         .setCallback(WxLoginBindPhoneCallback.create(this))
                         .setType(new WxLoginBindPhoneResponseToken(this)

@@ -138,7 +138,7 @@ public class InputValidator {
         ToastUtils.showToast(context, message);
     }
 
-    public boolean checkSixDigits(String text) {
+    public boolean checkVerifyCode(String text) {
         // Exactly six characters of any kind pass. Null throws.
         if (text.length() != 6) {
             showResMessage(R.string.gold_service_verifycode_illegal);
