@@ -19,7 +19,7 @@ final class AccountCodes {
         // 200201 tells the WeChat bind screen to go and register. From a signed-in member
         // (account_id: changing the bound phone) it goes to a mobile not registered yet.
         s.on("20020", r -> {
-            if (r.p("account_id") != null) {
+            if (r.param("account_id") != null) {
                 r.member();
                 if (r.memberByMobile() != null) throw fail("该手机号已注册");
             } else if (r.memberByMobile() == null) {
@@ -33,7 +33,7 @@ final class AccountCodes {
             Member m = r.member();
             String mobile = r.mobile();
             if (s.memberByMobile(mobile) != null) throw fail("该手机号已注册");
-            s.useSms(mobile, r.p("yzcode"));
+            s.useSms(mobile, r.param("yzcode"));
             m.mobile = mobile;
             return null;
         });
@@ -43,15 +43,15 @@ final class AccountCodes {
             if (s.memberByMobile(mobile) != null) throw fail("该手机号已注册");
             String name = r.need("account_name", "请输入姓名");
             String password = r.need("account_password", "请输入密码");
-            s.useSms(mobile, r.p("yzcode"));
+            s.useSms(mobile, r.param("yzcode"));
             Member m = s.addMember(mobile, password, name);
-            if (r.p("member_id") != null && s.wxUsers.containsKey(r.p("member_id"))) m.wxMemberId = r.p("member_id");
+            if (r.param("member_id") != null && s.wxUsers.containsKey(r.param("member_id"))) m.wxMemberId = r.param("member_id");
             return loginData(s, m);
         });
         // Login by mobile and encoded password → LoginData.
         s.on("20024", r -> {
             Member m = r.memberByMobile();
-            if (m == null || m.password == null || !m.password.equals(r.p("account_password"))) throw fail("手机号或密码错误");
+            if (m == null || m.password == null || !m.password.equals(r.param("account_password"))) throw fail("手机号或密码错误");
             return loginData(s, m);
         });
         // Reset the login password with an SMS code.
@@ -59,7 +59,7 @@ final class AccountCodes {
             Member m = r.memberByMobile();
             if (m == null) throw fail("该手机号尚未注册");
             String password = r.need("account_password", "请输入新密码");
-            s.useSms(m.mobile, r.p("yzcode"));
+            s.useSms(m.mobile, r.param("yzcode"));
             m.password = password;
             return null;
         });
@@ -73,15 +73,15 @@ final class AccountCodes {
         // Change the pay password with the old one.
         s.on("20033", r -> {
             Member m = r.member();
-            if (m.payPassword == null || !m.payPassword.equals(r.p("account_paypwd_old"))) throw fail("原支付密码错误");
+            if (m.payPassword == null || !m.payPassword.equals(r.param("account_paypwd_old"))) throw fail("原支付密码错误");
             m.payPassword = r.need("account_paypwd", "请输入新支付密码");
             return null;
         });
         // Identity check before resetting the pay password: ID number and a bound card must match.
         s.on("20021", r -> {
             Member m = r.member();
-            if (m.verify == null || !m.verify.s("id_no").equalsIgnoreCase(String.valueOf(r.p("id_no")))
-                    || m.find("cards", "bank_card_no", r.p("bank_card_no")) == null) {
+            if (m.verify == null || !m.verify.str("id_no").equalsIgnoreCase(String.valueOf(r.param("id_no")))
+                    || m.find("cards", "bank_card_no", r.param("bank_card_no")) == null) {
                 throw fail("证件号码或银行卡号不正确");
             }
             return null;
@@ -91,18 +91,18 @@ final class AccountCodes {
             String unionid = r.need("member_unionid", "微信授权失败");
             Rec wx = null;
             for (Rec w : s.wxUsers.values()) {
-                if (unionid.equals(w.s("member_unionid"))) wx = w;
+                if (unionid.equals(w.str("member_unionid"))) wx = w;
             }
             if (wx == null) {
                 wx = Rec.of("member_id", s.nextId(), "member_unionid", unionid, "addtime", StubServer.now(), "business_id", "1");
-                s.wxUsers.put(wx.s("member_id"), wx);
+                s.wxUsers.put(wx.str("member_id"), wx);
             }
             for (String key : new String[]{"member_openid", "member_nickname", "member_sex", "member_headimgurl"}) {
-                if (r.p(key) != null) wx.with(key, r.p(key));
+                if (r.param(key) != null) wx.with(key, r.param(key));
             }
             Member linked = null;
             for (Member m : s.members.values()) {
-                if (wx.s("member_id").equals(m.wxMemberId)) linked = m;
+                if (wx.str("member_id").equals(m.wxMemberId)) linked = m;
             }
             return linked != null ? loginData(s, linked) : Rec.of("member_rs", wx, "type", "1");
         });
@@ -110,9 +110,9 @@ final class AccountCodes {
         s.on("20026", r -> {
             Member m = r.memberByMobile();
             Rec wx = wxUser(s, r);
-            s.useSms(r.mobile(), r.p("yzcode"));
+            s.useSms(r.mobile(), r.param("yzcode"));
             if (m == null) return Rec.of("account_id", "", "is_reg", "0");
-            m.wxMemberId = wx.s("member_id");
+            m.wxMemberId = wx.str("member_id");
             return Rec.of("account_id", m.id, "is_reg", "1");
         });
         // Account screen binds the WeChat user to the signed-in mobile → WxBindPhone.
@@ -121,15 +121,15 @@ final class AccountCodes {
             if (m == null) throw fail("该手机号尚未注册");
             Rec wx = wxUser(s, r);
             for (Member other : s.members.values()) {
-                if (other != m && wx.s("member_id").equals(other.wxMemberId)) throw fail("该微信号已经绑定");
+                if (other != m && wx.str("member_id").equals(other.wxMemberId)) throw fail("该微信号已经绑定");
             }
-            m.wxMemberId = wx.s("member_id");
+            m.wxMemberId = wx.str("member_id");
             return Rec.of("account_id", m.id, "is_reg", "1");
         });
     }
 
     private static Rec wxUser(StubServer s, Req r) {
-        Rec wx = s.wxUsers.get(r.p("member_id"));
+        Rec wx = s.wxUsers.get(r.param("member_id"));
         if (wx == null) throw fail("微信用户不存在");
         return wx;
     }

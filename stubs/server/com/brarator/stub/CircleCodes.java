@@ -20,74 +20,74 @@ final class CircleCodes {
         s.on("12001", r -> {
             List<Rec> circles = new ArrayList<>();
             for (Rec c : s.table("circle")) {
-                if (r.p("circle_flag") == null || r.p("circle_flag").equals(c.s("circle_flag"))) circles.add(book(s, c, r.p("account_id")));
+                if (r.param("circle_flag") == null || r.param("circle_flag").equals(c.str("circle_flag"))) circles.add(book(s, c, r.param("account_id")));
             }
             return Rec.of("circle_rs", r.page(circles));
         });
         // One circle with counts and whether account_id has joined → CircleBook.
-        s.on("12002", r -> book(s, circle(s, "circle_id", r.p("circle_id")), r.p("account_id")));
+        s.on("12002", r -> book(s, circle(s, "circle_id", r.param("circle_id")), r.param("account_id")));
         // A circle by a scanned ISBN → CircleBook.
-        s.on("12003", r -> book(s, circle(s, "circle_isbn", r.p("circle_isbn")), null));
+        s.on("12003", r -> book(s, circle(s, "circle_isbn", r.param("circle_isbn")), null));
         // A circle's topics, paged → PageResponse<CircleTopic>.
         s.on("12004", r -> {
             List<Rec> topics = new ArrayList<>();
             for (Rec t : s.table("theme")) {
-                if (t.s("circle_id").equals(r.p("circle_id"))) topics.add(theme(s, t));
+                if (t.str("circle_id").equals(r.param("circle_id"))) topics.add(theme(s, t));
             }
             return r.page(topics);
         });
         // One topic with its circle → TopicDetail.
         s.on("12005", r -> {
-            Rec t = themeById(s, r.p("circle_theme_id"));
-            return Rec.of("circle_rs", book(s, circle(s, "circle_id", t.s("circle_id")), null), "circle_theme_rs", theme(s, t));
+            Rec t = themeById(s, r.param("circle_theme_id"));
+            return Rec.of("circle_rs", book(s, circle(s, "circle_id", t.str("circle_id")), null), "circle_theme_rs", theme(s, t));
         });
         // A topic's comments, newest first, paged → PageResponse<TopicComment>.
         s.on("12006", r -> {
             List<Rec> comments = new ArrayList<>();
             for (Rec c : s.table("comment")) {
-                if (c.s("circle_theme_id").equals(r.p("circle_theme_id"))) comments.add(0, comment(s, c));
+                if (c.str("circle_theme_id").equals(r.param("circle_theme_id"))) comments.add(0, comment(s, c));
             }
             return r.page(comments);
         });
         // Like a topic (once per member) → TopicTheme with the new count.
         s.on("12007", r -> {
-            Rec t = themeById(s, r.p("circle_theme_id"));
-            like(s, "theme" + t.s("circle_theme_id"), r.member());
+            Rec t = themeById(s, r.param("circle_theme_id"));
+            like(s, "theme" + t.str("circle_theme_id"), r.member());
             return theme(s, t);
         });
         // Like a comment (once per member) → TopicComment with the new count.
         s.on("12008", r -> {
-            Rec c = s.find("comment", "circle_comment_id", r.p("circle_comment_id"));
+            Rec c = s.find("comment", "circle_comment_id", r.param("circle_comment_id"));
             if (c == null) throw fail("评论不存在");
-            like(s, "comment" + c.s("circle_comment_id"), r.member());
+            like(s, "comment" + c.str("circle_comment_id"), r.member());
             return comment(s, c);
         });
         // Comment on a topic, or reply to a comment (reply_comment_id); "0" marks "no reply target", as the app reads it.
         s.on("12009", r -> {
             Member m = r.member();
-            Rec t = themeById(s, r.p("circle_theme_id"));
-            Rec reply = r.p("reply_comment_id") == null ? null : s.find("comment", "circle_comment_id", r.p("reply_comment_id"));
-            if (r.p("reply_comment_id") != null && reply == null) throw fail("评论不存在");
+            Rec t = themeById(s, r.param("circle_theme_id"));
+            Rec reply = r.param("reply_comment_id") == null ? null : s.find("comment", "circle_comment_id", r.param("reply_comment_id"));
+            if (r.param("reply_comment_id") != null && reply == null) throw fail("评论不存在");
             Rec wx = m.wxMemberId == null ? null : s.wxUsers.get(m.wxMemberId);
-            s.table("comment").add(Rec.of("circle_comment_id", s.nextId(), "circle_theme_id", t.s("circle_theme_id"),
-                    "circle_id", t.s("circle_id"), "circle_comment_content", r.need("circle_comment_content", "请输入评论内容"),
-                    "circle_comment_state", "1", "reply_comment_id", reply == null ? "0" : reply.s("circle_comment_id"),
-                    "account_id", m.id, "addtime", now(), "member_headimgurl", wx == null ? null : wx.s("member_headimgurl"),
+            s.table("comment").add(Rec.of("circle_comment_id", s.nextId(), "circle_theme_id", t.str("circle_theme_id"),
+                    "circle_id", t.str("circle_id"), "circle_comment_content", r.need("circle_comment_content", "请输入评论内容"),
+                    "circle_comment_state", "1", "reply_comment_id", reply == null ? "0" : reply.str("circle_comment_id"),
+                    "account_id", m.id, "addtime", now(), "member_headimgurl", wx == null ? null : wx.str("member_headimgurl"),
                     "member_id", m.wxMemberId, "account_name", m.name,
-                    "reply_account_id", reply == null ? "0" : reply.s("account_id"),
-                    "reply_account_name", reply == null ? "0" : reply.s("account_name")));
+                    "reply_account_id", reply == null ? "0" : reply.str("account_id"),
+                    "reply_account_name", reply == null ? "0" : reply.str("account_name")));
             return null;
         });
         // Join a circle as 读过 (circle_status 1, with a score) or 想读 (2).
         s.on("12010", r -> {
             Member m = r.member();
-            Rec c = circle(s, "circle_id", r.p("circle_id"));
-            String status = r.p("circle_status");
+            Rec c = circle(s, "circle_id", r.param("circle_id"));
+            String status = r.param("circle_status");
             if (!"1".equals(status) && !"2".equals(status)) throw fail("请选择想读或读过");
-            if ("1".equals(status) && r.p("circle_score") == null) throw fail("请评分");
-            Rec reader = reader(s, c.s("circle_id"), m.id);
-            if (reader == null) s.table("reader").add(reader = Rec.of("circle_id", c.s("circle_id"), "account_id", m.id, "addtime", now()));
-            reader.with("circle_status", status).with("circle_score", "1".equals(status) ? r.p("circle_score") : null);
+            if ("1".equals(status) && r.param("circle_score") == null) throw fail("请评分");
+            Rec reader = reader(s, c.str("circle_id"), m.id);
+            if (reader == null) s.table("reader").add(reader = Rec.of("circle_id", c.str("circle_id"), "account_id", m.id, "addtime", now()));
+            reader.with("circle_status", status).with("circle_score", "1".equals(status) ? r.param("circle_score") : null);
             return null;
         });
         // Circles whose name, author, tags or description hold the keywords, paged → PageResponse<CircleBook>.
@@ -95,8 +95,8 @@ final class CircleCodes {
             String key = r.need("search_keywords", "搜索内容不能为空");
             List<Rec> found = new ArrayList<>();
             for (Rec c : s.table("circle")) {
-                String text = c.s("circle_name") + c.s("circle_author") + c.s("circle_tags") + c.s("circle_description");
-                if (text.contains(key)) found.add(book(s, c, r.p("account_id")));
+                String text = c.str("circle_name") + c.str("circle_author") + c.str("circle_tags") + c.str("circle_description");
+                if (text.contains(key)) found.add(book(s, c, r.param("account_id")));
             }
             return r.page(found);
         });
@@ -105,7 +105,7 @@ final class CircleCodes {
             Member m = r.member();
             List<Rec> mine = new ArrayList<>();
             for (Rec reader : s.table("reader")) {
-                if (m.id.equals(reader.s("account_id"))) mine.add(0, book(s, circle(s, "circle_id", reader.s("circle_id")), m.id));
+                if (m.id.equals(reader.str("account_id"))) mine.add(0, book(s, circle(s, "circle_id", reader.str("circle_id")), m.id));
             }
             return r.page(mine);
         });
@@ -125,27 +125,27 @@ final class CircleCodes {
 
     private static Rec reader(StubServer s, String circleId, String accountId) {
         for (Rec r : s.table("reader")) {
-            if (r.s("circle_id").equals(circleId) && r.s("account_id").equals(accountId)) return r;
+            if (r.str("circle_id").equals(circleId) && r.str("account_id").equals(accountId)) return r;
         }
         return null;
     }
 
     /** The CircleBook as it stands: readers (想读 xd, 读过 yd), topics, comments, the average score. */
     private static Rec book(StubServer s, Rec c, String accountId) {
-        String id = c.s("circle_id");
+        String id = c.str("circle_id");
         long xd = 0, yd = 0, themes = 0, comments = 0;
         BigDecimal scores = BigDecimal.ZERO;
         for (Rec r : s.table("reader")) {
-            if (!r.s("circle_id").equals(id)) continue;
-            if ("1".equals(r.s("circle_status"))) {
+            if (!r.str("circle_id").equals(id)) continue;
+            if ("1".equals(r.str("circle_status"))) {
                 yd++;
                 scores = scores.add(r.dec("circle_score"));
             } else {
                 xd++;
             }
         }
-        for (Rec t : s.table("theme")) themes += t.s("circle_id").equals(id) ? 1 : 0;
-        for (Rec t : s.table("comment")) comments += t.s("circle_id").equals(id) ? 1 : 0;
+        for (Rec t : s.table("theme")) themes += t.str("circle_id").equals(id) ? 1 : 0;
+        for (Rec t : s.table("comment")) comments += t.str("circle_id").equals(id) ? 1 : 0;
         // The seeded score counts as one (the editor's) rating beside the readers' scores.
         String score = scores.add(c.dec("circle_score")).divide(BigDecimal.valueOf(yd + 1), 1, RoundingMode.HALF_UP).toPlainString();
         return c.copy().with("circle_score", score).with("is_join", accountId != null && reader(s, id, accountId) != null ? "1" : "0")
@@ -156,27 +156,27 @@ final class CircleCodes {
     /** The topic (CircleTopic / TopicTheme fields) with its comment and like counts. */
     private static Rec theme(StubServer s, Rec t) {
         int comments = 0;
-        for (Rec c : s.table("comment")) comments += c.s("circle_theme_id").equals(t.s("circle_theme_id")) ? 1 : 0;
-        return t.copy().with("comment_count", String.valueOf(comments)).with("circle_theme_like", likes(s, "theme" + t.s("circle_theme_id")));
+        for (Rec c : s.table("comment")) comments += c.str("circle_theme_id").equals(t.str("circle_theme_id")) ? 1 : 0;
+        return t.copy().with("comment_count", String.valueOf(comments)).with("circle_theme_like", likes(s, "theme" + t.str("circle_theme_id")));
     }
 
     /** The comment with its like and reply counts. */
     private static Rec comment(StubServer s, Rec c) {
         int replies = 0;
-        for (Rec o : s.table("comment")) replies += c.s("circle_comment_id").equals(o.s("reply_comment_id")) ? 1 : 0;
-        return c.copy().with("comment_count", String.valueOf(replies)).with("circle_comment_like", likes(s, "comment" + c.s("circle_comment_id")));
+        for (Rec o : s.table("comment")) replies += c.str("circle_comment_id").equals(o.str("reply_comment_id")) ? 1 : 0;
+        return c.copy().with("comment_count", String.valueOf(replies)).with("circle_comment_like", likes(s, "comment" + c.str("circle_comment_id")));
     }
 
     private static void like(StubServer s, String target, Member m) {
         for (Rec l : s.table("like")) {
-            if (l.s("target").equals(target) && l.s("account_id").equals(m.id)) throw fail("您已经赞过了");
+            if (l.str("target").equals(target) && l.str("account_id").equals(m.id)) throw fail("您已经赞过了");
         }
         s.table("like").add(Rec.of("target", target, "account_id", m.id));
     }
 
     private static String likes(StubServer s, String target) {
         int n = 0;
-        for (Rec l : s.table("like")) n += l.s("target").equals(target) ? 1 : 0;
+        for (Rec l : s.table("like")) n += l.str("target").equals(target) ? 1 : 0;
         return String.valueOf(n);
     }
 

@@ -21,8 +21,8 @@ public final class FinanceCodes {
         s.on("14001", r -> s.table("financeproduct"));   // → ArrayList<FinanceProduct>
         // One product with what the member holds → FinanceProductOrder.
         s.on("14002", r -> {
-            Rec fp = product(s, r.p("financeproduct_id"));
-            BigDecimal held = r.member().holdings.getOrDefault(fp.s("financeproduct_id"), BigDecimal.ZERO);
+            Rec fp = product(s, r.param("financeproduct_id"));
+            BigDecimal held = r.member().holdings.getOrDefault(fp.str("financeproduct_id"), BigDecimal.ZERO);
             return Rec.of("financeproduct_rs", fp, "financeproductorder_totalamount", money(held));
         });
         // The WeChat user's shop orders, paged → PageResponse<ROrder>.
@@ -34,7 +34,7 @@ public final class FinanceCodes {
         // One shop order → ROrderDetail.
         s.on("30011", r -> {
             for (Rec o : r.wxMember().list("shoporders")) {
-                if (((Rec) o.get("shop_order_rs")).s("shop_order_no").equals(r.p("shop_order_no"))) return o;
+                if (((Rec) o.get("shop_order_rs")).str("shop_order_no").equals(r.param("shop_order_no"))) return o;
             }
             throw fail("订单不存在");
         });
@@ -65,7 +65,7 @@ public final class FinanceCodes {
         boolean paid = total.compareTo(m.balance) <= 0;
         if (paid) GoldCodes.pay(s, m, "shop" + orderId, productName, total);
         Rec order = Rec.of("shop_order_id", orderId, "business_id", "1", "member_id", m.wxMemberId,
-                "consignee_id", consignee == null ? null : consignee.s("consignee_id"), "shop_order_no", no,
+                "consignee_id", consignee == null ? null : consignee.str("consignee_id"), "shop_order_no", no,
                 "shop_order_name", productName, "shop_order_amount", money(total), "shop_order_sellingamount", money(total),
                 "shop_order_xrbamount", money(total), "shop_order_freight", money(freight), "shop_order_state", paid ? "2" : "1",
                 "pay_way", paid ? "p" : null, "pay_time", paid ? now() : null, "addtime", now(), "editor", "商城");

@@ -19,7 +19,7 @@ final class GiftCodes {
             List<Rec> quans = new ArrayList<>();
             long nowSec = Long.parseLong(now());
             for (Rec q : r.member().list("quans")) {
-                boolean expired = "1".equals(q.s("right_state")) && Long.parseLong(q.s("right_enddate")) < nowSec;
+                boolean expired = "1".equals(q.str("right_state")) && Long.parseLong(q.str("right_enddate")) < nowSec;
                 quans.add(expired ? q.copy().with("right_state", "3") : q);
             }
             return Rec.of("account_right_rs", quans);
@@ -41,7 +41,7 @@ final class GiftCodes {
         if (gift == null) return;
         long start = Long.parseLong(now());
         m.list("quans").add(0, Rec.of("account_right_id", s.nextId(), "account_id", m.id, "business_id", "1",
-                "right_no", s.nextNo(""), "right_type", gift.s("czgift_type"), "right_value", gift.s("czgift_name"),
+                "right_no", s.nextNo(""), "right_type", gift.str("czgift_type"), "right_value", gift.str("czgift_name"),
                 "right_state", "1", "right_startdate", String.valueOf(start), "right_enddate", String.valueOf(start + 90 * 86400L),
                 "addtime", String.valueOf(start)));
     }

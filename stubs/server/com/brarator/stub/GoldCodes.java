@@ -22,12 +22,12 @@ public final class GoldCodes {
     static void register(StubServer s) {
         seed(s);
         // Gold summary → GoldData (its Product feeds the chart); the start screen asks without account_id.
-        s.on("20037", r -> r.p("account_id") == null ? null : Rec.of("product", product(s, r.member())));
+        s.on("20037", r -> r.param("account_id") == null ? null : Rec.of("product", product(s, r.member())));
         // Ads of one sort (appadsort_id), paged → ArrayList<XrbAd>.
         s.on("11001", r -> {
             List<Rec> ads = new ArrayList<>();
             for (Rec ad : s.table("ad")) {
-                if (r.p("appadsort_id") == null || ad.s("appadsort_id").equals(r.p("appadsort_id"))) ads.add(ad);
+                if (r.param("appadsort_id") == null || ad.str("appadsort_id").equals(r.param("appadsort_id"))) ads.add(ad);
             }
             return r.page(ads);
         });
@@ -40,7 +40,7 @@ public final class GoldCodes {
             Member m = r.member();
             Rec card = s.find("licard", "licard_no", r.need("licard_no", "请输入睿卡卡号"));
             if (card == null) throw fail("睿卡卡号不存在");
-            if (!card.s("licard_pwd").equals(r.p("licard_pwd"))) throw fail("睿卡密码错误");
+            if (!card.str("licard_pwd").equals(r.param("licard_pwd"))) throw fail("睿卡密码错误");
             if (card.get("used_by") != null) throw fail("该睿卡已使用");
             card.with("used_by", m.id);
             credit(s, m, "3", s.nextNo("RK"), card.dec("licard_value"));
@@ -49,65 +49,65 @@ public final class GoldCodes {
         // Pay an order made by 20005 from a bound card → TurnBackInfo.
         s.on("20030", r -> {
             Member m = r.member();
-            m.checkPayPassword(r.p("account_paypwd"));
-            Rec order = m.find("inpours", "inpour_no", r.p("inpour_no"));
+            m.checkPayPassword(r.param("account_paypwd"));
+            Rec order = m.find("inpours", "inpour_no", r.param("inpour_no"));
             if (order == null) throw fail("订单不存在");
-            if (m.find("cards", "account_bank_id", r.p("account_bank_id")) == null) throw fail("请选择银行卡");
+            if (m.find("cards", "account_bank_id", r.param("account_bank_id")) == null) throw fail("请选择银行卡");
             m.list("inpours").remove(order);
             BigDecimal amount = order.dec("inpour_amount");
-            credit(s, m, "4", order.s("inpour_no"), amount);
-            GiftCodes.grantGift(s, m, r.p("czgift_id"));
+            credit(s, m, "4", order.str("inpour_no"), amount);
+            GiftCodes.grantGift(s, m, r.param("czgift_id"));
             long start = System.currentTimeMillis() / 1000 + 86400;
             return Rec.of("start_date", String.valueOf(start), "arrive_date", String.valueOf(start + 30 * 86400L), "order_money", money(amount));
         });
         // Transfer out to a bound card → a BillOut being processed.
         s.on("20031", r -> {
             Member m = r.member();
-            m.checkPayPassword(r.p("account_paypwd"));
-            Rec card = m.find("cards", "account_bank_id", r.p("account_bank_id"));
+            m.checkPayPassword(r.param("account_paypwd"));
+            Rec card = m.find("cards", "account_bank_id", r.param("account_bank_id"));
             if (card == null) throw fail("请选择银行卡");
             BigDecimal amount = r.amount("amount");
             if (amount.compareTo(m.balance) > 0) throw fail("可转出余额不足");
             m.balance = m.balance.subtract(amount);
             String id = s.nextId();
             m.list("cashes").add(0, Rec.of("account_cash_id", id, "account_id", m.id, "amount", money(amount), "addtime", now(),
-                    "account_cash_no", s.nextNo("TX"), "account_bank_id", card.s("account_bank_id"),
-                    "bank_card_no", card.s("bank_card_no"), "account_cash_state", "1"));
+                    "account_cash_no", s.nextNo("TX"), "account_bank_id", card.str("account_bank_id"),
+                    "bank_card_no", card.str("bank_card_no"), "account_cash_state", "1"));
             return null;
         });
         // Send a failed transfer out (state 4) again, to another card.
         s.on("20038", r -> {
             Member m = r.member();
-            m.checkPayPassword(r.p("account_paypwd"));
-            Rec cash = m.find("cashes", "account_cash_id", r.p("account_cash_id"));
-            if (cash == null || !"4".equals(cash.s("account_cash_state"))) throw fail("该笔转出不能重新提交");
-            Rec card = m.find("cards", "account_bank_id", r.p("account_bank_id"));
+            m.checkPayPassword(r.param("account_paypwd"));
+            Rec cash = m.find("cashes", "account_cash_id", r.param("account_cash_id"));
+            if (cash == null || !"4".equals(cash.str("account_cash_state"))) throw fail("该笔转出不能重新提交");
+            Rec card = m.find("cards", "account_bank_id", r.param("account_bank_id"));
             if (card == null) throw fail("请选择银行卡");
-            cash.with("account_bank_id", card.s("account_bank_id")).with("bank_card_no", card.s("bank_card_no"))
+            cash.with("account_bank_id", card.str("account_bank_id")).with("bank_card_no", card.str("bank_card_no"))
                     .with("account_cash_state", "1");
             return null;
         });
         // Buy a finance product from the balance.
         s.on("14003", r -> {
             Member m = r.member();
-            m.checkPayPassword(r.p("account_paypwd"));
-            Rec fp = FinanceCodes.product(s, r.p("financeproduct_id"));
+            m.checkPayPassword(r.param("account_paypwd"));
+            Rec fp = FinanceCodes.product(s, r.param("financeproduct_id"));
             BigDecimal amount = r.amount("financeproductorder_amount");
-            pay(s, m, fp.s("financeproduct_id"), fp.s("financeproduct_name"), amount);
-            m.holdings.merge(fp.s("financeproduct_id"), amount, BigDecimal::add);
+            pay(s, m, fp.str("financeproduct_id"), fp.str("financeproduct_name"), amount);
+            m.holdings.merge(fp.str("financeproduct_id"), amount, BigDecimal::add);
             return null;
         });
         // Redeem all of a finance product back to the balance; its purchases show as refunded.
         s.on("14004", r -> {
             Member m = r.member();
-            m.checkPayPassword(r.p("account_paypwd"));
-            String id = FinanceCodes.product(s, r.p("financeproduct_id")).s("financeproduct_id");
+            m.checkPayPassword(r.param("account_paypwd"));
+            String id = FinanceCodes.product(s, r.param("financeproduct_id")).str("financeproduct_id");
             BigDecimal held = m.holdings.getOrDefault(id, BigDecimal.ZERO);
             if (held.signum() <= 0) throw fail("暂无可赎回的金额");
             m.holdings.remove(id);
             m.balance = m.balance.add(held);
             for (Rec xf : m.list("outpours")) {
-                if (id.equals(xf.s("business_id"))) xf.with("outpour_state", "2");
+                if (id.equals(xf.str("business_id"))) xf.with("outpour_state", "2");
             }
             return null;
         });
@@ -146,20 +146,20 @@ public final class GoldCodes {
     /** The member's Product: balance, holdings of the first and of the second product, income. */
     static Rec product(StubServer s, Member m) {
         List<Rec> fps = s.table("financeproduct");
-        BigDecimal pm = m.holdings.getOrDefault(fps.get(0).s("financeproduct_id"), BigDecimal.ZERO);
-        BigDecimal pmrb = m.holdings.getOrDefault(fps.get(1).s("financeproduct_id"), BigDecimal.ZERO);
+        BigDecimal pm = m.holdings.getOrDefault(fps.get(0).str("financeproduct_id"), BigDecimal.ZERO);
+        BigDecimal pmrb = m.holdings.getOrDefault(fps.get(1).str("financeproduct_id"), BigDecimal.ZERO);
         BigDecimal income = m.totalIncome(), freeze = BigDecimal.ZERO;
         for (Rec cash : m.list("cashes")) {
-            if (!"3".equals(cash.s("account_cash_state"))) freeze = freeze.add(cash.dec("amount"));
+            if (!"3".equals(cash.str("account_cash_state"))) freeze = freeze.add(cash.dec("amount"));
         }
         List<Rec> incomes = m.list("incomes");
         String lastDate = incomes.isEmpty() ? null
-                : new SimpleDateFormat("yyyyMMdd").format(new Date(Long.parseLong(incomes.get(0).s("income_date")) * 1000));
+                : new SimpleDateFormat("yyyyMMdd").format(new Date(Long.parseLong(incomes.get(0).str("income_date")) * 1000));
         return Rec.of("available_amount", money(m.balance), "balance_income", money(income),
-                "cumul_pm_amount", money(pm), "cumul_pm_name", fps.get(0).s("financeproduct_name"), "cumul_pm_rate", percent(fps.get(0)),
-                "cumul_pmrb_amount", money(pmrb), "cumul_pmrb_name", fps.get(1).s("financeproduct_name"), "cumul_pmrb_rate", percent(fps.get(1)),
+                "cumul_pm_amount", money(pm), "cumul_pm_name", fps.get(0).str("financeproduct_name"), "cumul_pm_rate", percent(fps.get(0)),
+                "cumul_pmrb_amount", money(pmrb), "cumul_pmrb_name", fps.get(1).str("financeproduct_name"), "cumul_pmrb_rate", percent(fps.get(1)),
                 "freeze_amount", money(freeze), "last_income_date", lastDate, "last_product_rate", BALANCE_RATE,
-                "no_join_pm_amount", money(m.balance), "pre_income", incomes.isEmpty() ? "0.00" : incomes.get(0).s("income_amount"),
+                "no_join_pm_amount", money(m.balance), "pre_income", incomes.isEmpty() ? "0.00" : incomes.get(0).str("income_amount"),
                 "pre_income_date", lastDate, "product_code", "XRB" + m.id, "stay_amount", money(freeze),
                 "total_amount", money(m.balance.add(m.held()).add(income)), "total_income", money(income));
     }

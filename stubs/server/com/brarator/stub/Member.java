@@ -38,7 +38,7 @@ public class Member {
 
     public Rec find(String list, String key, String value) {
         for (Rec rec : list(list)) {
-            if (value != null && value.equals(rec.s(key))) return rec;
+            if (value != null && value.equals(rec.str(key))) return rec;
         }
         return null;
     }
@@ -63,7 +63,7 @@ public class Member {
                 "account_amount", StubServer.money(balance.add(held())),
                 "account_total_income", StubServer.money(totalIncome()),
                 "account_balance_income", StubServer.money(totalIncome()),
-                "account_pre_income", incomes.isEmpty() ? "0.00" : incomes.get(0).s("income_amount"),
+                "account_pre_income", incomes.isEmpty() ? "0.00" : incomes.get(0).str("income_amount"),
                 "account_score", String.valueOf(list("bills").size() + list("outpours").size()),
                 "account_state", "1",
                 "account_verify", verify == null ? "0" : "1",

@@ -24,11 +24,11 @@ public final class RaiseCodes {
         });
         // One project with its products → RbRaiseGroup.
         s.on("60002", r -> {
-            Rec raise = s.find("raise", "crowdfunding_id", r.p("crowdfunding_id"));
+            Rec raise = s.find("raise", "crowdfunding_id", r.param("crowdfunding_id"));
             if (raise == null) throw fail("众筹项目不存在");
             List<Rec> products = new ArrayList<>();
             for (Rec p : s.table("raiseproduct")) {
-                if (p.s("crowdfunding_id").equals(raise.s("crowdfunding_id"))) products.add(withCounts(s, p, "crowdfundingproduct_id"));
+                if (p.str("crowdfunding_id").equals(raise.str("crowdfunding_id"))) products.add(withCounts(s, p, "crowdfundingproduct_id"));
             }
             return Rec.of("crowdfunding_rs", withCounts(s, raise, "crowdfunding_id"), "crowdfundingproduct_rs", products);
         });
@@ -37,7 +37,7 @@ public final class RaiseCodes {
             Member m = r.member();
             List<Rec> orders = new ArrayList<>();
             for (Rec o : s.table("zcorder")) {
-                if (m.id.equals(o.s("account_id"))) orders.add(0, o);
+                if (m.id.equals(o.str("account_id"))) orders.add(0, o);
             }
             return r.page(orders);
         });
@@ -46,38 +46,38 @@ public final class RaiseCodes {
             Member m = r.member();
             Rec p = s.find("raiseproduct", "crowdfundingproduct_id", r.need("crowdfundingproduct_id", "请选择支持的档位"));
             if (p == null) throw fail("众筹商品不存在");
-            Rec raise = s.find("raise", "crowdfunding_id", p.s("crowdfunding_id"));
+            Rec raise = s.find("raise", "crowdfunding_id", p.str("crowdfunding_id"));
             Rec c = consignee(m, r.need("consignee_id", "请选择收货地址"));
             BigDecimal price = p.dec("crowdfundingproduct_price").add(p.dec("crowdfundingproduct_freight"));
             Rec order = Rec.of("crowdfundingorder_id", s.nextId(), "crowdfundingorder_no", s.nextNo("ZC"),
-                    "crowdfundingorder_price", money(price), "crowdfunding_name", raise.s("crowdfunding_name"),
-                    "crowdfunding_infoimg", raise.s("crowdfunding_infoimg"),
-                    "crowdfundingorder_remark", r.p("crowdfundingorder_remark") == null ? "" : r.p("crowdfundingorder_remark"),
-                    "member_id", r.p("member_id"), "account_id", m.id, "consignee_id", c.s("consignee_id"),
-                    "crowdfundingorder_state", "1", "crowdfunding_id", raise.s("crowdfunding_id"),
-                    "crowdfundingproduct_id", p.s("crowdfundingproduct_id"), "addtime", now(), "editor", m.name);
+                    "crowdfundingorder_price", money(price), "crowdfunding_name", raise.str("crowdfunding_name"),
+                    "crowdfunding_infoimg", raise.str("crowdfunding_infoimg"),
+                    "crowdfundingorder_remark", r.param("crowdfundingorder_remark") == null ? "" : r.param("crowdfundingorder_remark"),
+                    "member_id", r.param("member_id"), "account_id", m.id, "consignee_id", c.str("consignee_id"),
+                    "crowdfundingorder_state", "1", "crowdfunding_id", raise.str("crowdfunding_id"),
+                    "crowdfundingproduct_id", p.str("crowdfundingproduct_id"), "addtime", now(), "editor", m.name);
             s.table("zcorder").add(order);
             return order;
         });
         // A pay order (outpour_no) for one of the member's unpaid raise orders → XrbPayEntity.
         s.on("60004", r -> {
-            Rec order = unpaidOrder(s, r.member(), r.p("crowdfundingorder_id"));
-            Rec pay = Rec.of("outpour_no", s.nextNo("XF"), "crowdfundingorder_id", order.s("crowdfundingorder_id"));
+            Rec order = unpaidOrder(s, r.member(), r.param("crowdfundingorder_id"));
+            Rec pay = Rec.of("outpour_no", s.nextNo("XF"), "crowdfundingorder_id", order.str("crowdfundingorder_id"));
             s.table("raisepay").add(pay);
-            return Rec.of("outpour_no", pay.s("outpour_no"));
+            return Rec.of("outpour_no", pay.str("outpour_no"));
         });
         // Pay a pay order from the balance with the pay password: writes the spending bill (BillXf)
         // and marks the raise order paid (state 2).
         s.on("60006", r -> {
             Member m = r.member();
-            m.checkPayPassword(r.p("account_paypwd"));
-            Rec pay = s.find("raisepay", "outpour_no", r.p("outpour_no"));
+            m.checkPayPassword(r.param("account_paypwd"));
+            Rec pay = s.find("raisepay", "outpour_no", r.param("outpour_no"));
             if (pay == null) throw fail("支付单不存在");
-            Rec order = unpaidOrder(s, m, pay.s("crowdfundingorder_id"));
-            Rec xf = GoldCodes.pay(s, m, "raise" + order.s("crowdfunding_id"), order.s("crowdfunding_name"), order.dec("crowdfundingorder_price"));
-            xf.with("outpour_no", pay.s("outpour_no")).with("order_no", order.s("crowdfundingorder_no"));
+            Rec order = unpaidOrder(s, m, pay.str("crowdfundingorder_id"));
+            Rec xf = GoldCodes.pay(s, m, "raise" + order.str("crowdfunding_id"), order.str("crowdfunding_name"), order.dec("crowdfundingorder_price"));
+            xf.with("outpour_no", pay.str("outpour_no")).with("order_no", order.str("crowdfundingorder_no"));
             s.table("raisepay").remove(pay);
-            order.with("crowdfundingorder_state", "2").with("pay_no", pay.s("outpour_no")).with("pay_time", now())
+            order.with("crowdfundingorder_state", "2").with("pay_no", pay.str("outpour_no")).with("pay_time", now())
                     .with("pay_way", "p").with("account_from", "1");
             return null;
         });
@@ -86,9 +86,9 @@ public final class RaiseCodes {
         // Add an address (the first one becomes the default) or edit the one named by consignee_id.
         s.on("10003", r -> {
             Member m = r.member();
-            Rec c = r.p("consignee_id") == null ? null : consignee(m, r.p("consignee_id"));
+            Rec c = r.param("consignee_id") == null ? null : consignee(m, r.param("consignee_id"));
             if (c == null) {
-                c = Rec.of("consignee_id", s.nextId(), "account_id", m.id, "member_id", r.p("member_id"), "addtime", now(),
+                c = Rec.of("consignee_id", s.nextId(), "account_id", m.id, "member_id", r.param("member_id"), "addtime", now(),
                         "consignee_default", m.list("consignees").isEmpty() ? "1" : "0", "consignee_state", "1");
                 m.list("consignees").add(c);
             }
@@ -99,17 +99,17 @@ public final class RaiseCodes {
         // Make one address the default.
         s.on("10004", r -> {
             Member m = r.member();
-            Rec c = consignee(m, r.p("consignee_id"));
+            Rec c = consignee(m, r.param("consignee_id"));
             for (Rec other : m.list("consignees")) other.with("consignee_default", other == c ? "1" : "0");
             return null;
         });
         // Delete an address (the app names only the address); the first one left becomes the default.
         s.on("10005", r -> {
             for (Member m : s.members.values()) {
-                Rec c = m.find("consignees", "consignee_id", r.p("consignee_id"));
+                Rec c = m.find("consignees", "consignee_id", r.param("consignee_id"));
                 if (c == null) continue;
                 m.list("consignees").remove(c);
-                if ("1".equals(c.s("consignee_default")) && !m.list("consignees").isEmpty()) {
+                if ("1".equals(c.str("consignee_default")) && !m.list("consignees").isEmpty()) {
                     m.list("consignees").get(0).with("consignee_default", "1");
                 }
                 return null;
@@ -131,8 +131,8 @@ public final class RaiseCodes {
 
     private static Rec unpaidOrder(StubServer s, Member m, String orderId) {
         Rec order = s.find("zcorder", "crowdfundingorder_id", orderId);
-        if (order == null || !m.id.equals(order.s("account_id"))) throw fail("订单不存在");
-        if ("2".equals(order.s("crowdfundingorder_state"))) throw fail("订单已支付");
+        if (order == null || !m.id.equals(order.str("account_id"))) throw fail("订单不存在");
+        if ("2".equals(order.str("crowdfundingorder_state"))) throw fail("订单已支付");
         return order;
     }
 
@@ -141,7 +141,7 @@ public final class RaiseCodes {
         int count = 0;
         BigDecimal total = BigDecimal.ZERO;
         for (Rec o : s.table("zcorder")) {
-            if (o.s(key).equals(rec.s(key)) && "2".equals(o.s("crowdfundingorder_state"))) {
+            if (o.str(key).equals(rec.str(key)) && "2".equals(o.str("crowdfundingorder_state"))) {
                 count++;
                 total = total.add(o.dec("crowdfundingorder_price"));
             }

@@ -25,13 +25,13 @@ public class Rec extends LinkedHashMap<String, Object> {
         return this;
     }
 
-    public String s(String key) {
+    public String str(String key) {
         Object v = get(key);
         return v == null ? null : v.toString();
     }
 
     public BigDecimal dec(String key) {
-        String v = s(key);
+        String v = str(key);
         return v == null || v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
     }
 

@@ -17,28 +17,28 @@ public class Req {
     }
 
     /** The param, or null when absent or empty. */
-    public String p(String key) {
+    public String param(String key) {
         String v = params.get(key);
         return v == null || v.trim().isEmpty() ? null : v.trim();
     }
 
     /** The param, or a Fail with this message when it is missing. */
     public String need(String key, String msg) {
-        String v = p(key);
+        String v = param(key);
         if (v == null) throw StubServer.fail(msg);
         return v;
     }
 
     /** The member named by account_id (how the app names the signed-in member in every later request). */
     public Member member() {
-        Member m = s.member(p("account_id"));
+        Member m = s.member(param("account_id"));
         if (m == null) throw StubServer.fail("用户不存在，请重新登录");
         return m;
     }
 
     /** The member linked to the WeChat user named by member_id (shop orders are kept per WeChat user). */
     public Member wxMember() {
-        String memberId = p("member_id");
+        String memberId = param("member_id");
         for (Member m : s.members.values()) {
             if (memberId != null && memberId.equals(m.wxMemberId)) return m;
         }
@@ -75,7 +75,7 @@ public class Req {
 
     private int num(String key, int dflt) {
         try {
-            return p(key) == null ? dflt : Integer.parseInt(p(key));
+            return param(key) == null ? dflt : Integer.parseInt(param(key));
         } catch (NumberFormatException e) {
             return dflt;
         }

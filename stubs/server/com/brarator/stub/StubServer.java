@@ -129,7 +129,7 @@ public class StubServer {
     public Rec find(String table, String key, String value) {
         if (value == null) return null;
         for (Rec rec : table(table)) {
-            if (value.equals(rec.s(key))) return rec;
+            if (value.equals(rec.str(key))) return rec;
         }
         return null;
     }

@@ -192,7 +192,7 @@ public class CardTest {
         AppDriver.typeGrid(inDialog(cards, R.id.et_password), "123456");
         clickInDialog(cards, R.id.dialog_title, 2);
         assertEquals(1, member.list("cards").size());
-        assertEquals(CARD1, member.list("cards").get(0).s("bank_card_no"));
+        assertEquals(CARD1, member.list("cards").get(0).str("bank_card_no"));
         assertEquals(1, items(cards, R.id.listView).size());
         AppDriver.click(cards, R.id.view_bottom); // 管理 again, and 删除 with no card chosen
         AppDriver.click(cards, R.id.addCardButton);

@@ -101,7 +101,7 @@ public class CircleTest {
         AppDriver.click(book, R.id.have_read);
         ((RatingBar) book.findViewById(R.id.rating_bar)).setRating(4f);
         app.clickAndWait(book, R.id.circle_submit, 1);
-        assertEquals("8", reader().s("circle_score"));
+        assertEquals("8", reader().str("circle_score"));
         assertTrue(book.isFinishing());
 
         Activity joined = app.follow(book, 1);
@@ -128,7 +128,7 @@ public class CircleTest {
         app.waitForRequests(sent + 6);
         shown = AppDriver.texts(topic);
         assertTrue(shown.toString(), shown.containsAll(List.of("读者", "回复", "回复第一条")));
-        assertEquals("读者", app.server.find("comment", "circle_comment_content", "回复第一条").s("reply_account_name"));
+        assertEquals("读者", app.server.find("comment", "circle_comment_content", "回复第一条").str("reply_account_name"));
         ListView list = topic.findViewById(android.R.id.list);
         assertEquals("第一条评论", ((TopicComment) list.getAdapter().getItem(2)).getCircle_comment_content());
 

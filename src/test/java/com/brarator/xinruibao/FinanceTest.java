@@ -173,8 +173,8 @@ public class FinanceTest {
         for (int i = 0; i < 2; i++) {
             Rec order = (Rec) placed[i].get("shop_order_rs");
             Activity item = openItem(orders, list, i);
-            assertEquals("编号：" + order.s("shop_order_no"), text(item, R.id.order_no));
-            assertTrue(AppDriver.texts(item).contains("合计金额：￥" + order.s("shop_order_xrbamount")));
+            assertEquals("编号：" + order.str("shop_order_no"), text(item, R.id.order_no));
+            assertTrue(AppDriver.texts(item).contains("合计金额：￥" + order.str("shop_order_xrbamount")));
             assertTrue(AppDriver.texts(item).contains("收货人:赵六"));
             assertEquals(1, AppDriver.list(item, R.id.list).getAdapter().getCount());
         }
@@ -213,7 +213,7 @@ public class FinanceTest {
         AppDriver.click(cards, R.id.typeOneTextButton);
         assertTrue(AppDriver.rows(AppDriver.list(cards, R.id.listView)).get(0).contains("月度阅读礼包"));
 
-        String no = member.list("quans").get(1).s("right_no");
+        String no = member.list("quans").get(1).str("right_no");
         Activity quan = openItem(cards, AppDriver.list(cards, R.id.listView), 0);
         assertEquals(no, text(quan, R.id.number_txt));
         assertEquals(no, decode(quan.findViewById(R.id.qrimage)));

@@ -149,8 +149,8 @@ public class GoldTest {
         app.payWith(transOut, "123456");
         assertEquals("转出成功", ShadowToast.getTextOfLatestToast());
         Rec cash = member.find("cashes", "account_cash_id", "9");
-        assertEquals("1", cash.s("account_cash_state"));
-        assertEquals("6222020200112233", cash.s("bank_card_no"));
+        assertEquals("1", cash.str("account_cash_state"));
+        assertEquals("6222020200112233", cash.str("bank_card_no"));
     }
 
     @Test
@@ -169,7 +169,7 @@ public class GoldTest {
         app.waitForRequests(sent + 2);
         assertTrue(transIn.isFinishing());
         assertEquals(new BigDecimal("100.00"), member.balance);
-        assertEquals("3", member.list("bills").get(0).s("pay_way"));
+        assertEquals("3", member.list("bills").get(0).str("pay_way"));
     }
 
     @Test

@@ -151,8 +151,8 @@ public class RaiseTest {
         back(second, select, 1);
 
         List<Rec> stored = member.list("consignees");
-        assertEquals("广东省东莞市体育西路1号", stored.get(0).s("consignee_address"));
-        assertEquals("北京市北京市海淀区中关村大街5号", stored.get(1).s("consignee_address"));
+        assertEquals("广东省东莞市体育西路1号", stored.get(0).str("consignee_address"));
+        assertEquals("北京市北京市海淀区中关村大街5号", stored.get(1).str("consignee_address"));
         ListView addresses = select.findViewById(R.id.list);
         assertEquals(2, count(addresses));
         addresses.performItemClick(AppDriver.row(addresses, 1), 1, 1);
@@ -163,7 +163,7 @@ public class RaiseTest {
         app.clickAndWait(order, R.id.order_pay, 2);
         app.payWith(order, "654321");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", app.server.table("zcorder").get(0).s("crowdfundingorder_state"));
+        assertEquals("1", app.server.table("zcorder").get(0).str("crowdfundingorder_state"));
         assertEquals(new BigDecimal("100.00"), member.balance);
         app.payWith(order, "123456");
         Activity success = app.follow(order);
@@ -173,20 +173,20 @@ public class RaiseTest {
         assertTrue(book.isFinishing());
 
         Rec stOrder = app.server.table("zcorder").get(0);
-        assertEquals("2", stOrder.s("crowdfundingorder_state"));
-        assertEquals(stored.get(1).s("consignee_id"), stOrder.s("consignee_id"));
+        assertEquals("2", stOrder.str("crowdfundingorder_state"));
+        assertEquals(stored.get(1).str("consignee_id"), stOrder.str("consignee_id"));
         assertEquals(new BigDecimal("61.00"), member.balance);
-        assertTrue(AppDriver.texts(success).contains("订单号：" + stOrder.s("crowdfundingorder_no")));
+        assertTrue(AppDriver.texts(success).contains("订单号：" + stOrder.str("crowdfundingorder_no")));
         // the raise bill: the balance's spending list holds the payment
         Rec bill = member.list("outpours").get(0);
-        assertEquals("《巷口的童年》纪念版众筹", bill.s("business_name"));
-        assertEquals("39.00", bill.s("order_amount"));
+        assertEquals("《巷口的童年》纪念版众筹", bill.str("business_name"));
+        assertEquals("39.00", bill.str("order_amount"));
 
         Activity mine = launch(MyRaiseActivity_.class);
         ListView myList = pageList(mine);
         assertEquals(1, count(myList));
         String myRow = AppDriver.textsOf(AppDriver.row(myList, 0));
-        assertTrue(myRow, myRow.contains("订单号：" + stOrder.s("crowdfundingorder_no")) && myRow.contains("已付款"));
+        assertTrue(myRow, myRow.contains("订单号：" + stOrder.str("crowdfundingorder_no")) && myRow.contains("已付款"));
         assertEquals("订单状态：已付款", ((TextView) AppDriver.row(myList, 0).findViewById(R.id.cfo_tv_state)).getText().toString());
         myList.performItemClick(AppDriver.row(myList, 0), 0, 0);
         Activity again = app.follow(mine, 1);
@@ -206,8 +206,8 @@ public class RaiseTest {
         int sent = app.server.requestCount();
         AppDriver.row(list, 1).findViewById(R.id.checkbox).performClick();
         app.waitForRequests(sent + 2);
-        assertEquals("1", member.find("consignees", "consignee_id", "902").s("consignee_default"));
-        assertEquals("0", member.find("consignees", "consignee_id", "901").s("consignee_default"));
+        assertEquals("1", member.find("consignees", "consignee_id", "902").str("consignee_default"));
+        assertEquals("0", member.find("consignees", "consignee_id", "901").str("consignee_default"));
         sent = app.server.requestCount();
         AppDriver.row(list, 0).findViewById(R.id.delete).performClick();
         app.waitForRequests(sent + 2);

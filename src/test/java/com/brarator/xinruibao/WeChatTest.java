@@ -108,7 +108,7 @@ public class WeChatTest {
         assertTrue(login.isFinishing());
         assertEquals(member.id, DBApplication.loginData.account_rs.getAccount_id());
         assertEquals(member.wxMemberId, DBApplication.loginData.member_rs.getMember_id());
-        assertEquals("微信u1", app.server.wxUsers.get(member.wxMemberId).s("member_nickname"));
+        assertEquals("微信u1", app.server.wxUsers.get(member.wxMemberId).str("member_nickname"));
 
         DBApplication.loginData = null;
         login = weixinLogin(weixin("u1"));
@@ -136,7 +136,7 @@ public class WeChatTest {
         app.back(regist, login);
         assertTrue(login.isFinishing());
         Member member = app.server.memberByMobile(MOBILE);
-        assertEquals("u2", app.server.wxUsers.get(member.wxMemberId).s("member_unionid"));
+        assertEquals("u2", app.server.wxUsers.get(member.wxMemberId).str("member_unionid"));
         assertEquals(1, DBApplication.loginData.type);
         assertEquals("李四", DBApplication.loginData.account_rs.getAccount_name());
     }
@@ -191,7 +191,7 @@ public class WeChatTest {
         app.clickAndWait(account, R.id.bindWxButton, 2);
         assertTrue(AppDriver.texts(account).contains("已绑定"));
         Member member = app.server.memberByMobile(MOBILE);
-        assertEquals("u3", app.server.wxUsers.get(member.wxMemberId).s("member_unionid"));
+        assertEquals("u3", app.server.wxUsers.get(member.wxMemberId).str("member_unionid"));
 
         // another member cannot take the same WeChat user
         Member other = app.server.addMember("13700137002", PasswordEncoder.md5Hex("secret2"), "王五");
