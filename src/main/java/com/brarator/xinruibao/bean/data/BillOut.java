@@ -57,17 +57,17 @@ public class BillOut extends BaseData {
      * asks the user to change the bank card number.
      */
     public String displayState() {
-        String s = "";
+        String label = "";
         if (TextUtils.equals("1", account_cash_state)) {
-            s = "申请中";
+            label = "申请中";
         } else if (TextUtils.equals("2", account_cash_state)) {
-            s = "受理中";
+            label = "受理中";
         } else if (TextUtils.equals("3", account_cash_state)) {
-            s = "转出成功";
+            label = "转出成功";
         } else if (TextUtils.equals("4", account_cash_state)) {
-            s = "转出失败，修改银行卡号";
+            label = "转出失败，修改银行卡号";
         }
-        return s;
+        return label;
     }
 
     public String getAccount_bank_id() {

@@ -50,13 +50,13 @@ public class Card extends BaseData {
      * else, including null, gives an empty string.
      */
     public String displayCardType() {
-        String s = "";
+        String label = "";
         if (TextUtils.equals("0", dctype)) {
-            s = "储蓄卡";
+            label = "储蓄卡";
         } else if (TextUtils.equals("1", dctype)) {
-            s = "信用卡";
+            label = "信用卡";
         }
-        return s;
+        return label;
     }
 
     public String getAccount_bank_id() {

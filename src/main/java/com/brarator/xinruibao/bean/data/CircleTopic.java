@@ -23,13 +23,13 @@ public class CircleTopic extends BaseData {
      * string.
      */
     public String displayType() {
-        String s = "";
+        String label = "";
         if (TextUtils.equals("1", circle_theme_type)) {
-            s = "话题";
+            label = "话题";
         } else if (TextUtils.equals("2", circle_theme_type)) {
-            s = "活动";
+            label = "活动";
         }
-        return s;
+        return label;
     }
 
     public String getAddtime() {
