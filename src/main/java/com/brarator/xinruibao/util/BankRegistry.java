@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class BankRegistry {
     /**
-     * Currently supported banks. Every name here also appears in extraBankNames, so getAllBanks
+     * Currently supported banks. Every name here also appears in registeredBankNames, so getAllBanks
      * finds an IBank for each one.
      */
     private static String[] defaultBankNames = new String[]{"建设银行", "招商银行", "民生银行", "兴业银行", "中信银行",
@@ -33,7 +33,7 @@ public class BankRegistry {
      * length. A shorter icon array throws ArrayIndexOutOfBoundsException while the class
      * initializes.
      */
-    private static String[] extraBankNames = new String[]{"北京银行", "工商银行", "光大银行", "广发银行",
+    private static String[] registeredBankNames = new String[]{"北京银行", "工商银行", "光大银行", "广发银行",
             "华夏银行", "建设银行", "交通银行", "民生银行", "农业银行", "平安银行", "浦发银行", "上海银行", "兴业银行",
             "邮政储蓄银行", "招商银行", "中国银行", "中信银行"};
 
@@ -44,8 +44,8 @@ public class BankRegistry {
             R.drawable.pf, R.drawable.sh, R.drawable.xy, R.drawable.yzcc, R.drawable.zs, R.drawable.zg,
             R.drawable.zx};
     static {
-        for (int i = 0; i < extraBankNames.length; i++) {
-            String bankname = extraBankNames[i];
+        for (int i = 0; i < registeredBankNames.length; i++) {
+            String bankname = registeredBankNames[i];
             IBank bank = new IBank(bankname, bankIconIds[i]);
             bankMap.put(bankname, bank);
         }
