@@ -11,6 +11,6 @@ final class NoopClickListener implements DialogInterface.OnClickListener {
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        VersionUpdater.dismissDialog(dialog,which);
+        VersionUpdater.ignoreUpdate(dialog,which);
     }
 }

@@ -58,7 +58,7 @@ public class VersionUpdater {
         dialogBuilder.create().show();
     }
 
-    static void dismissDialog(DialogInterface dialog, int which) {
+    static void ignoreUpdate(DialogInterface dialog, int which) {
     }
 
     /*
