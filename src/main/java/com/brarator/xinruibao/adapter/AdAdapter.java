@@ -37,7 +37,7 @@ public class AdAdapter extends SingleTypeAdapter {
    }
 
    @Override
-   protected void update(int i, Object item) {
-      bindAd(i, (XrbAd) item);
+   protected void update(int position, Object item) {
+      bindAd(position, (XrbAd) item);
    }
 }

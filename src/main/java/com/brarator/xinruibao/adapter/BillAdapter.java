@@ -44,7 +44,7 @@ public class BillAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object bill) {
-		bindBill(i, (Bill) bill);
+	protected void update(int position, Object bill) {
+		bindBill(position, (Bill) bill);
 	}
 }

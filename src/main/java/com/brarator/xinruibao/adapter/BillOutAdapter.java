@@ -48,7 +48,7 @@ public class BillOutAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object bill) {
-		bindBillOut(i, (BillOut) bill);
+	protected void update(int position, Object bill) {
+		bindBillOut(position, (BillOut) bill);
 	}
 }

@@ -44,7 +44,7 @@ public class BillXfAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object bill) {
-		bindBillXf(i, (BillXf) bill);
+	protected void update(int position, Object bill) {
+		bindBillXf(position, (BillXf) bill);
 	}
 }

@@ -44,7 +44,7 @@ public class CardAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object item) {
-		bindCard(i, (Card) item);
+	protected void update(int position, Object item) {
+		bindCard(position, (Card) item);
 	}
 }

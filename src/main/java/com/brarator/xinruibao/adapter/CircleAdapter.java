@@ -51,7 +51,7 @@ public class CircleAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object item) {
-		bindCircle(i, (CircleBook) item);
+	protected void update(int position, Object item) {
+		bindCircle(position, (CircleBook) item);
 	}
 }

@@ -81,8 +81,8 @@ public class CircleBookPairAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object item) {
-		bindCirclePair(i, (CircleBook) item);
+	protected void update(int position, Object item) {
+		bindCirclePair(position, (CircleBook) item);
 	}
 
 }

@@ -44,7 +44,7 @@ public class CrowdfundingOrderAdapter extends SingleTypeAdapter {
 	}
 	
 	@Override
-	protected void update(int i, Object item) {
-		bindCrowdfundingOrder(i, (ZcOrder) item);
+	protected void update(int position, Object item) {
+		bindCrowdfundingOrder(position, (ZcOrder) item);
 	}
 }

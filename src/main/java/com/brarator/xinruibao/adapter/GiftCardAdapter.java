@@ -61,7 +61,7 @@ public class GiftCardAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object giftCard) {
-		bindGiftCard(i, (GiftCard) giftCard);
+	protected void update(int position, Object giftCard) {
+		bindGiftCard(position, (GiftCard) giftCard);
 	}
 }

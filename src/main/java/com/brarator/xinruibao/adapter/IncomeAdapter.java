@@ -49,7 +49,7 @@ public class IncomeAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object income) {
-		bindIncome(i, (Income) income);
+	protected void update(int position, Object income) {
+		bindIncome(position, (Income) income);
 	}
 }

@@ -42,8 +42,8 @@ public class PieDataAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object item) {
-		bindPie(i, (MPieData) item);
+	protected void update(int position, Object item) {
+		bindPie(position, (MPieData) item);
 	}
 
 }

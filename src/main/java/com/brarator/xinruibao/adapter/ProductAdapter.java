@@ -38,7 +38,7 @@ public class ProductAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object item) {
-		bindProduct(i, (RProduct) item);
+	protected void update(int position, Object item) {
+		bindProduct(position, (RProduct) item);
 	}
 }

@@ -28,8 +28,8 @@ public class ShopOrderAdapter extends SingleTypeAdapter {
 	}
 	
 	@Override
-	protected void update(int i, Object item) {
-		bindShopOrder(i, (ROrder) item);
+	protected void update(int position, Object item) {
+		bindShopOrder(position, (ROrder) item);
 	}
 
 }

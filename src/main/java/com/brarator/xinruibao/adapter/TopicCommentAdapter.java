@@ -80,7 +80,7 @@ public class TopicCommentAdapter extends SingleTypeAdapter {
 	}
 
 	@Override
-	protected void update(int i, Object comment) {
-		bindComment(i, (TopicComment) comment);
+	protected void update(int position, Object comment) {
+		bindComment(position, (TopicComment) comment);
 	}
 }
