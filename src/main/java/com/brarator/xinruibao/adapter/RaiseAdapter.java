@@ -48,8 +48,7 @@ public class RaiseAdapter extends com.brarator.ibase.adapter.MultiTypeAdapter im
         imageView(0).setOnClickListener(this);
 
         // The second slot may be empty. In that case view 8, the split, is hidden.
-        boolean emptyView2 = raise2 == null;
-        ViewUtils.setInvisible(view(8), emptyView2);
+        ViewUtils.setInvisible(view(8), raise2 == null);
         if (raise2 != null) {
             imageLoader.displayImage(raise2.getCrowdfunding_infoimg(), imageView(4));
             setText(6, raise2.getOrder_count() + "人支持");
