@@ -92,17 +92,17 @@ public abstract class IBaseActivity extends FragmentActivity {
     /**
      * 在 destroy 中统一去取消请求
      *
-     * @param r
+     * @param request
      */
-    public void trackRequest(CancellableRequest r) {
+    public void trackRequest(CancellableRequest request) {
         // A null request is ignored. Only non-empty tags are recorded, so untagged requests still
         // run but are never cancelled in onDestroy. Requests sharing a tag keep a single set
         // entry.
-        if (r != null) {
-            if (!TextUtils.isEmpty(r.getTag())) {
-                requestTags.add(r.getTag());
+        if (request != null) {
+            if (!TextUtils.isEmpty(request.getTag())) {
+                requestTags.add(request.getTag());
             }
-            r.execute();
+            request.execute();
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class MultiTypeAdapter extends ViewHelperAdapter {
     public MultiTypeAdapter(final LayoutInflater inflater) {
         this.items = new ArrayList<ViewTypeItem>();
         this.inflater = inflater;
-        int[] childs = new int[0];
+        int[] noChildIds = new int[0];
 
         // getViewTypeCount, getChildViewIds and getLayoutId run inside this constructor, before
         // the subclass's own fields are assigned, so they must not depend on that state.
@@ -60,7 +60,7 @@ public abstract class MultiTypeAdapter extends ViewHelperAdapter {
             int[] ids = getChildViewIds(i);
             // A null id list becomes an empty array, so rows of that type bind no child views.
             if (ids == null) {
-                ids = childs;
+                ids = noChildIds;
             }
             childIds[i] = ids;
             layoutIds[i] = getLayoutId(i);

@@ -85,13 +85,13 @@ public class DialogUtil {
     /**
      * 空转换 处理值为null的
      * 
-     * @param a a
+     * @param text text
      * @return CharSequence
      */
-    public static CharSequence nullToEmpty(CharSequence a) {
+    public static CharSequence nullToEmpty(CharSequence text) {
         // Also maps the literal String "null" to "". String.equals is false for non-String
         // sequences, so a SpannableString "null" passes through unchanged.
-        return a == null || "null".equals(a) ? "" : a;
+        return text == null || "null".equals(text) ? "" : text;
     }
 
     public static String getVersionName(Context context) {
