@@ -15,19 +15,19 @@ public class PasswordEncoder {
             // getBytes() uses the platform default charset, so the digest of non-ASCII input
             // depends on it.
             md5.update(src.getBytes());
-            byte[] b = md5.digest();
-            int i;
+            byte[] digest = md5.digest();
+            int value;
             StringBuffer sb = new StringBuffer("");
-            for (int offset = 0; offset < b.length; offset++) {
+            for (int offset = 0; offset < digest.length; offset++) {
                 // Java bytes are signed. Adding 256 maps -128..-1 to 128..255, and the leading
                 // zero keeps every byte at two characters, so the result is 32 characters.
                 // Example: -1 gives "ff", 5 gives "05".
-                i = b[offset];
-                if (i < 0)
-                    i += 256;
-                if (i < 16)
+                value = digest[offset];
+                if (value < 0)
+                    value += 256;
+                if (value < 16)
                     sb.append("0");
-                sb.append(Integer.toHexString(i));
+                sb.append(Integer.toHexString(value));
             }
             result = sb.toString();
         } catch (NoSuchAlgorithmException e) {
