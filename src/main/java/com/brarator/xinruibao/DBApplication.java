@@ -14,7 +14,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
- * 入口Applcation
+ * 入口Application
  */
 public class DBApplication extends Application {
 
@@ -28,7 +28,7 @@ public class DBApplication extends Application {
    /**
     * 初始化，加载imageload配置
     *
-    * @param context 上线文
+    * @param context 上下文
     */
    public static void initImageLoader(final Context context) {
 
