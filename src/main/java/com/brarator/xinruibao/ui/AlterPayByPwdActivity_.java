@@ -96,11 +96,11 @@ public final class AlterPayByPwdActivity_ extends AlterPayByPwdActivity implemen
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPayByPwdActivity_ activity, String message) {
-        activity.superShowMessage(message);
+    static void superShowMessage(AlterPayByPwdActivity_ activity, String message) {
+        activity.callSuperShowMessage(message);
     }
 
-    private void superShowMessage(String message) {
+    private void callSuperShowMessage(String message) {
         super.showMessage(message);
     }
 

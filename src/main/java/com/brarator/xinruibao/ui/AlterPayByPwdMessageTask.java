@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * The text is captured once, in the constructor; run hands it to access$500.
+ * The text is captured once, in the constructor; run hands it to superShowMessage.
  */
 class AlterPayByPwdMessageTask implements Runnable {
     final AlterPayByPwdActivity_ activity;
@@ -13,6 +13,6 @@ class AlterPayByPwdMessageTask implements Runnable {
     }
 
     public void run() {
-        AlterPayByPwdActivity_.access$500(activity, text);
+        AlterPayByPwdActivity_.superShowMessage(activity, text);
     }
 }

@@ -94,11 +94,11 @@ public final class AlterPayPwdAcActivity_ extends AlterPayPwdAcActivity implemen
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPayPwdAcActivity_ activity, String message) {
-        activity.superShowMessage(message);
+    static void superShowMessage(AlterPayPwdAcActivity_ activity, String message) {
+        activity.callSuperShowMessage(message);
     }
 
-    private void superShowMessage(String message) {
+    private void callSuperShowMessage(String message) {
         super.showMessage(message);
     }
 

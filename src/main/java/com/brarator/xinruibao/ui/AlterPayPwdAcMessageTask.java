@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * The text is captured once, in the constructor; run hands it to access$500.
+ * The text is captured once, in the constructor; run hands it to superShowMessage.
  */
 class AlterPayPwdAcMessageTask implements Runnable {
     final AlterPayPwdAcActivity_ activity;
@@ -13,6 +13,6 @@ class AlterPayPwdAcMessageTask implements Runnable {
     }
 
     public void run() {
-        AlterPayPwdAcActivity_.access$500(activity, text);
+        AlterPayPwdAcActivity_.superShowMessage(activity, text);
     }
 }

@@ -39,8 +39,8 @@ public final class AlterPayPwdActivity_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPayPwdActivity_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(AlterPayPwdActivity_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class AlterPayPwdActivity_
     @Override
     public void showMessage(final String msg) {
         // Always posted, even from the main thread, so the message shows after the current work;
-        // the task reaches the inherited showMessage() through access$500.
+        // the task reaches the inherited showMessage() through superShowMessage.
         uiHandler.post(new AlterPayPwdMessageTask(this, msg));
     }
 
@@ -117,7 +117,7 @@ public final class AlterPayPwdActivity_
         animatedInjectionHelper.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -39,8 +39,8 @@ public final class AlterPayPwdByBankActivity_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPayPwdByBankActivity_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(AlterPayPwdByBankActivity_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class AlterPayPwdByBankActivity_
     @Override
     public void showMessage(final String msg) {
         // The message is posted to the main thread; the task calls the inherited implementation
-        // through access$500.
+        // through superShowMessage.
         uiHandler.post(new AlterPayPwdByBankMessageTask(this, msg));
     }
 
@@ -125,7 +125,7 @@ public final class AlterPayPwdByBankActivity_
         animatedInjectionHelper.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

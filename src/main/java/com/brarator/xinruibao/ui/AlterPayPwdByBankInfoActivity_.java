@@ -42,8 +42,8 @@ public final class AlterPayPwdByBankInfoActivity_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPayPwdByBankInfoActivity_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(AlterPayPwdByBankInfoActivity_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class AlterPayPwdByBankInfoActivity_
     @Override
     public void showMessage(final String msg) {
         // Posting to the main thread lets callbacks on any thread show a message; the task uses
-        // access$500.
+        // superShowMessage.
         uiHandler.post(new AlterPayPwdByBankInfoMessageTask(this, msg));
     }
 
@@ -141,7 +141,7 @@ public final class AlterPayPwdByBankInfoActivity_
         readCardExtra();
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * Runnable whose text is fixed at construction; run passes it to access$500 unchanged.
+ * Runnable whose text is fixed at construction; run passes it to superShowMessage unchanged.
  */
 class AlterPayPwdByBankInfoMessageTask implements Runnable {
     final AlterPayPwdByBankInfoActivity_ activity;
@@ -13,6 +13,6 @@ class AlterPayPwdByBankInfoMessageTask implements Runnable {
     }
 
     public void run() {
-        AlterPayPwdByBankInfoActivity_.access$500(activity, text);
+        AlterPayPwdByBankInfoActivity_.superShowMessage(activity, text);
     }
 }

@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * The text is captured once, in the constructor; run hands it to access$500.
+ * The text is captured once, in the constructor; run hands it to superShowMessage.
  */
 class AlterPayPwdByBankMessageTask implements Runnable {
     final AlterPayPwdByBankActivity_ activity;
@@ -13,6 +13,6 @@ class AlterPayPwdByBankMessageTask implements Runnable {
     }
 
     public void run() {
-        AlterPayPwdByBankActivity_.access$500(activity, text);
+        AlterPayPwdByBankActivity_.superShowMessage(activity, text);
     }
 }

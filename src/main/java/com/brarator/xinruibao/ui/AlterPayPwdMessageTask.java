@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * run passes the text captured at construction to access$500.
+ * run passes the text captured at construction to superShowMessage.
  */
 class AlterPayPwdMessageTask implements Runnable {
     final AlterPayPwdActivity_ activity;
@@ -13,6 +13,6 @@ class AlterPayPwdMessageTask implements Runnable {
     }
 
     public void run() {
-        AlterPayPwdActivity_.access$500(activity, text);
+        AlterPayPwdActivity_.superShowMessage(activity, text);
     }
 }

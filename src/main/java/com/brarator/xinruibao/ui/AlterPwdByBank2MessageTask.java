@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * The text is captured once, in the constructor; run hands it to access$500.
+ * The text is captured once, in the constructor; run hands it to superShowMessage.
  */
 class AlterPwdByBank2MessageTask implements Runnable {
     final AlterPwdByBankActivity2_ activity;
@@ -13,6 +13,6 @@ class AlterPwdByBank2MessageTask implements Runnable {
     }
 
     public void run() {
-        AlterPwdByBankActivity2_.access$500(activity, text);
+        AlterPwdByBankActivity2_.superShowMessage(activity, text);
     }
 }

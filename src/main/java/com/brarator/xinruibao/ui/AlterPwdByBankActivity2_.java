@@ -37,8 +37,8 @@ public final class AlterPwdByBankActivity2_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPwdByBankActivity2_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(AlterPwdByBankActivity2_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class AlterPwdByBankActivity2_
     @Override
     public void showMessage(final String msg) {
         // Always posted to the main thread; the task calls the inherited showMessage() through
-        // access$500.
+        // superShowMessage.
         uiHandler.post(new AlterPwdByBank2MessageTask(this, msg));
     }
 
@@ -114,7 +114,7 @@ public final class AlterPwdByBankActivity2_
         animatedInjectionHelper.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

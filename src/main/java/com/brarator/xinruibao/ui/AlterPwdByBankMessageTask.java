@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * The text is captured once, in the constructor; run hands it to access$500.
+ * The text is captured once, in the constructor; run hands it to superShowMessage.
  */
 class AlterPwdByBankMessageTask implements Runnable {
     final AlterPwdByBankActivity1_ activity;
@@ -13,6 +13,6 @@ class AlterPwdByBankMessageTask implements Runnable {
     }
 
     public void run() {
-        AlterPwdByBankActivity1_.access$500(activity, text);
+        AlterPwdByBankActivity1_.superShowMessage(activity, text);
     }
 }

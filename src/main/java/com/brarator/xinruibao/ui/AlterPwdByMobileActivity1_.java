@@ -38,8 +38,8 @@ public final class AlterPwdByMobileActivity1_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPwdByMobileActivity1_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(AlterPwdByMobileActivity1_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AlterPwdByMobileActivity1_
     @Override
     public void showMessage(final String msg) {
         // Posted to the main thread; the task reaches the inherited implementation through
-        // access$500.
+        // superShowMessage.
         uiHandler.post(new AlterPwdByMobileMessageTask(this, msg));
     }
 
@@ -124,7 +124,7 @@ public final class AlterPwdByMobileActivity1_
         animatedInjectionHelper.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

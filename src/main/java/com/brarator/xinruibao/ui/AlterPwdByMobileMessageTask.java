@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * The text is captured once, in the constructor; run hands it to access$500.
+ * The text is captured once, in the constructor; run hands it to superShowMessage.
  */
 class AlterPwdByMobileMessageTask implements Runnable {
     final AlterPwdByMobileActivity1_ activity;
@@ -13,6 +13,6 @@ class AlterPwdByMobileMessageTask implements Runnable {
     }
 
     public void run() {
-        AlterPwdByMobileActivity1_.access$500(activity, text);
+        AlterPwdByMobileActivity1_.superShowMessage(activity, text);
     }
 }

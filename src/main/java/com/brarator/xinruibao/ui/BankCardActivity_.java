@@ -88,11 +88,11 @@ public final class BankCardActivity_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(BankCardActivity_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(BankCardActivity_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * run passes the text captured at construction to access$500.
+ * run passes the text captured at construction to superShowMessage.
  */
 class BankCardMessageTask implements Runnable {
     final BankCardActivity_ activity;
@@ -13,6 +13,6 @@ class BankCardMessageTask implements Runnable {
     }
 
     public void run() {
-        BankCardActivity_.access$500(activity, text);
+        BankCardActivity_.superShowMessage(activity, text);
     }
 }

@@ -18,6 +18,6 @@ class BindPhoneActivity1StringRunnable
   @Override
   public void run()
   {
-    BindPhoneActivity1_.callSuperShowMessage(this.activity, this.message);
+    BindPhoneActivity1_.superShowMessage(this.activity, this.message);
   }
 }

@@ -37,9 +37,9 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void callSuperShowMessage(BindPhoneActivity1_ activity, String s)
+    static void superShowMessage(BindPhoneActivity1_ activity, String s)
     {
-        activity.superShowMessage(s);
+        activity.callSuperShowMessage(s);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
         injectionHelper.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String s)
+    private void callSuperShowMessage(String s)
     {
         super.showMessage(s);
     }

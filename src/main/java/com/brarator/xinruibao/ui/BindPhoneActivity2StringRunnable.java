@@ -18,6 +18,6 @@ class BindPhoneActivity2StringRunnable
   @Override
   public void run()
   {
-    BindPhoneActivity2_.callSuperShowMessage(this.activity, this.message);
+    BindPhoneActivity2_.superShowMessage(this.activity, this.message);
   }
 }

@@ -38,9 +38,9 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void callSuperShowMessage(BindPhoneActivity2_ activity, String s)
+    static void superShowMessage(BindPhoneActivity2_ activity, String s)
     {
-        activity.superShowMessage(s);
+        activity.callSuperShowMessage(s);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
         injectionHelper.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String s)
+    private void callSuperShowMessage(String s)
     {
         super.showMessage(s);
     }

@@ -18,6 +18,6 @@ class BindPhoneActivity3StringRunnable
   @Override
   public void run()
   {
-    BindPhoneActivity3_.callSuperShowMessage(this.activity, this.message);
+    BindPhoneActivity3_.superShowMessage(this.activity, this.message);
   }
 }

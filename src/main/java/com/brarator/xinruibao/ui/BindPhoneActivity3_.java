@@ -42,9 +42,9 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void callSuperShowMessage(BindPhoneActivity3_ activity, String s)
+    static void superShowMessage(BindPhoneActivity3_ activity, String s)
     {
-        activity.superShowMessage(s);
+        activity.callSuperShowMessage(s);
     }
 
     private void loadPhoneNumFromIntent()
@@ -141,7 +141,7 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
         loadPhoneNumFromIntent();
     }
 
-    private void superShowMessage(String s)
+    private void callSuperShowMessage(String s)
     {
         super.showMessage(s);
     }

@@ -18,6 +18,6 @@ class CircleItemActivity1StringRunnable
   @Override
   public void run()
   {
-    CircleItemActivity1_.callSuperShowMessage(this.activity, this.message);
+    CircleItemActivity1_.superShowMessage(this.activity, this.message);
   }
 }

@@ -44,9 +44,9 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void callSuperShowMessage(CircleItemActivity1_ activity, String s)
+    static void superShowMessage(CircleItemActivity1_ activity, String s)
     {
-        activity.superShowMessage(s);
+        activity.callSuperShowMessage(s);
     }
 
     private void loadBookFromIntent()
@@ -154,7 +154,7 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
         loadBookFromIntent();
     }
 
-    private void superShowMessage(String s)
+    private void callSuperShowMessage(String s)
     {
         super.showMessage(s);
     }
