@@ -46,7 +46,7 @@ public class AlterPayPwdByBankActivity extends BaseActivity{
     }
 
     // Lets the response callback, which lives in its own class, deliver the result.
-    static void access$400(AlterPayPwdByBankActivity activity, int code, boolean success,
+    static void dispatchCardsResult(AlterPayPwdByBankActivity activity, int code, boolean success,
                            ArrayList cards, String message) {
         activity.handleCardsResult(code, success, cards, message);
     }

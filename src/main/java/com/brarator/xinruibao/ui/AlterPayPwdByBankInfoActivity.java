@@ -74,7 +74,7 @@ public class AlterPayPwdByBankInfoActivity extends BaseActivity{
     }
 
     // Lets the response callback, which lives in its own class, deliver the result.
-    static void access$400(AlterPayPwdByBankInfoActivity activity, int code, boolean next,
+    static void dispatchSubmitResult(AlterPayPwdByBankInfoActivity activity, int code, boolean next,
                            Void data, String msg) {
         activity.handleSubmitResult(code, next, data, msg);
     }

@@ -21,6 +21,6 @@ final class AlterPayPwdByBankInfoResultCallback implements ResponseCallback {
      */
     @Override
     public void onResponse(int position, boolean success, Object data, String msg) {
-        AlterPayPwdByBankInfoActivity.access$400(activity, position, success, (Void) data, msg);
+        AlterPayPwdByBankInfoActivity.dispatchSubmitResult(activity, position, success, (Void) data, msg);
     }
 }

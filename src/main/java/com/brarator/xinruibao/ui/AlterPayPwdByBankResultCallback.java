@@ -24,6 +24,6 @@ final class AlterPayPwdByBankResultCallback implements ResponseCallback {
      */
     @Override
     public void onResponse(int position, boolean success, Object data, String msg) {
-        AlterPayPwdByBankActivity.access$400(activity, position, success, (ArrayList) data, msg);
+        AlterPayPwdByBankActivity.dispatchCardsResult(activity, position, success, (ArrayList) data, msg);
     }
 }
