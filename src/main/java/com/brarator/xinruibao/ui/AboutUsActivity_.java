@@ -78,11 +78,11 @@ public final class AboutUsActivity_
         }
         View view_check_update = hasViews.findViewById(2131558506);
         if (view_check_update != null) {
-            view_check_update.setOnClickListener(new AboutUsNextListener(this));
+            view_check_update.setOnClickListener(new AboutUsCheckUpdateClickListener(this));
         }
         View view_share = hasViews.findViewById(2131558505);
         if (view_share != null) {
-            view_share.setOnClickListener(new AboutUsOkListener(this));
+            view_share.setOnClickListener(new AboutUsShareClickListener(this));
         }
         // setupTitle runs last because it writes into titleText, which is bound above.
         setupTitle();

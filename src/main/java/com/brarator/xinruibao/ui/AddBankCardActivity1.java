@@ -191,7 +191,7 @@ public class AddBankCardActivity1 extends BaseActivity implements PayPwdSetListe
     }
 
     /**
-     * Click dispatcher of AddBankCardViewClickListener, which the binder puts on the back button.
+     * Click dispatcher of AddBankCard1BackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

@@ -77,14 +77,14 @@ public final class AddBankCardActivity1_
         submitButton = ((Button) hasViews.findViewById(2131558516));
         cardNoEdit = ((EditText) hasViews.findViewById(2131558514));
         if (backButton != null) {
-            backButton.setOnClickListener(new AddBankCardViewClickListener(this));
+            backButton.setOnClickListener(new AddBankCard1BackClickListener(this));
         }
         if (submitButton != null) {
-            submitButton.setOnClickListener(new AddBankCardNoArgClickListener(this));
+            submitButton.setOnClickListener(new AddBankCard1SubmitClickListener(this));
         }
         View view_supported_banks = hasViews.findViewById(2131558517);
         if (view_supported_banks != null) {
-            view_supported_banks.setOnClickListener(new AddBankCardClickListener(this));
+            view_supported_banks.setOnClickListener(new AddBankCard1SupportedBanksClickListener(this));
         }
         // This uses the same id as cardNoEdit. The watcher keeps submitButton's enabled state in
         // step with the typed card number.

@@ -44,7 +44,7 @@ public class AddBankCardActivity2 extends BaseActivity {
     }
 
     /**
-     * Click dispatcher of AddBankCardActivity2ClickListener, which the binder puts on the back button.
+     * Click dispatcher of AddBankCard2BackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

@@ -97,11 +97,11 @@ public final class AddBankCardActivity2_
         cardNoEdit = ((EditText) hasViews.findViewById(2131558518));
         bankNameText = ((TextView) hasViews.findViewById(2131558520));
         if (backButton != null) {
-            backButton.setOnClickListener(new AddBankCardActivity2ClickListener(this));
+            backButton.setOnClickListener(new AddBankCard2BackClickListener(this));
         }
         View select_bank = hasViews.findViewById(2131558521);
         if (select_bank != null) {
-            select_bank.setOnClickListener(new AddBankCardClickListener2(this));
+            select_bank.setOnClickListener(new AddBankCard2SelectBankClickListener(this));
         }
         View view_submit = hasViews.findViewById(2131558519);
         if (view_submit != null) {

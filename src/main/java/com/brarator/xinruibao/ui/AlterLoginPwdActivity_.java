@@ -71,16 +71,16 @@ public final class AlterLoginPwdActivity_ extends AlterLoginPwdActivity implemen
         sendCodeButton = ((TextView) hasViews.findViewById(R.id.sendCode));
         hintText = ((TextView) hasViews.findViewById(R.id.hint));
         if (backButton != null) {
-            backButton.setOnClickListener(new AlterLoginPwdButtonListener(this));
+            backButton.setOnClickListener(new AlterLoginPwdBackClickListener(this));
         }
         {
             View view = hasViews.findViewById(2131558528);
             if (view != null) {
-                view.setOnClickListener(new AlterLoginPwdOkListener(this));
+                view.setOnClickListener(new AlterLoginPwdVerifyCodeClickListener(this));
             }
         }
         if (sendCodeButton != null) {
-            sendCodeButton.setOnClickListener(new AlterLoginPwdNextListener(this));
+            sendCodeButton.setOnClickListener(new AlterLoginPwdSendCodeClickListener(this));
         }
         // Runs after binding, so hintText and the other fields are already assigned.
         initViews();

@@ -76,7 +76,7 @@ public class AlterPayByPwdActivity extends BaseActivity {
     }
 
     /**
-     * Click dispatcher of AlterPayByPwdButtonListener, which the binder puts on the back button.
+     * Click dispatcher of AlterPayByPwdBackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

@@ -71,12 +71,12 @@ public final class AlterPayByPwdActivity_ extends AlterPayByPwdActivity implemen
         newPwdEdit = ((EditText) hasViews.findViewById(2131558538));
         confirmPwdEdit = ((EditText) hasViews.findViewById(2131558539));
         if (backButton != null) {
-            backButton.setOnClickListener(new AlterPayByPwdButtonListener(this));
+            backButton.setOnClickListener(new AlterPayByPwdBackClickListener(this));
         }
         {
             View view = hasViews.findViewById(2131558524);
             if (view != null) {
-                view.setOnClickListener(new AlterPayByPwdNextListener(this));
+                view.setOnClickListener(new AlterPayByPwdSubmitClickListener(this));
             }
         }
         // Called once the password fields are bound.

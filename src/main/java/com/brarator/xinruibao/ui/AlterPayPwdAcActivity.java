@@ -25,7 +25,7 @@ public class AlterPayPwdAcActivity extends BaseActivity {
     }
 
     /**
-     * Click dispatcher of AlterPayPwdAcButtonListener, which the binder puts on the back button.
+     * Click dispatcher of AlterPayPwdAcBackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

@@ -69,12 +69,12 @@ public final class AlterPayPwdAcActivity_ extends AlterPayPwdAcActivity implemen
         confirmLabel = ((TextView) hasViews.findViewById(R.id.confirmLabel));
         matchHint = ((TextView) hasViews.findViewById(R.id.hintDetail));
         if (backButton != null) {
-            backButton.setOnClickListener(new AlterPayPwdAcButtonListener(this));
+            backButton.setOnClickListener(new AlterPayPwdAcBackClickListener(this));
         }
         {
             View view = hasViews.findViewById(2131558524);
             if (view != null) {
-                view.setOnClickListener(new AlterPayPwdAcNextListener(this));
+                view.setOnClickListener(new AlterPayPwdAcCompleteClickListener(this));
             }
         }
         // Runs only after both text fields are bound.

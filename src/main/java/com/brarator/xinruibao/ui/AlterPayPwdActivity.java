@@ -59,7 +59,7 @@ public class AlterPayPwdActivity extends BaseActivity {
     }
 
     /**
-     * Click dispatcher of AlterPayPwdButtonListener, which the binder puts on the back button.
+     * Click dispatcher of AlterPayPwdBackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

@@ -57,13 +57,13 @@ public final class AlterPayPwdActivity_
             // The layout may lack this view; findViewById then returns null and no listener is
             // attached.
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPayPwdButtonListener(this));
+                backButton.setOnClickListener(new AlterPayPwdBackClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.backOrNextButton);
             if (view!= null) {
-                view.setOnClickListener(new AlterPayPwdNextListener(this));
+                view.setOnClickListener(new AlterPayPwdSubmitClickListener(this));
             }
         }
         // Runs last, so initViews() can rely on every field bound above.

@@ -106,7 +106,7 @@ public class AlterPayPwdByBankActivity extends BaseActivity{
     Card currentCard;
 
     /**
-     * Click dispatcher of AlterPayPwdByBankButtonListener, which the binder puts on the back button.
+     * Click dispatcher of AlterPayPwdByBankBackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

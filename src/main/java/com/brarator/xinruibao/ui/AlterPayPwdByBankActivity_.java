@@ -56,7 +56,7 @@ public final class AlterPayPwdByBankActivity_
         cardListView = ((ListView) hasViews.findViewById(R.id.cardList));
         {
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPayPwdByBankButtonListener(this));
+                backButton.setOnClickListener(new AlterPayPwdByBankBackClickListener(this));
             }
         }
         {

@@ -89,7 +89,7 @@ public class AlterPayPwdByBankInfoActivity extends BaseActivity{
     }
 
     /**
-     * Click dispatcher of AlterPayPwdByBankInfoButtonListener, which the binder puts on the back button.
+     * Click dispatcher of AlterPayPwdByBankInfoBackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

@@ -75,13 +75,13 @@ public final class AlterPayPwdByBankInfoActivity_
         {
             // Null when the layout lacks the view; no listener is attached then.
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPayPwdByBankInfoButtonListener(this));
+                backButton.setOnClickListener(new AlterPayPwdByBankInfoBackClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.backOrNextButton);
             if (view!= null) {
-                view.setOnClickListener(new AlterPayPwdByBankInfoNextListener(this));
+                view.setOnClickListener(new AlterPayPwdByBankInfoSubmitClickListener(this));
             }
         }
         // Runs after all fields are bound, since the hint writes into hintView.

@@ -18,7 +18,7 @@ public class AlterPwdByBankActivity1 extends BaseActivity {
     }
 
     /**
-     * Click dispatcher of AlterPwdByBankButtonListener, which the binder puts on the back button.
+     * Click dispatcher of AlterPwdByBankBackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

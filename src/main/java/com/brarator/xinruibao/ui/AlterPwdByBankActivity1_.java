@@ -54,7 +54,7 @@ public final class AlterPwdByBankActivity1_
             // The layout may not contain this view; findViewById then returns null and the click
             // is left unbound.
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPwdByBankButtonListener(this));
+                backButton.setOnClickListener(new AlterPwdByBankBackClickListener(this));
             }
         }
         {

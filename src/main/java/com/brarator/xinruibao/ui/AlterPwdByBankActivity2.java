@@ -18,7 +18,7 @@ public class AlterPwdByBankActivity2 extends BaseActivity {
     }
 
     /**
-     * Click dispatcher of AlterPwdByBank2ButtonListener, which the binder puts on the back button.
+     * Click dispatcher of AlterPwdByBank2BackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

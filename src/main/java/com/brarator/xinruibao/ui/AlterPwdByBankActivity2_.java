@@ -54,7 +54,7 @@ public final class AlterPwdByBankActivity2_
             // The layout may not contain this view; findViewById then returns null and the click
             // is left unbound.
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPwdByBank2ButtonListener(this));
+                backButton.setOnClickListener(new AlterPwdByBank2BackClickListener(this));
             }
         }
         {

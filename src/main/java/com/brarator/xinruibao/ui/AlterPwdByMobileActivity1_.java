@@ -57,7 +57,7 @@ public final class AlterPwdByMobileActivity1_
         {
             // Each listener is attached only if its view exists in the layout.
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPwdByMobileButtonListener(this));
+                backButton.setOnClickListener(new AlterPwdByMobileBackClickListener(this));
             }
         }
         {
@@ -65,13 +65,13 @@ public final class AlterPwdByMobileActivity1_
             // page opens.
             View view = hasViews.findViewById(R.id.knowButton);
             if (view!= null) {
-                view.setOnClickListener(new AlterPwdByMobileOkListener(this));
+                view.setOnClickListener(new AlterPwdByMobileBankPwdPageClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.nextButton);
             if (view!= null) {
-                view.setOnClickListener(new AlterPwdByMobileNextListener(this));
+                view.setOnClickListener(new AlterPwdByMobilePayPwdPageClickListener(this));
             }
         }
         // Called only after every view above is bound.

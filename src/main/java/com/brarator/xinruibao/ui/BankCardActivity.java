@@ -191,7 +191,7 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
     }
 
     /**
-     * Click dispatcher of BankCardButtonListener, which the binder puts on the back button.
+     * Click dispatcher of BankCardBackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

@@ -111,16 +111,16 @@ public final class BankCardActivity_
         // A layout without one of these views leaves that field null and attaches no listener to
         // it.
         if (backButton != null) {
-            backButton.setOnClickListener(new BankCardButtonListener(this));
+            backButton.setOnClickListener(new BankCardBackClickListener(this));
         }
         if (rightText!= null) {
-            rightText.setOnClickListener(new BankCardOkListener(this));
+            rightText.setOnClickListener(new BankCardManageClickListener(this));
         }
         if (addCardView!= null) {
             addCardView.setOnClickListener(new BankCardDeleteListener(this));
         }
         if (manageBar!= null) {
-            manageBar.setOnClickListener(new BankCardNextListener(this));
+            manageBar.setOnClickListener(new BankCardAddCardClickListener(this));
         }
         if (cardListView != null) {
             cardListView.setOnItemClickListener(new BankCardItemClickListener(this));

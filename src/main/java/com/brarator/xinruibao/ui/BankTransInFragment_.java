@@ -73,11 +73,11 @@ public final class BankTransInFragment_
         confirmButton = ((Button) hasViews.findViewById(R.id.btn_commit));
         amountInput = ((EditText) hasViews.findViewById(R.id.amountInput));
         if (confirmButton != null) {
-            confirmButton.setOnClickListener(new BankTransInFirstClickListener(this));
+            confirmButton.setOnClickListener(new BankTransInSubmitClickListener(this));
         }
         View view_tvCheckSupportBankCard = hasViews.findViewById(R.id.tv_check_support_bank_card);
         if (view_tvCheckSupportBankCard!= null) {
-            view_tvCheckSupportBankCard.setOnClickListener(new BankTransInSecondClickListener(this));
+            view_tvCheckSupportBankCard.setOnClickListener(new BankTransInSupportedBanksClickListener(this));
         }
         // The same amountInput view is looked up again as a TextView to attach the watcher that
         // enables the button.

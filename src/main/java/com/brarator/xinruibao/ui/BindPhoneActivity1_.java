@@ -54,7 +54,7 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
         backButton = hasViews.findViewById(2131558729);
         mobileText = (TextView)hasViews.findViewById(2131558508);
         if(backButton != null)
-            backButton.setOnClickListener(new BindPhoneActivity1ClickListener(this));
+            backButton.setOnClickListener(new BindPhone1BackClickListener(this));
         View view = hasViews.findViewById(2131558544);
         if(view != null)
             view.setOnClickListener(new BindPhoneActivity1NextClickListener(this));

@@ -55,7 +55,7 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
         titleText = (TextView)hasViews.findViewById(2131558730);
         phoneEdit = (EditText)hasViews.findViewById(2131558546);
         if(backButton != null)
-            backButton.setOnClickListener(new BindPhoneActivity2ClickListener(this));
+            backButton.setOnClickListener(new BindPhone2BackClickListener(this));
         View view = hasViews.findViewById(2131558524);
         if(view != null)
             view.setOnClickListener(new BindPhoneActivity2NextClickListener(this));

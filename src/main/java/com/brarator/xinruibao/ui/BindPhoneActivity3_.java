@@ -70,12 +70,12 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
         hintText = (TextView)hasViews.findViewById(2131558508);
         // Each click listener is attached only when the layout has that view.
         if(backButton != null)
-            backButton.setOnClickListener(new BindPhoneActivity3ClickListener(this));
+            backButton.setOnClickListener(new BindPhone3BackClickListener(this));
         if(sendCodeButton != null)
-            sendCodeButton.setOnClickListener(new BindPhoneActivity3NextClickListener(this));
+            sendCodeButton.setOnClickListener(new BindPhone3SendCodeClickListener(this));
         View view = hasViews.findViewById(2131558549);
         if(view != null)
-            view.setOnClickListener(new BindPhoneActivity3SecondClickListener(this));
+            view.setOnClickListener(new BindPhone3VerifyCodeClickListener(this));
         // initView runs last because it writes hintText using phoneNum.
         initView();
     }

@@ -37,7 +37,7 @@ public class CircleItemActivity1 extends BaseActivity {
 	private int score = 0;
 	
 	/**
-	 * 返回按钮（CircleItemActivity1ClickListener）
+	 * 返回按钮（CircleItem1BackClickListener）
 	 */
 	public void handleClick(android.view.View view) {
 		finish();

@@ -81,14 +81,14 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
         haveReadLayout = (LinearLayout)hasViews.findViewById(2131558560);
         // Each click listener is attached only when the layout has that view.
         if(backButton != null)
-            backButton.setOnClickListener(new CircleItemActivity1ClickListener(this));
+            backButton.setOnClickListener(new CircleItem1BackClickListener(this));
         View view = hasViews.findViewById(2131558570);
         if(view != null)
-            view.setOnClickListener(new CircleItemActivity1AltClickListener(this));
+            view.setOnClickListener(new CircleItem1SubmitClickListener(this));
         if(haveReadLayout != null)
-            haveReadLayout.setOnClickListener(new CircleItemActivity1SecondClickListener(this));
+            haveReadLayout.setOnClickListener(new CircleItem1HaveReadClickListener(this));
         if(wantReadLayout != null)
-            wantReadLayout.setOnClickListener(new CircleItemActivity1NextClickListener(this));
+            wantReadLayout.setOnClickListener(new CircleItem1WantReadClickListener(this));
         // initView runs last since bindBookInfo reads the views bound above.
         initView();
     }

@@ -29,7 +29,7 @@ public class CircleItemActivity2 extends BaseActivity implements PageListHost<Ci
     CircleBook circleBook;
 
     /**
-     * 返回按钮（CircleItemActivity2ClickListener）
+     * 返回按钮（CircleItem2BackClickListener）
      */
     public void handleClick(View view) {
         finish();

@@ -75,10 +75,10 @@ public final class CircleItemActivity2_ extends CircleItemActivity2
         rightText = ((TextView) finder.findViewById(R.id.tvOther));
         centerIcon = ((ImageView) finder.findViewById(R.id.ivOther));
         if (backButton != null) {
-            backButton.setOnClickListener(new CircleItemActivity2ClickListener(this));
+            backButton.setOnClickListener(new CircleItem2BackClickListener(this));
         }
         if (rightIcon != null) {
-            rightIcon.setOnClickListener(new CircleItemActivity2NextClickListener(this));
+            rightIcon.setOnClickListener(new CircleItem2ShareClickListener(this));
         }
         setupToolbar();
     }

@@ -21,7 +21,7 @@ public class CircleMoreActivity extends BaseActivity implements PageListHost<Cir
     String searchKeyword;
 
     /**
-     * 返回按钮（CircleMoreActivityClickListener）
+     * 返回按钮（CircleMoreBackClickListener）
      */
     public void handleClick(View view) {
         finish();

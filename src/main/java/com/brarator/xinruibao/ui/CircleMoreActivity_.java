@@ -74,7 +74,7 @@ public final class CircleMoreActivity_ extends CircleMoreActivity
         titleBar = finder.findViewById(R.id.reloadButton);
         rightText = ((TextView) finder.findViewById(R.id.tvOther));
         if (backButton != null) {
-            backButton.setOnClickListener(new CircleMoreActivityClickListener(this));
+            backButton.setOnClickListener(new CircleMoreBackClickListener(this));
         }
         setupToolbar();
     }

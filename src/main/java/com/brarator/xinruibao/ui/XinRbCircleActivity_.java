@@ -89,17 +89,17 @@ public final class XinRbCircleActivity_
     View view = hasViews.findViewById(2131558651);
     if (view != null)
     {
-      view.setOnClickListener(new CircleActionOneClickListener(this));
+      view.setOnClickListener(new XinRbCircleBackClickListener(this));
     }
     view = hasViews.findViewById(2131558689);
     if (view != null)
     {
-      view.setOnClickListener(new CircleActionTwoClickListener(this));
+      view.setOnClickListener(new XinRbCircleSearchClickListener(this));
     }
     view = hasViews.findViewById(2131558698);
     if (view != null)
     {
-      view.setOnClickListener(new CircleActionThreeClickListener(this));
+      view.setOnClickListener(new XinRbCircleMoreClickListener(this));
     }
     // Runs after every view and listener above is bound, because initViews starts the circle
     // request.
