@@ -67,7 +67,7 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new BindPhoneActivity1StringRunnable(this, s));
+        mainHandler.post(new BindPhone1MessageRunnable(this, s));
     }
 
     @Override

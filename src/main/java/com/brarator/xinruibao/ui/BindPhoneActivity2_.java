@@ -68,7 +68,7 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new BindPhoneActivity2StringRunnable(this, s));
+        mainHandler.post(new BindPhone2MessageRunnable(this, s));
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new BindPhoneActivity3StringRunnable(this, s));
+        mainHandler.post(new BindPhone3MessageRunnable(this, s));
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new CircleItemActivity1StringRunnable(this, s));
+        mainHandler.post(new CircleItem1MessageRunnable(this, s));
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.brarator.xinruibao.ui;
 /**
  * Keeps the message given at construction and shows it each time run is called.
  */
-class CircleItemActivity1StringRunnable
+class CircleItem1MessageRunnable
   implements Runnable
 {
   final CircleItemActivity1_ activity;
   final String message;
 
-  CircleItemActivity1StringRunnable(CircleItemActivity1_ activity, String message)
+  CircleItem1MessageRunnable(CircleItemActivity1_ activity, String message)
   {
     this.activity = activity;
     this.message = message;

@@ -3,13 +3,13 @@ package com.brarator.xinruibao.ui;
 /**
  * Captures the message at construction, so each run shows that same text again.
  */
-class BindPhoneActivity2StringRunnable
+class BindPhone2MessageRunnable
   implements Runnable
 {
   final BindPhoneActivity2_ activity;
   final String message;
 
-  BindPhoneActivity2StringRunnable(BindPhoneActivity2_ activity, String message)
+  BindPhone2MessageRunnable(BindPhoneActivity2_ activity, String message)
   {
     this.activity = activity;
     this.message = message;

@@ -3,10 +3,10 @@ package com.brarator.xinruibao.ui;
 /**
  * Keeps the message from construction and shows it each time it runs.
  */
-class BankCardAccessRunnable implements Runnable {
+class AddBankCard2MessageRunnable implements Runnable {
     final AddBankCardActivity2_ activity;
     final String message;
-    BankCardAccessRunnable(AddBankCardActivity2_ activity, String message) {
+    AddBankCard2MessageRunnable(AddBankCardActivity2_ activity, String message) {
         this.activity = activity;
         this.message = message;
     }

@@ -3,10 +3,10 @@ package com.brarator.xinruibao.ui;
 /**
  * Holds the message fixed at construction and shows it whenever the task runs.
  */
-class CircleAccessRunnable implements Runnable {
+class XinRbCircleMessageRunnable implements Runnable {
     final XinRbCircleActivity_ activity;
     final String message;
-    CircleAccessRunnable(XinRbCircleActivity_ activity, String message) {
+    XinRbCircleMessageRunnable(XinRbCircleActivity_ activity, String message) {
         this.activity = activity;
         this.message = message;
     }

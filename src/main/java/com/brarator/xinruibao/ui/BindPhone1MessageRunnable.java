@@ -3,13 +3,13 @@ package com.brarator.xinruibao.ui;
 /**
  * Holds the message given at construction and shows it each time run is called.
  */
-class BindPhoneActivity1StringRunnable
+class BindPhone1MessageRunnable
   implements Runnable
 {
   final BindPhoneActivity1_ activity;
   final String message;
 
-  BindPhoneActivity1StringRunnable(BindPhoneActivity1_ activity, String message)
+  BindPhone1MessageRunnable(BindPhoneActivity1_ activity, String message)
   {
     this.activity = activity;
     this.message = message;

@@ -3,13 +3,13 @@ package com.brarator.xinruibao.ui;
 /**
  * The message is fixed at construction; each run shows that same text.
  */
-class CircleTopicActivityStringRunnable
+class CircleTopicMessageRunnable
   implements Runnable
 {
   final CircleTopicActivity_ activity;
   final String message;
 
-  CircleTopicActivityStringRunnable(CircleTopicActivity_ activity, String message)
+  CircleTopicMessageRunnable(CircleTopicActivity_ activity, String message)
   {
     this.activity = activity;
     this.message = message;

@@ -1,15 +1,15 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * Binds a message to the activity so that showing it can be deferred.
+ * The message is captured once; each run shows that same text on the activity.
  */
-class AboutUsActivityStringRunnable
+class CircleItem2MessageRunnable
   implements Runnable
 {
-  final AboutUsActivity_ activity;
+  final CircleItemActivity2_ activity;
   final String message;
 
-  AboutUsActivityStringRunnable(AboutUsActivity_ activity, String message)
+  CircleItem2MessageRunnable(CircleItemActivity2_ activity, String message)
   {
     this.activity = activity;
     this.message = message;

@@ -3,13 +3,13 @@ package com.brarator.xinruibao.ui;
 /**
  * Holds the message given at construction and shows it whenever run is called.
  */
-class CircleMoreActivityStringRunnable
+class CircleMoreMessageRunnable
   implements Runnable
 {
   final CircleMoreActivity_ activity;
   final String message;
 
-  CircleMoreActivityStringRunnable(CircleMoreActivity_ activity, String message)
+  CircleMoreMessageRunnable(CircleMoreActivity_ activity, String message)
   {
     this.activity = activity;
     this.message = message;

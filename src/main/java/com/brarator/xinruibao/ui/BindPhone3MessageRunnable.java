@@ -3,13 +3,13 @@ package com.brarator.xinruibao.ui;
 /**
  * The message is fixed at construction; running this later shows exactly that text.
  */
-class BindPhoneActivity3StringRunnable
+class BindPhone3MessageRunnable
   implements Runnable
 {
   final BindPhoneActivity3_ activity;
   final String message;
 
-  BindPhoneActivity3StringRunnable(BindPhoneActivity3_ activity, String message)
+  BindPhone3MessageRunnable(BindPhoneActivity3_ activity, String message)
   {
     this.activity = activity;
     this.message = message;

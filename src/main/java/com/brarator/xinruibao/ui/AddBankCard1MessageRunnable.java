@@ -3,11 +3,11 @@ package com.brarator.xinruibao.ui;
 /**
  * Shows the text captured at construction as a toast when run.
  */
-class AddBankCardActivity1Runnable implements Runnable {
+class AddBankCard1MessageRunnable implements Runnable {
     final AddBankCardActivity1_ activity;
     final String text;
 
-    AddBankCardActivity1Runnable(AddBankCardActivity1_ activity, String text) {
+    AddBankCard1MessageRunnable(AddBankCardActivity1_ activity, String text) {
         this.activity = activity;
         this.text = text;
     }

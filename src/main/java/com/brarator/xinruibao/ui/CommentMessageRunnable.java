@@ -1,15 +1,15 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * The message is captured once; each run shows that same text on the activity.
+ * Holds the message from construction and shows it whenever run is called.
  */
-class CircleItemActivity2StringRunnable
+class CommentMessageRunnable
   implements Runnable
 {
-  final CircleItemActivity2_ activity;
+  final CommentActivity_ activity;
   final String message;
 
-  CircleItemActivity2StringRunnable(CircleItemActivity2_ activity, String message)
+  CommentMessageRunnable(CommentActivity_ activity, String message)
   {
     this.activity = activity;
     this.message = message;

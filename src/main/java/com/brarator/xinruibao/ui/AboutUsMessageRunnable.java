@@ -1,15 +1,15 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * Holds the message from construction and shows it whenever run is called.
+ * Binds a message to the activity so that showing it can be deferred.
  */
-class CommentActivityStringRunnable
+class AboutUsMessageRunnable
   implements Runnable
 {
-  final CommentActivity_ activity;
+  final AboutUsActivity_ activity;
   final String message;
 
-  CommentActivityStringRunnable(CommentActivity_ activity, String message)
+  AboutUsMessageRunnable(AboutUsActivity_ activity, String message)
   {
     this.activity = activity;
     this.message = message;
