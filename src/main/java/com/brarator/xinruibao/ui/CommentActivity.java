@@ -66,7 +66,7 @@ public class CommentActivity extends BaseActivity{
 			// A reply also carries the replied-to comment id and its author's account id.
 			new ResponseBuilder<Void>("12009")
 					.setCallback(this::onCommentResult)
-					.setType(new CommentActivityAltResponseType(this).getType())
+					.setType(new CommentReplyTypeToken(this).getType())
 					.setProgressDialog(progressDialog)
 					.addParam("reply_comment_id", topicComment.getCircle_comment_id())
 					.addParam("reply_account_id", topicComment.getAccount_id())

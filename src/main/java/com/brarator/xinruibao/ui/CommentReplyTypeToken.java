@@ -6,11 +6,11 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Same target type as CommentActivityResponseType; each builds its own Response<Void> token.
  */
-class CommentActivityAltResponseType extends TypeToken<Response<Void>>
+class CommentReplyTypeToken extends TypeToken<Response<Void>>
 {
   final CommentActivity activity;
 
-  CommentActivityAltResponseType(CommentActivity activity)
+  CommentReplyTypeToken(CommentActivity activity)
   {
     this.activity = activity;
   }
