@@ -48,19 +48,19 @@ public final class AlterLoginNewPwdActivity_ extends AlterLoginNewPwdActivity im
         super.setContentView(layoutResID);
         // All three setContentView forms notify, keeping fields in step with whatever layout is
         // current.
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class AlterLoginNewPwdActivity_ extends AlterLoginNewPwdActivity im
     }
 
     private void init_(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectExtras_();
     }
 

@@ -43,19 +43,19 @@ public final class AlterLoginPwdActivity_ extends AlterLoginPwdActivity implemen
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Each setContentView form notifies, so any new layout rebinds fields and listeners.
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class AlterLoginPwdActivity_ extends AlterLoginPwdActivity implemen
     }
 
     private void init_(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override

@@ -43,19 +43,19 @@ public final class AlterPayByPwdActivity_ extends AlterPayByPwdActivity implemen
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // All setContentView variants notify, so every layout swap rebinds the views.
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class AlterPayByPwdActivity_ extends AlterPayByPwdActivity implemen
     }
 
     private void init_(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override

@@ -42,19 +42,19 @@ public final class AlterPayPwdAcActivity_ extends AlterPayPwdAcActivity implemen
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Every setContentView form notifies, so any new layout rebinds the fields.
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class AlterPayPwdAcActivity_ extends AlterPayPwdAcActivity implemen
     }
 
     private void init_(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override

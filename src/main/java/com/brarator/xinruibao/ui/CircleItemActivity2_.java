@@ -67,7 +67,7 @@ public final class CircleItemActivity2_ extends CircleItemActivity2
 
     @Override
     public void onViewChanged(HasViews finder) {
-        backButton = ((View) finder.findViewById(R.id.leftIBLayout));
+        backButton = finder.findViewById(R.id.leftIBLayout);
         titleText = ((TextView) finder.findViewById(R.id.tvTitle));
         rightIcon = ((ImageView) finder.findViewById(R.id.right_ibutton));
         titleBar = finder.findViewById(R.id.reloadButton);

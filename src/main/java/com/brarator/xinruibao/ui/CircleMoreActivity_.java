@@ -66,7 +66,7 @@ public final class CircleMoreActivity_ extends CircleMoreActivity
 
     @Override
     public void onViewChanged(HasViews finder) {
-        backButton = ((View) finder.findViewById(R.id.leftIBLayout));
+        backButton = finder.findViewById(R.id.leftIBLayout);
         titleText = ((TextView) finder.findViewById(R.id.tvTitle));
         rightIcon = ((ImageView) finder.findViewById(R.id.right_ibutton));
         centerIcon = ((ImageView) finder.findViewById(R.id.ivOther));
