@@ -160,13 +160,12 @@ public class AddressActivity extends BaseActivity {
     }
 
     /**
-     * These parameters shadow the fields of the same name. Callers pass the list and current
-     * position for whichever level is being picked.
+     * Callers pass the list and current position for whichever level is being picked.
      */
-    private void showPickerDialog(String res, String[] provinceNames, int provincePos, DialogInterface.OnClickListener listener) {
+    private void showPickerDialog(String level, String[] names, int checkedPos, DialogInterface.OnClickListener listener) {
         new android.support.v7.app.AlertDialog.Builder(this)
-                .setTitle("请选择"+res)
-                .setSingleChoiceItems(provinceNames, provincePos, listener)
+                .setTitle("请选择"+level)
+                .setSingleChoiceItems(names, checkedPos, listener)
                 .show();
     }
 

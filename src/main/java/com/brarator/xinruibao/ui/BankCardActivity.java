@@ -27,7 +27,7 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
     private CardAdapter adapter;
 
     ListView cardListView;
-    View addCardView;
+    View deleteButton;
     View manageBar;
 
     private boolean isEditing;
@@ -77,10 +77,10 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
         }
 
 		adapter.setCheckable(isEditing);
-        // manageBar and addCardView are always given opposite visibility, so only one of them
+        // manageBar and deleteButton are always given opposite visibility, so only one of them
         // shows at a time.
         ViewUtils.setGone(manageBar, isEditing);
-        ViewUtils.setGone(addCardView, !isEditing);
+        ViewUtils.setGone(deleteButton, !isEditing);
     }
 
     @Override

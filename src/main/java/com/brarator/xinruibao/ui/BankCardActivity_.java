@@ -105,7 +105,7 @@ public final class BankCardActivity_
         rightText = ((TextView) hasViews.findViewById(R.id.view_bottom));
         centerIcon = ((ImageView) hasViews.findViewById(R.id.vBottomDivider3));
         backButton = hasViews.findViewById(R.id.btn_back);
-        addCardView = hasViews.findViewById(R.id.addCardButton);
+        deleteButton = hasViews.findViewById(R.id.addCardButton);
         cardListView = ((ListView) hasViews.findViewById(R.id.listView));
         manageBar = hasViews.findViewById(R.id.manageBar);
         // A layout without one of these views leaves that field null and attaches no listener to
@@ -116,8 +116,8 @@ public final class BankCardActivity_
         if (rightText!= null) {
             rightText.setOnClickListener(new BankCardManageClickListener(this));
         }
-        if (addCardView!= null) {
-            addCardView.setOnClickListener(new BankCardDeleteListener(this));
+        if (deleteButton!= null) {
+            deleteButton.setOnClickListener(new BankCardDeleteListener(this));
         }
         if (manageBar!= null) {
             manageBar.setOnClickListener(new BankCardAddCardClickListener(this));

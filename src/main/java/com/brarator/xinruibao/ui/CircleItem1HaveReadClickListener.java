@@ -18,6 +18,6 @@ class CircleItem1HaveReadClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.haveReadLayout();
+    this.activity.selectHaveRead();
   }
 }

@@ -18,6 +18,6 @@ class CircleItem1WantReadClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.wantReadLayout();
+    this.activity.selectWantRead();
   }
 }

@@ -59,7 +59,7 @@ public class CircleItemActivity1 extends BaseActivity {
 		
 	}
 
-	void wantReadLayout() {
+	void selectWantRead() {
 		// Acting only on an unselected layout keeps repeated taps from redoing the switch. The
 		// score stays set, but submitStatus sends it only for status 1.
 		if (!wantReadLayout.isSelected()) {
@@ -69,7 +69,7 @@ public class CircleItemActivity1 extends BaseActivity {
 			readStatus = 2;
 		}
 	}
-	void haveReadLayout() {
+	void selectHaveRead() {
 		if (!haveReadLayout.isSelected()) {
 			haveReadLayout.setSelected(true);
 			wantReadLayout.setSelected(false);

@@ -30,14 +30,14 @@ public final class CircleTopicActivity_
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        setupToolbar();
+        loadExtras();
     }
 
     /**
      * Extras are read only when present. A missing bundle or a missing "topic" key leaves
      * circleTopic unchanged, so a new intent without the key keeps the old topic.
      */
-    private void setupToolbar() {
+    private void loadExtras() {
         Intent intent_ = getIntent();
         Bundle extras_ = intent_.getExtras();
         if (extras_!= null) {
@@ -131,7 +131,7 @@ public final class CircleTopicActivity_
     public void setIntent(Intent newIntent) {
         super.setIntent(newIntent);
         // Re-reads the extras so a replaced intent updates circleTopic.
-        setupToolbar();
+        loadExtras();
     }
 
 }
