@@ -55,8 +55,8 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
     }
 
     void showPasswordDialog() {
-        InputPwdDialogFragment f = InputPwdDialogFragment_.builder().setType(100).build();
-        f.show(getSupportFragmentManager(), null);
+        InputPwdDialogFragment dialog = InputPwdDialogFragment_.builder().setType(100).build();
+        dialog.show(getSupportFragmentManager(), null);
     }
 
     void initView() {
@@ -117,10 +117,10 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
     }
 
     @Override
-    public void onPasswordResult(InputPwdDialogFragment f, String password) {
+    public void onPasswordResult(InputPwdDialogFragment dialog, String password) {
         // The typed password goes straight into the delete request, and the dialog fragment is
         // carried along to the result handler.
-        requestDeleteCard(f,password);
+        requestDeleteCard(dialog,password);
     }
 
     private void loadCards() {
@@ -135,12 +135,12 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
         }
     }
 
-    private void requestDeleteCard(InputPwdDialogFragment f,String pwd) {
+    private void requestDeleteCard(InputPwdDialogFragment dialog,String pwd) {
         // Request "20039" sends the encoded pay password with the account id and the selected
         // card's id.
         progressDialog.show();
         new ResponseBuilder<Void>("20039")
-                .setCallback((flag, success, data, msg) -> deleteCardAfterVerify(f, success))
+                .setCallback((flag, success, data, msg) -> deleteCardAfterVerify(dialog, success))
                 .setType(new BankCardResponseToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("account_paypwd", PasswordEncoder.md5Hex(pwd))

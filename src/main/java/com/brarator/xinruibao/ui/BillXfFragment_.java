@@ -65,13 +65,13 @@ public final class BillXfFragment_ extends BillXfFragment
     }
 
     @Override
-    public View findViewById(int i)
+    public View findViewById(int id)
     {
         // Returns null until the root view is stored and again once onDestroyView() clears it.
         if(rootView == null)
             return null;
         else
-            return rootView.findViewById(i);
+            return rootView.findViewById(id);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class CircleItemActivity2 extends BaseActivity implements PageListHost<Ci
     }
 
     @Override
-    public void setItem(int i, CircleTopic circleTopic) {
+    public void setItem(int position, CircleTopic circleTopic) {
         launchActivity(CircleTopicActivity_.class, "topic", circleTopic);
     }
 

@@ -97,8 +97,8 @@ public final class CircleItemActivity2_ extends CircleItemActivity2
 
     @Override
     public boolean onKeyDown(int code, KeyEvent keyevent) {
-        int action = keyevent.getRepeatCount();
-        if ((action == 0) && (SdkVersionHelper.getSdkInt() < 5) && (code == 4)) {
+        int repeatCount = keyevent.getRepeatCount();
+        if ((repeatCount == 0) && (SdkVersionHelper.getSdkInt() < 5) && (code == 4)) {
             onBackPressed();
         }
         return super.onKeyDown(code, keyevent);

@@ -98,7 +98,7 @@ public class CircleMoreActivity extends BaseActivity implements PageListHost<Cir
     }
 
     @Override
-    public void setItem(int i, CircleBook circleBook) {}
+    public void setItem(int position, CircleBook circleBook) {}
 
     @Override
     public void bindListView(ListView listView, HeaderFooterAdapter<ViewHelperAdapter> adapter) {

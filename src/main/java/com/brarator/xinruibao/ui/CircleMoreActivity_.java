@@ -93,8 +93,8 @@ public final class CircleMoreActivity_ extends CircleMoreActivity
 
     @Override
     public boolean onKeyDown(int code, KeyEvent keyevent) {
-        int action = keyevent.getRepeatCount();
-        if ((action == 0)&&(SdkVersionHelper.getSdkInt() < 5)&&(code == 4)) {
+        int repeatCount = keyevent.getRepeatCount();
+        if ((repeatCount == 0)&&(SdkVersionHelper.getSdkInt() < 5)&&(code == 4)) {
             onBackPressed();
         }
         return super.onKeyDown(code, keyevent);

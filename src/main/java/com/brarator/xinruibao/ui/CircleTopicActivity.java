@@ -76,15 +76,15 @@ public class CircleTopicActivity extends BaseActivity
     int contentWidth;
 
     private View createHeaderView() {
-        View v = getLayoutInflater().inflate(2130903089, null);
-        loadTheme(v);
-        return v;
+        View headerView = getLayoutInflater().inflate(2130903089, null);
+        loadTheme(headerView);
+        return headerView;
     }
 
-    private void loadTheme(View v) {
+    private void loadTheme(View headerView) {
         progressDialog.show();
         new ResponseBuilder<TopicDetail>("12005")
-                .setCallback((code, success, topicDetail, msg) -> bindDetail(success, topicDetail, v))
+                .setCallback((code, success, topicDetail, msg) -> bindDetail(success, topicDetail, headerView))
                 .setType(new CircleTopicActivityDetailType(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("circle_theme_id", circleTopic.getCircle_theme_id())
@@ -304,15 +304,15 @@ public class CircleTopicActivity extends BaseActivity
     }
 
     @Override
-    public void setItem(int i, TopicComment topicComment) {
+    public void setItem(int position, TopicComment topicComment) {
     }
 
     @Override
     public void bindListView(ListView listView, HeaderFooterAdapter<ViewHelperAdapter> adapter) {
-        int w = DialogUtil.dpToPx(this, 5);
+        int dividerHeight = DialogUtil.dpToPx(this, 5);
         Drawable divider = new ColorDrawable(getResources().getColor(2131492889));
         listView.setDivider(divider);
-        listView.setDividerHeight(w);
+        listView.setDividerHeight(dividerHeight);
         listView.setHeaderDividersEnabled(false);
         adapter.addHeader(createHeaderView());
     }
