@@ -89,7 +89,7 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
     {
         // Below platform version 5, an unrepeated back key press (key code 4) is routed to
         // onBackPressed.
-        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && event.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(keyCode, event);
     }

@@ -98,7 +98,7 @@ public final class CircleItemActivity2_ extends CircleItemActivity2
     @Override
     public boolean onKeyDown(int code, KeyEvent keyevent) {
         int repeatCount = keyevent.getRepeatCount();
-        if ((repeatCount == 0) && (SdkVersionHelper.getSdkInt() < 5) && (code == 4)) {
+        if ((repeatCount == 0) && (SdkVersionHelper.getSdkInt() < 5) && (code == KeyEvent.KEYCODE_BACK)) {
             onBackPressed();
         }
         return super.onKeyDown(code, keyevent);

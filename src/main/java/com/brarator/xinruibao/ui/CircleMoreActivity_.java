@@ -94,7 +94,7 @@ public final class CircleMoreActivity_ extends CircleMoreActivity
     @Override
     public boolean onKeyDown(int code, KeyEvent keyevent) {
         int repeatCount = keyevent.getRepeatCount();
-        if ((repeatCount == 0)&&(SdkVersionHelper.getSdkInt() < 5)&&(code == 4)) {
+        if ((repeatCount == 0)&&(SdkVersionHelper.getSdkInt() < 5)&&(code == KeyEvent.KEYCODE_BACK)) {
             onBackPressed();
         }
         return super.onKeyDown(code, keyevent);

@@ -96,7 +96,7 @@ public class CircleTopicActivity extends BaseActivity
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAppCacheEnabled(true);
         webSettings.setDefaultTextEncodingName("utf-8"); // 设置字符集为utf-8
-        webSettings.setCacheMode(-1);// 缓存模式
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);// 缓存模式
         webSettings.setAllowFileAccess(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setUseWideViewPort(true);
