@@ -86,7 +86,7 @@ public final class AlterLoginPwdActivity_ extends AlterLoginPwdActivity implemen
         initViews();
     }
 
-    private Handler handler2_ = new Handler(Looper.getMainLooper());
+    private Handler handler_ = new Handler(Looper.getMainLooper());
 
     /**
      * Posting to the main looper lets the network callback or any thread show a message; it is
@@ -95,7 +95,7 @@ public final class AlterLoginPwdActivity_ extends AlterLoginPwdActivity implemen
     @Override
     public void showMessage(final String message) {
         // hands the message to the inherited implementation on the main thread
-        handler2_.post(new Runnable() {
+        handler_.post(new Runnable() {
             @Override
             public void run() {
                 AlterLoginPwdActivity_.super.showMessage(message);

@@ -26,7 +26,7 @@ public final class AlterPayPwdActivity_
     implements HasViews, OnViewChangedListener
 {
 
-    private final OnViewChangedNotifier animatedInjectionHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     /**
      * Bound to the main looper, so showMessage() may be called from any thread.
      */
@@ -81,7 +81,7 @@ public final class AlterPayPwdActivity_
     public void onCreate(Bundle savedInstanceState) {
         // Install this activity's notifier before registering, and restore the previous one
         // afterwards; setContentView() then fires onViewChanged() through it.
-        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(animatedInjectionHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         bindInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -102,19 +102,19 @@ public final class AlterPayPwdActivity_
         super.setContentView(layoutResID);
         // Each setContentView overload notifies, so views are rebound whenever the content
         // changes.
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     private void callSuperShowMessage(String msg) {

@@ -26,7 +26,7 @@ public final class AlterPayPwdByBankActivity_
     implements HasViews, OnViewChangedListener
 {
 
-    private final OnViewChangedNotifier animatedInjectionHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     /**
      * Main-looper handler, so showMessage() works from any thread.
      */
@@ -87,7 +87,7 @@ public final class AlterPayPwdByBankActivity_
     public void onCreate(Bundle savedInstanceState) {
         // The swap must surround bindInjection() and super.onCreate(); restoring the previous
         // notifier keeps it available to whoever installed it.
-        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(animatedInjectionHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         bindInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -110,19 +110,19 @@ public final class AlterPayPwdByBankActivity_
         super.setContentView(layoutResID);
         // Every overload notifies, so a second setContentView() rebinds views and sends the card
         // request again.
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     private void callSuperShowMessage(String msg) {

@@ -24,7 +24,7 @@ public final class AlterPwdByBankActivity1_
     implements HasViews, OnViewChangedListener
 {
 
-    private final OnViewChangedNotifier animatedInjectionHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     /**
      * Main-looper handler, so showMessage() may be called from any thread.
      */
@@ -79,7 +79,7 @@ public final class AlterPwdByBankActivity1_
     public void onCreate(Bundle savedInstanceState) {
         // Install this activity's notifier before registering and restore the previous one after
         // super.onCreate(); setContentView() then notifies through it.
-        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(animatedInjectionHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         bindInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -99,19 +99,19 @@ public final class AlterPwdByBankActivity1_
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Each overload notifies, so views are rebound whenever the content changes.
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     private void callSuperShowMessage(String msg) {

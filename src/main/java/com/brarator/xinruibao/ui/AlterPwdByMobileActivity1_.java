@@ -25,7 +25,7 @@ public final class AlterPwdByMobileActivity1_
     implements HasViews, OnViewChangedListener
 {
 
-    private final OnViewChangedNotifier animatedInjectionHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     /**
      * Main-looper handler, so showMessage() may be called from any thread.
      */
@@ -89,7 +89,7 @@ public final class AlterPwdByMobileActivity1_
     public void onCreate(Bundle savedInstanceState) {
         // The swap must surround bindInjection() and super.onCreate(); restoring the previous
         // notifier keeps it for whoever installed it.
-        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(animatedInjectionHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         bindInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -109,19 +109,19 @@ public final class AlterPwdByMobileActivity1_
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Each overload notifies, so views are rebound whenever the content changes.
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     private void callSuperShowMessage(String msg) {
