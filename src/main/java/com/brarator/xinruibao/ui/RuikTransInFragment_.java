@@ -76,13 +76,13 @@ public final class RuikTransInFragment_
         {
             TextView view = ((TextView) hasViews.findViewById(2131558933));
             if (view!= null) {
-                view.addTextChangedListener(new CardNoWatcher(this));
+                view.addTextChangedListener(new RuikTransInInputWatcher(this));
             }
         }
         {
             TextView view = ((TextView) hasViews.findViewById(2131558538));
             if (view!= null) {
-                view.addTextChangedListener(new CardNoWatcher(this));
+                view.addTextChangedListener(new RuikTransInInputWatcher(this));
             }
         }
         // onInitViews runs last, so it sees the bound fields and the attached watchers.

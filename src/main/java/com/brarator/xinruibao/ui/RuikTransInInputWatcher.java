@@ -7,10 +7,10 @@ import android.text.TextWatcher;
  * Re-checks both inputs after every change of the card number or password, so the submit button
  * follows them.
  */
-class CardNoWatcher implements TextWatcher {
+class RuikTransInInputWatcher implements TextWatcher {
     final RuikTransInFragment_ fragment;
 
-    CardNoWatcher(RuikTransInFragment_ fragment) {
+    RuikTransInInputWatcher(RuikTransInFragment_ fragment) {
         this.fragment = fragment;
     }
 
