@@ -2,14 +2,14 @@ package com.brarator.xinruibao.ui;
 
 import android.content.DialogInterface;
 
-final class AddressDialogClickListener implements DialogInterface.OnClickListener {
+final class AddressProvinceSelectedListener implements DialogInterface.OnClickListener {
     private final AddressActivity activity;
-    private AddressDialogClickListener(AddressActivity activity) {
+    private AddressProvinceSelectedListener(AddressActivity activity) {
         this.activity = activity;
     }
 
     public static DialogInterface.OnClickListener create(AddressActivity activity) {
-        return new AddressDialogClickListener(activity);
+        return new AddressProvinceSelectedListener(activity);
     }
 
     @Override

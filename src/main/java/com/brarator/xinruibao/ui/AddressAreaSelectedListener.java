@@ -2,16 +2,16 @@ package com.brarator.xinruibao.ui;
 
 import android.content.DialogInterface;
 
-final class AddressDialogSelectListener implements DialogInterface.OnClickListener {
+final class AddressAreaSelectedListener implements DialogInterface.OnClickListener {
     private final AddressActivity activity;
     private final String[] items;
-    private AddressDialogSelectListener(AddressActivity activity, String[] items) {
+    private AddressAreaSelectedListener(AddressActivity activity, String[] items) {
         this.activity = activity;
         // Stores the array reference, not a copy, so later changes to items are seen on click.
         this.items = items;
     }
     public static DialogInterface.OnClickListener create(AddressActivity activity, String[] items) {
-        return new AddressDialogSelectListener(activity, items);
+        return new AddressAreaSelectedListener(activity, items);
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.brarator.xinruibao.ui;
 
 import android.content.DialogInterface;
 
-final class AddressDialogItemListener implements DialogInterface.OnClickListener {
+final class AddressCitySelectedListener implements DialogInterface.OnClickListener {
     private final AddressActivity activity;
     private final String[] items;
-    private AddressDialogItemListener(AddressActivity activity, String[] items) {
+    private AddressCitySelectedListener(AddressActivity activity, String[] items) {
         this.activity = activity;
         this.items = items;
     }
     public static DialogInterface.OnClickListener create(AddressActivity activity, String[] items) {
-        return new AddressDialogItemListener(activity, items);
+        return new AddressCitySelectedListener(activity, items);
     }
 
     @Override
