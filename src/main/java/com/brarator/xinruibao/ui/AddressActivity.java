@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.R;
-import com.brarator.xinruibao.bean.area.CityArea;
 import com.brarator.xinruibao.bean.area.StateArea;
 import com.brarator.xinruibao.bean.data.Consignee;
 import com.brarator.xinruibao.network.ResponseBuilder;
@@ -206,7 +205,7 @@ public class AddressActivity extends BaseActivity {
             AddressActivity.this.cityView.setText(cityAry[which]);
             // A city with no districts shows "——" and disables the district field. submitAddress
             // turns that marker back into an empty string.
-            boolean emptyCountry = ((CityArea) stateAreas.get(provincePos).getCities().get(which)).emptyCountry();
+            boolean emptyCountry = stateAreas.get(provincePos).getCities().get(which).emptyCountry();
             areaPos = -1;
             if (emptyCountry) {
                 AddressActivity.this.areaView.setText("——");
@@ -231,7 +230,7 @@ public class AddressActivity extends BaseActivity {
             return;
         }
 
-        String[] areas = ((CityArea) stateAreas.get(provincePos).getCities().get(cityPos)).getAreas();
+        String[] areas = stateAreas.get(provincePos).getCities().get(cityPos).getAreas();
         showPickerDialog("区县", areas, areaPos, (dialog, which) -> onAreaSelected(areas, dialog, which));
     }
 
