@@ -51,7 +51,7 @@ public class AlterLoginNewPwdActivity extends BaseActivity {
                 .addParam("account_password", PasswordEncoder.md5Hex(newPwd)).execute(this);
     }
 
-    private void handleResult(int token, boolean succeeded, Void data, String errorMessage) {
+    private void handleResult(int code, boolean succeeded, Void data, String errorMessage) {
         finishIfOk(succeeded);
     }
 

@@ -61,7 +61,7 @@ public class AlterLoginPwdActivity extends BaseActivity {
         }
     }
 
-    void handleResult(int token, boolean succeeded, Void data, String errorMessage) {
+    void handleResult(int code, boolean succeeded, Void data, String errorMessage) {
         onCodeSent(succeeded);
     }
 

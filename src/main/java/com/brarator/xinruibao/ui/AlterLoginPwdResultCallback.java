@@ -21,7 +21,7 @@ final class AlterLoginPwdResultCallback implements ResponseCallback {
      * Any non-null data throws ClassCastException here, since Void has no instances.
      */
     @Override
-    public void onResponse(int position, boolean success, Object data, String msg) {
-        activity.handleResult(position, success, (Void)data, msg);
+    public void onResponse(int code, boolean success, Object data, String msg) {
+        activity.handleResult(code, success, (Void)data, msg);
     }
 }

@@ -62,7 +62,7 @@ public class AlterPayByPwdActivity extends BaseActivity {
         }
     }
 
-    void handleResult(int token, boolean succeeded, Void data, String errorMessage) {
+    void handleResult(int code, boolean succeeded, Void data, String errorMessage) {
         finishIfOk(succeeded);
     }
 

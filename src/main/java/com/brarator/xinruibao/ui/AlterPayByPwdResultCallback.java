@@ -21,7 +21,7 @@ final class AlterPayByPwdResultCallback implements ResponseCallback {
      * data must be null, because casting any object to Void throws ClassCastException.
      */
     @Override
-    public void onResponse(int position, boolean success, Object data, String msg) {
-        activity.handleResult(position, success, (Void)data, msg);
+    public void onResponse(int code, boolean success, Object data, String msg) {
+        activity.handleResult(code, success, (Void)data, msg);
     }
 }

@@ -45,7 +45,7 @@ public class AlterPayPwdActivity extends BaseActivity {
                 .addParam("account_paypwd", PasswordEncoder.md5Hex(password)).execute(this);
     }
 
-    void handleResult(int token, boolean succeeded, Void data, String errorMessage) {
+    void handleResult(int code, boolean succeeded, Void data, String errorMessage) {
         finishIfOk(succeeded);
     }
 

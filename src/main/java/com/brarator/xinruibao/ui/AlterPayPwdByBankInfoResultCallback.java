@@ -20,7 +20,7 @@ final class AlterPayPwdByBankInfoResultCallback implements ResponseCallback {
      * data must be null, since any object cast to Void throws ClassCastException.
      */
     @Override
-    public void onResponse(int position, boolean success, Object data, String msg) {
-        AlterPayPwdByBankInfoActivity.dispatchSubmitResult(activity, position, success, (Void) data, msg);
+    public void onResponse(int code, boolean success, Object data, String msg) {
+        AlterPayPwdByBankInfoActivity.dispatchSubmitResult(activity, code, success, (Void) data, msg);
     }
 }

@@ -23,7 +23,7 @@ final class AlterPayPwdByBankResultCallback implements ResponseCallback {
      * non-list throws ClassCastException.
      */
     @Override
-    public void onResponse(int position, boolean success, Object data, String msg) {
-        AlterPayPwdByBankActivity.dispatchCardsResult(activity, position, success, (ArrayList) data, msg);
+    public void onResponse(int code, boolean success, Object data, String msg) {
+        AlterPayPwdByBankActivity.dispatchCardsResult(activity, code, success, (ArrayList) data, msg);
     }
 }

@@ -20,7 +20,7 @@ final class AlterPayPwdResultCallback implements ResponseCallback {
      * Only null data gets through; Void has no instances, so anything else fails the cast.
      */
     @Override
-    public void onResponse(int position, boolean success, Object data, String msg) {
-        activity.handleResult(position, success, (Void)data, msg);
+    public void onResponse(int code, boolean success, Object data, String msg) {
+        activity.handleResult(code, success, (Void)data, msg);
     }
 }

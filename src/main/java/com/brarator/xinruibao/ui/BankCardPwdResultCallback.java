@@ -23,7 +23,7 @@ final class BankCardPwdResultCallback implements ResponseCallback {
      * data must be null; Void cannot hold an instance, so anything else throws.
      */
     @Override
-    public void onResponse(int position, boolean success, Object data, String msg) {
+    public void onResponse(int code, boolean success, Object data, String msg) {
         activity.deleteCardAfterVerify(fragment, success);
     }
 }

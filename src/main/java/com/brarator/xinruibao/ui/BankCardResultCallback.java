@@ -23,7 +23,7 @@ final class BankCardResultCallback implements ResponseCallback {
      * ClassCastException.
      */
     @Override
-    public void onResponse(int position, boolean success, Object data, String msg) {
+    public void onResponse(int code, boolean success, Object data, String msg) {
         activity.showCards(success, (ArrayList) data);
     }
 }

@@ -22,7 +22,7 @@ final class BankTransInResultCallback implements ResponseCallback {
      * This is a raw ArrayList cast, so elements go unchecked. Null passes, and a non-list throws.
      */
     @Override
-    public void onResponse(int position, boolean success, Object data, String msg) {
+    public void onResponse(int code, boolean success, Object data, String msg) {
         fragment.handleCards(success, (ArrayList) data);
     }
 }
