@@ -37,9 +37,9 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void superShowMessage(BindPhoneActivity1_ activity, String s)
+    static void superShowMessage(BindPhoneActivity1_ activity, String message)
     {
-        activity.callSuperShowMessage(s);
+        activity.callSuperShowMessage(message);
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
     }
 
     @Override
-    public void showMessage(String s)
+    public void showMessage(String message)
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new BindPhone1MessageRunnable(this, s));
+        mainHandler.post(new BindPhone1MessageRunnable(this, message));
     }
 
     @Override
@@ -114,8 +114,8 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
         injectionHelper.notifyViewChanged(this);
     }
 
-    private void callSuperShowMessage(String s)
+    private void callSuperShowMessage(String message)
     {
-        super.showMessage(s);
+        super.showMessage(message);
     }
 }

@@ -38,9 +38,9 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void superShowMessage(BindPhoneActivity2_ activity, String s)
+    static void superShowMessage(BindPhoneActivity2_ activity, String message)
     {
-        activity.callSuperShowMessage(s);
+        activity.callSuperShowMessage(message);
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
     }
 
     @Override
-    public void showMessage(String s)
+    public void showMessage(String message)
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new BindPhone2MessageRunnable(this, s));
+        mainHandler.post(new BindPhone2MessageRunnable(this, message));
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
         injectionHelper.notifyViewChanged(this);
     }
 
-    private void callSuperShowMessage(String s)
+    private void callSuperShowMessage(String message)
     {
-        super.showMessage(s);
+        super.showMessage(message);
     }
 }

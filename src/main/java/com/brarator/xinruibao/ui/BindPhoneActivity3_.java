@@ -42,9 +42,9 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void superShowMessage(BindPhoneActivity3_ activity, String s)
+    static void superShowMessage(BindPhoneActivity3_ activity, String message)
     {
-        activity.callSuperShowMessage(s);
+        activity.callSuperShowMessage(message);
     }
 
     private void loadPhoneNumFromIntent()
@@ -81,11 +81,11 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
     }
 
     @Override
-    public void showMessage(String s)
+    public void showMessage(String message)
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new BindPhone3MessageRunnable(this, s));
+        mainHandler.post(new BindPhone3MessageRunnable(this, message));
     }
 
     @Override
@@ -141,8 +141,8 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
         loadPhoneNumFromIntent();
     }
 
-    private void callSuperShowMessage(String s)
+    private void callSuperShowMessage(String message)
     {
-        super.showMessage(s);
+        super.showMessage(message);
     }
 }

@@ -44,9 +44,9 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void superShowMessage(CircleItemActivity1_ activity, String s)
+    static void superShowMessage(CircleItemActivity1_ activity, String message)
     {
-        activity.callSuperShowMessage(s);
+        activity.callSuperShowMessage(message);
     }
 
     private void loadBookFromIntent()
@@ -94,11 +94,11 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
     }
 
     @Override
-    public void showMessage(String s)
+    public void showMessage(String message)
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new CircleItem1MessageRunnable(this, s));
+        mainHandler.post(new CircleItem1MessageRunnable(this, message));
     }
 
     @Override
@@ -154,8 +154,8 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
         loadBookFromIntent();
     }
 
-    private void callSuperShowMessage(String s)
+    private void callSuperShowMessage(String message)
     {
-        super.showMessage(s);
+        super.showMessage(message);
     }
 }
