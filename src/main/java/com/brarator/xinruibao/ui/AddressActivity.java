@@ -200,19 +200,19 @@ public class AddressActivity extends BaseActivity {
     final void onCitySelected(String[] cityAry, DialogInterface dialog, int which) {
         dialog.dismiss();
         // Picking the same city again keeps the district. A new city always resets areaPos.
-        if (AddressActivity.this.cityPos != which) {
-            AddressActivity.this.cityPos = which;
-            AddressActivity.this.cityView.setText(cityAry[which]);
+        if (cityPos != which) {
+            cityPos = which;
+            cityView.setText(cityAry[which]);
             // A city with no districts shows "——" and disables the district field. submitAddress
             // turns that marker back into an empty string.
             boolean emptyCountry = stateAreas.get(provincePos).getCities().get(which).emptyCountry();
             areaPos = -1;
             if (emptyCountry) {
-                AddressActivity.this.areaView.setText("——");
-                AddressActivity.this.areaView.setEnabled(false);
+                areaView.setText("——");
+                areaView.setEnabled(false);
             } else {
-                AddressActivity.this.areaView.setText("");
-                AddressActivity.this.areaView.setEnabled(true);
+                areaView.setText("");
+                areaView.setEnabled(true);
             }
         }
     }
