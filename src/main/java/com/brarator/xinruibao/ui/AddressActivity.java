@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.brarator.xinruibao.DBApplication;
 import com.brarator.xinruibao.R;
-import com.brarator.xinruibao.bean.area.CityArea;
 import com.brarator.xinruibao.bean.area.StateArea;
 import com.brarator.xinruibao.bean.data.Consignee;
 import com.brarator.xinruibao.network.ResponseBuilder;
@@ -160,13 +159,12 @@ public class AddressActivity extends BaseActivity {
     }
 
     /**
-     * These parameters shadow the fields of the same name. Callers pass the list and current
-     * position for whichever level is being picked.
+     * Callers pass the list and current position for whichever level is being picked.
      */
-    private void showPickerDialog(String res, String[] provinceNames, int provincePos, DialogInterface.OnClickListener listener) {
+    private void showPickerDialog(String level, String[] names, int checkedPos, DialogInterface.OnClickListener listener) {
         new android.support.v7.app.AlertDialog.Builder(this)
-                .setTitle("请选择"+res)
-                .setSingleChoiceItems(provinceNames, provincePos, listener)
+                .setTitle("请选择"+level)
+                .setSingleChoiceItems(names, checkedPos, listener)
                 .show();
     }
 
@@ -202,19 +200,19 @@ public class AddressActivity extends BaseActivity {
     final void onCitySelected(String[] cityAry, DialogInterface dialog, int which) {
         dialog.dismiss();
         // Picking the same city again keeps the district. A new city always resets areaPos.
-        if (AddressActivity.this.cityPos != which) {
-            AddressActivity.this.cityPos = which;
-            AddressActivity.this.cityView.setText(cityAry[which]);
+        if (cityPos != which) {
+            cityPos = which;
+            cityView.setText(cityAry[which]);
             // A city with no districts shows "——" and disables the district field. submitAddress
             // turns that marker back into an empty string.
-            boolean emptyCountry = ((CityArea) stateAreas.get(provincePos).getCities().get(which)).hasNoAreas();
+            boolean emptyCountry = stateAreas.get(provincePos).getCities().get(which).hasNoAreas();
             areaPos = -1;
             if (emptyCountry) {
-                AddressActivity.this.areaView.setText("——");
-                AddressActivity.this.areaView.setEnabled(false);
+                areaView.setText("——");
+                areaView.setEnabled(false);
             } else {
-                AddressActivity.this.areaView.setText("");
-                AddressActivity.this.areaView.setEnabled(true);
+                areaView.setText("");
+                areaView.setEnabled(true);
             }
         }
     }
@@ -232,7 +230,7 @@ public class AddressActivity extends BaseActivity {
             return;
         }
 
-        String[] areas = ((CityArea) stateAreas.get(provincePos).getCities().get(cityPos)).getAreas();
+        String[] areas = stateAreas.get(provincePos).getCities().get(cityPos).getAreas();
         showPickerDialog("区县", areas, areaPos, (dialog, which) -> onAreaSelected(areas, dialog, which));
     }
 

@@ -43,19 +43,19 @@ public final class AlterLoginPwdActivity_ extends AlterLoginPwdActivity implemen
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Each setContentView form notifies, so any new layout rebinds fields and listeners.
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
@@ -71,22 +71,22 @@ public final class AlterLoginPwdActivity_ extends AlterLoginPwdActivity implemen
         sendCodeButton = ((TextView) hasViews.findViewById(R.id.sendCode));
         hintText = ((TextView) hasViews.findViewById(R.id.hint));
         if (backButton != null) {
-            backButton.setOnClickListener(new AlterLoginPwdButtonListener(this));
+            backButton.setOnClickListener(new AlterLoginPwdBackClickListener(this));
         }
         {
             View view = hasViews.findViewById(2131558528);
             if (view != null) {
-                view.setOnClickListener(new AlterLoginPwdOkListener(this));
+                view.setOnClickListener(new AlterLoginPwdVerifyCodeClickListener(this));
             }
         }
         if (sendCodeButton != null) {
-            sendCodeButton.setOnClickListener(new AlterLoginPwdNextListener(this));
+            sendCodeButton.setOnClickListener(new AlterLoginPwdSendCodeClickListener(this));
         }
         // Runs after binding, so hintText and the other fields are already assigned.
         initViews();
     }
 
-    private Handler handler2_ = new Handler(Looper.getMainLooper());
+    private Handler handler_ = new Handler(Looper.getMainLooper());
 
     /**
      * Posting to the main looper lets the network callback or any thread show a message; it is
@@ -95,7 +95,7 @@ public final class AlterLoginPwdActivity_ extends AlterLoginPwdActivity implemen
     @Override
     public void showMessage(final String message) {
         // hands the message to the inherited implementation on the main thread
-        handler2_.post(new Runnable() {
+        handler_.post(new Runnable() {
             @Override
             public void run() {
                 AlterLoginPwdActivity_.super.showMessage(message);
@@ -104,7 +104,7 @@ public final class AlterLoginPwdActivity_ extends AlterLoginPwdActivity implemen
     }
 
     private void init_(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override

@@ -43,19 +43,19 @@ public final class AlterPayByPwdActivity_ extends AlterPayByPwdActivity implemen
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // All setContentView variants notify, so every layout swap rebinds the views.
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class AlterPayByPwdActivity_ extends AlterPayByPwdActivity implemen
         newPwdEdit = ((EditText) hasViews.findViewById(2131558538));
         confirmPwdEdit = ((EditText) hasViews.findViewById(2131558539));
         if (backButton != null) {
-            backButton.setOnClickListener(new AlterPayByPwdButtonListener(this));
+            backButton.setOnClickListener(new AlterPayByPwdBackClickListener(this));
         }
         {
             View view = hasViews.findViewById(2131558524);
             if (view != null) {
-                view.setOnClickListener(new AlterPayByPwdNextListener(this));
+                view.setOnClickListener(new AlterPayByPwdSubmitClickListener(this));
             }
         }
         // Called once the password fields are bound.
@@ -96,16 +96,16 @@ public final class AlterPayByPwdActivity_ extends AlterPayByPwdActivity implemen
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPayByPwdActivity_ activity, String message) {
-        activity.superShowMessage(message);
+    static void superShowMessage(AlterPayByPwdActivity_ activity, String message) {
+        activity.callSuperShowMessage(message);
     }
 
-    private void superShowMessage(String message) {
+    private void callSuperShowMessage(String message) {
         super.showMessage(message);
     }
 
     private void init_(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override

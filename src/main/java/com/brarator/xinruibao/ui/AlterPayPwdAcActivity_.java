@@ -42,19 +42,19 @@ public final class AlterPayPwdAcActivity_ extends AlterPayPwdAcActivity implemen
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Every setContentView form notifies, so any new layout rebinds the fields.
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        hooks_.notifyViewChanged((HasViews) this);
+        hooks_.notifyViewChanged(this);
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class AlterPayPwdAcActivity_ extends AlterPayPwdAcActivity implemen
         confirmLabel = ((TextView) hasViews.findViewById(R.id.confirmLabel));
         matchHint = ((TextView) hasViews.findViewById(R.id.hintDetail));
         if (backButton != null) {
-            backButton.setOnClickListener(new AlterPayPwdAcButtonListener(this));
+            backButton.setOnClickListener(new AlterPayPwdAcBackClickListener(this));
         }
         {
             View view = hasViews.findViewById(2131558524);
             if (view != null) {
-                view.setOnClickListener(new AlterPayPwdAcNextListener(this));
+                view.setOnClickListener(new AlterPayPwdAcCompleteClickListener(this));
             }
         }
         // Runs only after both text fields are bound.
@@ -94,16 +94,16 @@ public final class AlterPayPwdAcActivity_ extends AlterPayPwdAcActivity implemen
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPayPwdAcActivity_ activity, String message) {
-        activity.superShowMessage(message);
+    static void superShowMessage(AlterPayPwdAcActivity_ activity, String message) {
+        activity.callSuperShowMessage(message);
     }
 
-    private void superShowMessage(String message) {
+    private void callSuperShowMessage(String message) {
         super.showMessage(message);
     }
 
     private void init_(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override

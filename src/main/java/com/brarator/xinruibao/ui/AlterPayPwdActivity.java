@@ -45,7 +45,7 @@ public class AlterPayPwdActivity extends BaseActivity {
                 .addParam("account_paypwd", PasswordEncoder.md5Hex(password)).execute(this);
     }
 
-    void handleResult(int token, boolean succeeded, Void data, String errorMessage) {
+    void handleResult(int code, boolean succeeded, Void data, String errorMessage) {
         finishIfOk(succeeded);
     }
 
@@ -59,7 +59,7 @@ public class AlterPayPwdActivity extends BaseActivity {
     }
 
     /**
-     * Click dispatcher of AlterPayPwdButtonListener, which the binder puts on the back button.
+     * Click dispatcher of AlterPayPwdBackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

@@ -26,7 +26,7 @@ public final class AlterPayPwdActivity_
     implements HasViews, OnViewChangedListener
 {
 
-    private final OnViewChangedNotifier animatedInjectionHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     /**
      * Bound to the main looper, so showMessage() may be called from any thread.
      */
@@ -39,8 +39,8 @@ public final class AlterPayPwdActivity_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPayPwdActivity_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(AlterPayPwdActivity_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     @Override
@@ -57,13 +57,13 @@ public final class AlterPayPwdActivity_
             // The layout may lack this view; findViewById then returns null and no listener is
             // attached.
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPayPwdButtonListener(this));
+                backButton.setOnClickListener(new AlterPayPwdBackClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.backOrNextButton);
             if (view!= null) {
-                view.setOnClickListener(new AlterPayPwdNextListener(this));
+                view.setOnClickListener(new AlterPayPwdSubmitClickListener(this));
             }
         }
         // Runs last, so initViews() can rely on every field bound above.
@@ -73,7 +73,7 @@ public final class AlterPayPwdActivity_
     @Override
     public void showMessage(final String msg) {
         // Always posted, even from the main thread, so the message shows after the current work;
-        // the task reaches the inherited showMessage() through access$500.
+        // the task reaches the inherited showMessage() through superShowMessage.
         uiHandler.post(new AlterPayPwdMessageTask(this, msg));
     }
 
@@ -81,7 +81,7 @@ public final class AlterPayPwdActivity_
     public void onCreate(Bundle savedInstanceState) {
         // Install this activity's notifier before registering, and restore the previous one
         // afterwards; setContentView() then fires onViewChanged() through it.
-        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(animatedInjectionHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         bindInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -102,22 +102,22 @@ public final class AlterPayPwdActivity_
         super.setContentView(layoutResID);
         // Each setContentView overload notifies, so views are rebound whenever the content
         // changes.
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -46,7 +46,7 @@ public class AlterPayPwdByBankActivity extends BaseActivity{
     }
 
     // Lets the response callback, which lives in its own class, deliver the result.
-    static void access$400(AlterPayPwdByBankActivity activity, int code, boolean success,
+    static void dispatchCardsResult(AlterPayPwdByBankActivity activity, int code, boolean success,
                            ArrayList cards, String message) {
         activity.handleCardsResult(code, success, cards, message);
     }
@@ -106,7 +106,7 @@ public class AlterPayPwdByBankActivity extends BaseActivity{
     Card currentCard;
 
     /**
-     * Click dispatcher of AlterPayPwdByBankButtonListener, which the binder puts on the back button.
+     * Click dispatcher of AlterPayPwdByBankBackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

@@ -26,7 +26,7 @@ public final class AlterPayPwdByBankActivity_
     implements HasViews, OnViewChangedListener
 {
 
-    private final OnViewChangedNotifier animatedInjectionHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     /**
      * Main-looper handler, so showMessage() works from any thread.
      */
@@ -39,8 +39,8 @@ public final class AlterPayPwdByBankActivity_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPayPwdByBankActivity_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(AlterPayPwdByBankActivity_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AlterPayPwdByBankActivity_
         cardListView = ((ListView) hasViews.findViewById(R.id.cardList));
         {
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPayPwdByBankButtonListener(this));
+                backButton.setOnClickListener(new AlterPayPwdByBankBackClickListener(this));
             }
         }
         {
@@ -79,7 +79,7 @@ public final class AlterPayPwdByBankActivity_
     @Override
     public void showMessage(final String msg) {
         // The message is posted to the main thread; the task calls the inherited implementation
-        // through access$500.
+        // through superShowMessage.
         uiHandler.post(new AlterPayPwdByBankMessageTask(this, msg));
     }
 
@@ -87,7 +87,7 @@ public final class AlterPayPwdByBankActivity_
     public void onCreate(Bundle savedInstanceState) {
         // The swap must surround bindInjection() and super.onCreate(); restoring the previous
         // notifier keeps it available to whoever installed it.
-        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(animatedInjectionHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         bindInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -110,22 +110,22 @@ public final class AlterPayPwdByBankActivity_
         super.setContentView(layoutResID);
         // Every overload notifies, so a second setContentView() rebinds views and sends the card
         // request again.
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -74,7 +74,7 @@ public class AlterPayPwdByBankInfoActivity extends BaseActivity{
     }
 
     // Lets the response callback, which lives in its own class, deliver the result.
-    static void access$400(AlterPayPwdByBankInfoActivity activity, int code, boolean next,
+    static void dispatchSubmitResult(AlterPayPwdByBankInfoActivity activity, int code, boolean next,
                            Void data, String msg) {
         activity.handleSubmitResult(code, next, data, msg);
     }
@@ -89,7 +89,7 @@ public class AlterPayPwdByBankInfoActivity extends BaseActivity{
     }
 
     /**
-     * Click dispatcher of AlterPayPwdByBankInfoButtonListener, which the binder puts on the back button.
+     * Click dispatcher of AlterPayPwdByBankInfoBackClickListener, which the binder puts on the back button.
      */
     void onViewClick(View view) {
         finish();

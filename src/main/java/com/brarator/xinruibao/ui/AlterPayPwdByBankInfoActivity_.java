@@ -28,7 +28,7 @@ public final class AlterPayPwdByBankInfoActivity_
     implements HasViews, OnViewChangedListener
 {
 
-    private final OnViewChangedNotifier animatedInjectionHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     /**
      * Main-looper handler, so showMessage() can be called off the main thread.
      */
@@ -42,8 +42,8 @@ public final class AlterPayPwdByBankInfoActivity_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPayPwdByBankInfoActivity_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(AlterPayPwdByBankInfoActivity_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     /**
@@ -75,13 +75,13 @@ public final class AlterPayPwdByBankInfoActivity_
         {
             // Null when the layout lacks the view; no listener is attached then.
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPayPwdByBankInfoButtonListener(this));
+                backButton.setOnClickListener(new AlterPayPwdByBankInfoBackClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.backOrNextButton);
             if (view!= null) {
-                view.setOnClickListener(new AlterPayPwdByBankInfoNextListener(this));
+                view.setOnClickListener(new AlterPayPwdByBankInfoSubmitClickListener(this));
             }
         }
         // Runs after all fields are bound, since the hint writes into hintView.
@@ -91,7 +91,7 @@ public final class AlterPayPwdByBankInfoActivity_
     @Override
     public void showMessage(final String msg) {
         // Posting to the main thread lets callbacks on any thread show a message; the task uses
-        // access$500.
+        // superShowMessage.
         uiHandler.post(new AlterPayPwdByBankInfoMessageTask(this, msg));
     }
 
@@ -99,7 +99,7 @@ public final class AlterPayPwdByBankInfoActivity_
     public void onCreate(Bundle savedInstanceState) {
         // This activity's notifier must be current while bindInjection() registers; the previous
         // one is restored right after super.onCreate().
-        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(animatedInjectionHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         bindInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -119,19 +119,19 @@ public final class AlterPayPwdByBankInfoActivity_
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Every overload notifies, so views are rebound whenever the content changes.
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class AlterPayPwdByBankInfoActivity_
         readCardExtra();
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -24,7 +24,7 @@ public final class AlterPwdByBankActivity1_
     implements HasViews, OnViewChangedListener
 {
 
-    private final OnViewChangedNotifier animatedInjectionHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     /**
      * Main-looper handler, so showMessage() may be called from any thread.
      */
@@ -37,8 +37,8 @@ public final class AlterPwdByBankActivity1_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPwdByBankActivity1_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(AlterPwdByBankActivity1_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class AlterPwdByBankActivity1_
             // The layout may not contain this view; findViewById then returns null and the click
             // is left unbound.
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPwdByBankButtonListener(this));
+                backButton.setOnClickListener(new AlterPwdByBankBackClickListener(this));
             }
         }
         {
@@ -71,7 +71,7 @@ public final class AlterPwdByBankActivity1_
     @Override
     public void showMessage(final String msg) {
         // Always posted to the main thread; the task calls the inherited showMessage() through
-        // access$500.
+        // superShowMessage.
         uiHandler.post(new AlterPwdByBankMessageTask(this, msg));
     }
 
@@ -79,7 +79,7 @@ public final class AlterPwdByBankActivity1_
     public void onCreate(Bundle savedInstanceState) {
         // Install this activity's notifier before registering and restore the previous one after
         // super.onCreate(); setContentView() then notifies through it.
-        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(animatedInjectionHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         bindInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -99,22 +99,22 @@ public final class AlterPwdByBankActivity1_
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Each overload notifies, so views are rebound whenever the content changes.
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

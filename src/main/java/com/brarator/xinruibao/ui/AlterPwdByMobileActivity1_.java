@@ -25,7 +25,7 @@ public final class AlterPwdByMobileActivity1_
     implements HasViews, OnViewChangedListener
 {
 
-    private final OnViewChangedNotifier animatedInjectionHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     /**
      * Main-looper handler, so showMessage() may be called from any thread.
      */
@@ -38,8 +38,8 @@ public final class AlterPwdByMobileActivity1_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(AlterPwdByMobileActivity1_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(AlterPwdByMobileActivity1_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class AlterPwdByMobileActivity1_
         {
             // Each listener is attached only if its view exists in the layout.
             if (backButton!= null) {
-                backButton.setOnClickListener(new AlterPwdByMobileButtonListener(this));
+                backButton.setOnClickListener(new AlterPwdByMobileBackClickListener(this));
             }
         }
         {
@@ -65,13 +65,13 @@ public final class AlterPwdByMobileActivity1_
             // page opens.
             View view = hasViews.findViewById(R.id.knowButton);
             if (view!= null) {
-                view.setOnClickListener(new AlterPwdByMobileOkListener(this));
+                view.setOnClickListener(new AlterPwdByMobileBankPwdPageClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.nextButton);
             if (view!= null) {
-                view.setOnClickListener(new AlterPwdByMobileNextListener(this));
+                view.setOnClickListener(new AlterPwdByMobilePayPwdPageClickListener(this));
             }
         }
         // Called only after every view above is bound.
@@ -81,7 +81,7 @@ public final class AlterPwdByMobileActivity1_
     @Override
     public void showMessage(final String msg) {
         // Posted to the main thread; the task reaches the inherited implementation through
-        // access$500.
+        // superShowMessage.
         uiHandler.post(new AlterPwdByMobileMessageTask(this, msg));
     }
 
@@ -89,7 +89,7 @@ public final class AlterPwdByMobileActivity1_
     public void onCreate(Bundle savedInstanceState) {
         // The swap must surround bindInjection() and super.onCreate(); restoring the previous
         // notifier keeps it for whoever installed it.
-        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(animatedInjectionHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         bindInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -109,22 +109,22 @@ public final class AlterPwdByMobileActivity1_
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Each overload notifies, so views are rebound whenever the content changes.
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        animatedInjectionHelper.notifyViewChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -65,19 +65,19 @@ public final class BankCardActivity_
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Every setContentView overload notifies, so fields are rebound however the layout is set.
-        onViewChangedNotifier_.notifyViewChanged(((HasViews) this));
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onViewChangedNotifier_.notifyViewChanged(((HasViews) this));
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onViewChangedNotifier_.notifyViewChanged(((HasViews) this));
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class BankCardActivity_
     }
 
     // Lets the message task, which lives in its own class, reach the inherited implementation.
-    static void access$500(BankCardActivity_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(BankCardActivity_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 
@@ -105,22 +105,22 @@ public final class BankCardActivity_
         rightText = ((TextView) hasViews.findViewById(R.id.view_bottom));
         centerIcon = ((ImageView) hasViews.findViewById(R.id.vBottomDivider3));
         backButton = hasViews.findViewById(R.id.btn_back);
-        addCardView = hasViews.findViewById(R.id.addCardButton);
+        deleteButton = hasViews.findViewById(R.id.addCardButton);
         cardListView = ((ListView) hasViews.findViewById(R.id.listView));
         manageBar = hasViews.findViewById(R.id.manageBar);
         // A layout without one of these views leaves that field null and attaches no listener to
         // it.
         if (backButton != null) {
-            backButton.setOnClickListener(new BankCardButtonListener(this));
+            backButton.setOnClickListener(new BankCardBackClickListener(this));
         }
         if (rightText!= null) {
-            rightText.setOnClickListener(new BankCardOkListener(this));
+            rightText.setOnClickListener(new BankCardManageClickListener(this));
         }
-        if (addCardView!= null) {
-            addCardView.setOnClickListener(new BankCardDeleteListener(this));
+        if (deleteButton!= null) {
+            deleteButton.setOnClickListener(new BankCardDeleteListener(this));
         }
         if (manageBar!= null) {
-            manageBar.setOnClickListener(new BankCardNextListener(this));
+            manageBar.setOnClickListener(new BankCardAddCardClickListener(this));
         }
         if (cardListView != null) {
             cardListView.setOnItemClickListener(new BankCardItemClickListener(this));

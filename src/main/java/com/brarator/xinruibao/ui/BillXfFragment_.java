@@ -65,19 +65,19 @@ public final class BillXfFragment_ extends BillXfFragment
     }
 
     @Override
-    public View findViewById(int i)
+    public View findViewById(int id)
     {
         // Returns null until the root view is stored and again once onDestroyView() clears it.
         if(rootView == null)
             return null;
         else
-            return rootView.findViewById(i);
+            return rootView.findViewById(id);
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        rootView = super.onCreateView(layoutinflater, viewgroup, bundle);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         return rootView;
     }
 

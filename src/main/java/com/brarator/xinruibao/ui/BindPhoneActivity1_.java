@@ -37,9 +37,9 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void callSuperShowMessage(BindPhoneActivity1_ activity, String s)
+    static void superShowMessage(BindPhoneActivity1_ activity, String message)
     {
-        activity.superShowMessage(s);
+        activity.callSuperShowMessage(message);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
         backButton = hasViews.findViewById(2131558729);
         mobileText = (TextView)hasViews.findViewById(2131558508);
         if(backButton != null)
-            backButton.setOnClickListener(new BindPhoneActivity1ClickListener(this));
+            backButton.setOnClickListener(new BindPhone1BackClickListener(this));
         View view = hasViews.findViewById(2131558544);
         if(view != null)
             view.setOnClickListener(new BindPhoneActivity1NextClickListener(this));
@@ -63,11 +63,11 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
     }
 
     @Override
-    public void showMessage(String s)
+    public void showMessage(String message)
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new BindPhoneActivity1StringRunnable(this, s));
+        mainHandler.post(new BindPhone1MessageRunnable(this, message));
     }
 
     @Override
@@ -84,19 +84,19 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Below platform version 5, an unrepeated back key press (key code 4) is routed to
         // onBackPressed.
-        if(SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
             onBackPressed();
-        return super.onKeyDown(i, keyevent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void setContentView(int i)
+    public void setContentView(int layoutResID)
     {
-        super.setContentView(i);
+        super.setContentView(layoutResID);
         injectionHelper.notifyViewChanged(this);
     }
 
@@ -114,8 +114,8 @@ public final class BindPhoneActivity1_ extends BindPhoneActivity1
         injectionHelper.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String s)
+    private void callSuperShowMessage(String message)
     {
-        super.showMessage(s);
+        super.showMessage(message);
     }
 }

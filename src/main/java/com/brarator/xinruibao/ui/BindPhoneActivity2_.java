@@ -38,9 +38,9 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void callSuperShowMessage(BindPhoneActivity2_ activity, String s)
+    static void superShowMessage(BindPhoneActivity2_ activity, String message)
     {
-        activity.superShowMessage(s);
+        activity.callSuperShowMessage(message);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
         titleText = (TextView)hasViews.findViewById(2131558730);
         phoneEdit = (EditText)hasViews.findViewById(2131558546);
         if(backButton != null)
-            backButton.setOnClickListener(new BindPhoneActivity2ClickListener(this));
+            backButton.setOnClickListener(new BindPhone2BackClickListener(this));
         View view = hasViews.findViewById(2131558524);
         if(view != null)
             view.setOnClickListener(new BindPhoneActivity2NextClickListener(this));
@@ -64,11 +64,11 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
     }
 
     @Override
-    public void showMessage(String s)
+    public void showMessage(String message)
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new BindPhoneActivity2StringRunnable(this, s));
+        mainHandler.post(new BindPhone2MessageRunnable(this, message));
     }
 
     @Override
@@ -85,19 +85,19 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Below platform version 5, an unrepeated back key press (key code 4) is routed to
         // onBackPressed.
-        if(SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
             onBackPressed();
-        return super.onKeyDown(i, keyevent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void setContentView(int i)
+    public void setContentView(int layoutResID)
     {
-        super.setContentView(i);
+        super.setContentView(layoutResID);
         injectionHelper.notifyViewChanged(this);
     }
 
@@ -115,8 +115,8 @@ public final class BindPhoneActivity2_ extends BindPhoneActivity2
         injectionHelper.notifyViewChanged(this);
     }
 
-    private void superShowMessage(String s)
+    private void callSuperShowMessage(String message)
     {
-        super.showMessage(s);
+        super.showMessage(message);
     }
 }

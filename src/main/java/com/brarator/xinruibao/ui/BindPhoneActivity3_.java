@@ -42,9 +42,9 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void callSuperShowMessage(BindPhoneActivity3_ activity, String s)
+    static void superShowMessage(BindPhoneActivity3_ activity, String message)
     {
-        activity.superShowMessage(s);
+        activity.callSuperShowMessage(message);
     }
 
     private void loadPhoneNumFromIntent()
@@ -70,22 +70,22 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
         hintText = (TextView)hasViews.findViewById(2131558508);
         // Each click listener is attached only when the layout has that view.
         if(backButton != null)
-            backButton.setOnClickListener(new BindPhoneActivity3ClickListener(this));
+            backButton.setOnClickListener(new BindPhone3BackClickListener(this));
         if(sendCodeButton != null)
-            sendCodeButton.setOnClickListener(new BindPhoneActivity3NextClickListener(this));
+            sendCodeButton.setOnClickListener(new BindPhone3SendCodeClickListener(this));
         View view = hasViews.findViewById(2131558549);
         if(view != null)
-            view.setOnClickListener(new BindPhoneActivity3SecondClickListener(this));
+            view.setOnClickListener(new BindPhone3VerifyCodeClickListener(this));
         // initView runs last because it writes hintText using phoneNum.
         initView();
     }
 
     @Override
-    public void showMessage(String s)
+    public void showMessage(String message)
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new BindPhoneActivity3StringRunnable(this, s));
+        mainHandler.post(new BindPhone3MessageRunnable(this, message));
     }
 
     @Override
@@ -102,19 +102,19 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Below platform version 5, an unrepeated back key press (key code 4) is routed to
         // onBackPressed.
-        if(SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
             onBackPressed();
-        return super.onKeyDown(i, keyevent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void setContentView(int i)
+    public void setContentView(int layoutResID)
     {
-        super.setContentView(i);
+        super.setContentView(layoutResID);
         injectionHelper.notifyViewChanged(this);
     }
 
@@ -141,8 +141,8 @@ public final class BindPhoneActivity3_ extends BindPhoneActivity3
         loadPhoneNumFromIntent();
     }
 
-    private void superShowMessage(String s)
+    private void callSuperShowMessage(String message)
     {
-        super.showMessage(s);
+        super.showMessage(message);
     }
 }

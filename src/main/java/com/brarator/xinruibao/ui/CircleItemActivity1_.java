@@ -44,9 +44,9 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
      * Gives code holding an instance the parent showMessage directly; calling showMessage here
      * would only post again.
      */
-    static void callSuperShowMessage(CircleItemActivity1_ activity, String s)
+    static void superShowMessage(CircleItemActivity1_ activity, String message)
     {
-        activity.superShowMessage(s);
+        activity.callSuperShowMessage(message);
     }
 
     private void loadBookFromIntent()
@@ -81,24 +81,24 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
         haveReadLayout = (LinearLayout)hasViews.findViewById(2131558560);
         // Each click listener is attached only when the layout has that view.
         if(backButton != null)
-            backButton.setOnClickListener(new CircleItemActivity1ClickListener(this));
+            backButton.setOnClickListener(new CircleItem1BackClickListener(this));
         View view = hasViews.findViewById(2131558570);
         if(view != null)
-            view.setOnClickListener(new CircleItemActivity1AltClickListener(this));
+            view.setOnClickListener(new CircleItem1SubmitClickListener(this));
         if(haveReadLayout != null)
-            haveReadLayout.setOnClickListener(new CircleItemActivity1SecondClickListener(this));
+            haveReadLayout.setOnClickListener(new CircleItem1HaveReadClickListener(this));
         if(wantReadLayout != null)
-            wantReadLayout.setOnClickListener(new CircleItemActivity1NextClickListener(this));
+            wantReadLayout.setOnClickListener(new CircleItem1WantReadClickListener(this));
         // initView runs last since bindBookInfo reads the views bound above.
         initView();
     }
 
     @Override
-    public void showMessage(String s)
+    public void showMessage(String message)
     {
         // Never shows synchronously; the message appears once the main looper runs the posted
         // runnable.
-        mainHandler.post(new CircleItemActivity1StringRunnable(this, s));
+        mainHandler.post(new CircleItem1MessageRunnable(this, message));
     }
 
     @Override
@@ -115,19 +115,19 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Below platform version 5, an unrepeated back key press (key code 4) is routed to
         // onBackPressed.
-        if(SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
             onBackPressed();
-        return super.onKeyDown(i, keyevent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void setContentView(int i)
+    public void setContentView(int layoutResID)
     {
-        super.setContentView(i);
+        super.setContentView(layoutResID);
         injectionHelper.notifyViewChanged(this);
     }
 
@@ -154,8 +154,8 @@ public final class CircleItemActivity1_ extends CircleItemActivity1
         loadBookFromIntent();
     }
 
-    private void superShowMessage(String s)
+    private void callSuperShowMessage(String message)
     {
-        super.showMessage(s);
+        super.showMessage(message);
     }
 }

@@ -29,7 +29,7 @@ public class CircleItemActivity2 extends BaseActivity implements PageListHost<Ci
     CircleBook circleBook;
 
     /**
-     * 返回按钮（CircleItemActivity2ClickListener）
+     * 返回按钮（CircleItem2BackClickListener）
      */
     public void handleClick(View view) {
         finish();
@@ -65,7 +65,7 @@ public class CircleItemActivity2 extends BaseActivity implements PageListHost<Ci
     }
 
     @Override
-    public void setItem(int i, CircleTopic circleTopic) {
+    public void setItem(int position, CircleTopic circleTopic) {
         launchActivity(CircleTopicActivity_.class, "topic", circleTopic);
     }
 

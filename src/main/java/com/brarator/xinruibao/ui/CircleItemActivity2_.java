@@ -67,7 +67,7 @@ public final class CircleItemActivity2_ extends CircleItemActivity2
 
     @Override
     public void onViewChanged(HasViews finder) {
-        backButton = ((View) finder.findViewById(R.id.leftIBLayout));
+        backButton = finder.findViewById(R.id.leftIBLayout);
         titleText = ((TextView) finder.findViewById(R.id.tvTitle));
         rightIcon = ((ImageView) finder.findViewById(R.id.right_ibutton));
         titleBar = finder.findViewById(R.id.reloadButton);
@@ -75,10 +75,10 @@ public final class CircleItemActivity2_ extends CircleItemActivity2
         rightText = ((TextView) finder.findViewById(R.id.tvOther));
         centerIcon = ((ImageView) finder.findViewById(R.id.ivOther));
         if (backButton != null) {
-            backButton.setOnClickListener(new CircleItemActivity2ClickListener(this));
+            backButton.setOnClickListener(new CircleItem2BackClickListener(this));
         }
         if (rightIcon != null) {
-            rightIcon.setOnClickListener(new CircleItemActivity2NextClickListener(this));
+            rightIcon.setOnClickListener(new CircleItem2ShareClickListener(this));
         }
         setupToolbar();
     }
@@ -97,8 +97,8 @@ public final class CircleItemActivity2_ extends CircleItemActivity2
 
     @Override
     public boolean onKeyDown(int code, KeyEvent keyevent) {
-        int action = keyevent.getRepeatCount();
-        if ((action == 0) && (SdkVersionHelper.getSdkInt() < 5) && (code == 4)) {
+        int repeatCount = keyevent.getRepeatCount();
+        if ((repeatCount == 0) && (SdkVersionHelper.getSdkInt() < 5) && (code == KeyEvent.KEYCODE_BACK)) {
             onBackPressed();
         }
         return super.onKeyDown(code, keyevent);

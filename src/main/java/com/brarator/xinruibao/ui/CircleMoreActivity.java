@@ -21,7 +21,7 @@ public class CircleMoreActivity extends BaseActivity implements PageListHost<Cir
     String searchKeyword;
 
     /**
-     * 返回按钮（CircleMoreActivityClickListener）
+     * 返回按钮（CircleMoreBackClickListener）
      */
     public void handleClick(View view) {
         finish();
@@ -98,7 +98,7 @@ public class CircleMoreActivity extends BaseActivity implements PageListHost<Cir
     }
 
     @Override
-    public void setItem(int i, CircleBook circleBook) {}
+    public void setItem(int position, CircleBook circleBook) {}
 
     @Override
     public void bindListView(ListView listView, HeaderFooterAdapter<ViewHelperAdapter> adapter) {

@@ -66,7 +66,7 @@ public final class CircleMoreActivity_ extends CircleMoreActivity
 
     @Override
     public void onViewChanged(HasViews finder) {
-        backButton = ((View) finder.findViewById(R.id.leftIBLayout));
+        backButton = finder.findViewById(R.id.leftIBLayout);
         titleText = ((TextView) finder.findViewById(R.id.tvTitle));
         rightIcon = ((ImageView) finder.findViewById(R.id.right_ibutton));
         centerIcon = ((ImageView) finder.findViewById(R.id.ivOther));
@@ -74,7 +74,7 @@ public final class CircleMoreActivity_ extends CircleMoreActivity
         titleBar = finder.findViewById(R.id.reloadButton);
         rightText = ((TextView) finder.findViewById(R.id.tvOther));
         if (backButton != null) {
-            backButton.setOnClickListener(new CircleMoreActivityClickListener(this));
+            backButton.setOnClickListener(new CircleMoreBackClickListener(this));
         }
         setupToolbar();
     }
@@ -93,8 +93,8 @@ public final class CircleMoreActivity_ extends CircleMoreActivity
 
     @Override
     public boolean onKeyDown(int code, KeyEvent keyevent) {
-        int action = keyevent.getRepeatCount();
-        if ((action == 0)&&(SdkVersionHelper.getSdkInt() < 5)&&(code == 4)) {
+        int repeatCount = keyevent.getRepeatCount();
+        if ((repeatCount == 0)&&(SdkVersionHelper.getSdkInt() < 5)&&(code == KeyEvent.KEYCODE_BACK)) {
             onBackPressed();
         }
         return super.onKeyDown(code, keyevent);
