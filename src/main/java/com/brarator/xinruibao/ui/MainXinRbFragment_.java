@@ -125,23 +125,23 @@ public final class MainXinRbFragment_ extends com.brarator.xinruibao.ui.MainXinR
             }
             View view_openRaise = finder.findViewById(R.id.xinrb_raise_viewgroup);
             if (view_openRaise != null) {
-                view_openRaise.setOnClickListener(new MainFragmentClickListenerU(this));
+                view_openRaise.setOnClickListener(new MainXinRbFragmentOpenRaiseClickListener(this));
             }
             View view_openGoldHouse = finder.findViewById(R.id.xinrb_goldhouse_viewgroup);
             if (view_openGoldHouse != null) {
-                view_openGoldHouse.setOnClickListener(new MainFragmentClickListenerV(this));
+                view_openGoldHouse.setOnClickListener(new MainXinRbFragmentOpenGoldHouseClickListener(this));
             }
             View view_openRead = finder.findViewById(R.id.xinrb_read_viewgroup);
             if (view_openRead != null) {
-                view_openRead.setOnClickListener(new MainFragmentClickListenerT(this));
+                view_openRead.setOnClickListener(new MainXinRbFragmentOpenReadWebClickListener(this));
             }
             View view_openCircle = finder.findViewById(R.id.xinrb_circle_viewgroup);
             if (view_openCircle != null) {
-                view_openCircle.setOnClickListener(new MainFragmentClickListenerW(this));
+                view_openCircle.setOnClickListener(new MainXinRbFragmentOpenCircleClickListener(this));
             }
             View view_onFkmClick = finder.findViewById(R.id.xinrb_fkm_viewgroup);
             if (view_onFkmClick != null) {
-                view_onFkmClick.setOnClickListener(new MainFragmentClickListenerS(this));
+                view_onFkmClick.setOnClickListener(new MainXinRbFragmentOpenFkmClickListener(this));
             }
         }
         {
@@ -149,7 +149,7 @@ public final class MainXinRbFragment_ extends com.brarator.xinruibao.ui.MainXinR
             // exists.
             AdapterView view_onAdItemClick = ((AdapterView) finder.findViewById(android.R.id.list));
             if (view_onAdItemClick != null) {
-                view_onAdItemClick.setOnItemClickListener(new MainFragmentItemClickListener(this));
+                view_onAdItemClick.setOnItemClickListener(new MainXinRbFragmentAdItemClickListener(this));
             }
         }
         // Runs last, after every field is bound and every listener attached, because setup

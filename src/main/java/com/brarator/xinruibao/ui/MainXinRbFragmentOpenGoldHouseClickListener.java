@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards any click to openGoldHouse on the fragment, whichever view fired it.
  */
-class MainFragmentClickListenerV implements View.OnClickListener {
+class MainXinRbFragmentOpenGoldHouseClickListener implements View.OnClickListener {
     final MainXinRbFragment_ fragment;
 
-    MainFragmentClickListenerV(MainXinRbFragment_ fragment) {
+    MainXinRbFragmentOpenGoldHouseClickListener(MainXinRbFragment_ fragment) {
         this.fragment = fragment;
     }
 

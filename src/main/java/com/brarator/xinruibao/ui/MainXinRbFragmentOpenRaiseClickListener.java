@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards any click to the fragment's openRaise; the clicked view is ignored.
  */
-class MainFragmentClickListenerU implements View.OnClickListener {
+class MainXinRbFragmentOpenRaiseClickListener implements View.OnClickListener {
     final MainXinRbFragment_ fragment;
 
-    MainFragmentClickListenerU(MainXinRbFragment_ fragment) {
+    MainXinRbFragmentOpenRaiseClickListener(MainXinRbFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes a click to openCircle on the fragment; the view argument is not used.
  */
-class MainFragmentClickListenerW implements View.OnClickListener {
+class MainXinRbFragmentOpenCircleClickListener implements View.OnClickListener {
     final MainXinRbFragment_ fragment;
 
-    MainFragmentClickListenerW(MainXinRbFragment_ fragment) {
+    MainXinRbFragmentOpenCircleClickListener(MainXinRbFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Passes only the clicked row position to onItemClick; the row view and id are dropped.
  */
-class MainFragmentItemClickListener implements AdapterView.OnItemClickListener {
+class MainXinRbFragmentAdItemClickListener implements AdapterView.OnItemClickListener {
     final MainXinRbFragment_ fragment;
 
-    MainFragmentItemClickListener(MainXinRbFragment_ fragment) {
+    MainXinRbFragmentAdItemClickListener(MainXinRbFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes a click to openReadWeb on the fragment; the view argument is not used.
  */
-class MainFragmentClickListenerT implements View.OnClickListener {
+class MainXinRbFragmentOpenReadWebClickListener implements View.OnClickListener {
     final MainXinRbFragment_ fragment;
 
-    MainFragmentClickListenerT(MainXinRbFragment_ fragment) {
+    MainXinRbFragmentOpenReadWebClickListener(MainXinRbFragment_ fragment) {
         this.fragment = fragment;
     }
 

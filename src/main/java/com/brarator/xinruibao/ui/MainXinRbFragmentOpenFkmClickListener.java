@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click on the bound view goes to onFkmClick, regardless of its source.
  */
-class MainFragmentClickListenerS implements View.OnClickListener {
+class MainXinRbFragmentOpenFkmClickListener implements View.OnClickListener {
     final MainXinRbFragment_ fragment;
 
-    MainFragmentClickListenerS(MainXinRbFragment_ fragment) {
+    MainXinRbFragmentOpenFkmClickListener(MainXinRbFragment_ fragment) {
         this.fragment = fragment;
     }
 
