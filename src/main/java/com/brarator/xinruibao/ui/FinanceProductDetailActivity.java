@@ -54,7 +54,7 @@ public class FinanceProductDetailActivity extends BaseActivity implements
 			// financeProduct must be non-null here. setupTitle checks it, but onActivityResult and
 			// onConfirm do not.
 			new ResponseBuilder<FinanceProductOrder>("14002").setCallback(this::onOrderResult)
-					.setType(new FinanceProductDetailActivityOrderType(this).getType()).setProgressDialog(progressDialog)
+					.setType(new FinanceProductDetailOrderTypeToken(this).getType()).setProgressDialog(progressDialog)
 					.addParam("account_id", DBApplication.loginData.account_rs
 							.getAccount_id())
 					.addParam("financeproduct_id",

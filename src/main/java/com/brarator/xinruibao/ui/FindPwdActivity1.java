@@ -68,7 +68,7 @@ public class FindPwdActivity1 extends BaseActivity {
 		
 		progressDialog.show();
 		new ResponseBuilder<Void>("20020").setCallback(this::handleSendResult)
-				.setType(new FindPwdActivity1TypeToken(this).getType()).setProgressDialog(progressDialog)
+				.setType(new FindPwdActivity1SendCodeTypeToken(this).getType()).setProgressDialog(progressDialog)
 				.addParam("account_mobile", mobile).execute(this);
 	}
 

@@ -39,7 +39,7 @@ public class FindPwdActivity2 extends BaseActivity {
         progressDialog.show();
         new ResponseBuilder<Void>("20023")
             .setCallback(this::handleResult)
-            .setType(new FindPwdActivity2TypeToken(this).getType())
+            .setType(new FindPwdActivity2ResetPasswordTypeToken(this).getType())
             .setProgressDialog(progressDialog)
             .addParam("account_mobile", mobileNumber)
             .addParam("yzcode", verifyCode)

@@ -123,7 +123,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
         progressDialog.show();
         new ResponseBuilder<Void>("20031")
                 .setCallback(this::handleVoidResult)
-                .setType(new InputPwdVoidTypeToken(this).getType())
+                .setType(new InputPwdBankTransferTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("amount", money)
                 .addParam("account_bank_id", cardId)
@@ -136,7 +136,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
         progressDialog.show();
         new ResponseBuilder<Void>("20038")
                 .setCallback(this::handleCashResult)
-                .setType(new InputPwdVoidTypeTokenAlt(this).getType())
+                .setType(new InputPwdCashWithdrawTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("account_cash_id", accountCashId)
                 .addParam("account_bank_id", cardId)
@@ -149,7 +149,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
         progressDialog.show();
         ResponseBuilder<Void> builder = new ResponseBuilder<Void>(flag ? "14003" : "14004")
                 .setCallback((rc, pwdRight, data, msg) -> onPasswordVerified(flag, rc, pwdRight, data, msg))
-                .setType(new InputPwdVoidTypeTokenSecond(this).getType())
+                .setType(new InputPwdFinanceOrderTypeToken(this).getType())
                 .setProgressDialog(progressDialog);
         if (flag) {
             builder.addParam("financeproductorder_amount", money);

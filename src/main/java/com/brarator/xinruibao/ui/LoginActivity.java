@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity {
 	private void loginWithAccount(String account, String password) {
 		progressDialog.show();
 		// The password is only ever sent in the form PasswordEncoder.md5Hex returns.
-		new ResponseBuilder<LoginData>("20024").setCallback(this::onAccountLoginResult).setType(new LoginActivityLoginTypeTokenAlt(this).getType())
+		new ResponseBuilder<LoginData>("20024").setCallback(this::onAccountLoginResult).setType(new LoginActivityAccountLoginTypeToken(this).getType())
 				.setProgressDialog(progressDialog).addParam("account_mobile", account)
 				.addParam("account_password", PasswordEncoder.md5Hex(password))
 				.execute(this);
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity {
 	void loginWithWeixinInfo(Map<String, Object> info) {
 		// "sex" is concatenated rather than cast, so it may be any type. The other fields are cast
 		// and must be String or null, or the cast throws.
-		new ResponseBuilder<LoginData>("10007").setCallback(this::onLoginDataReady).setType(new LoginActivityLoginTypeToken(this).getType())
+		new ResponseBuilder<LoginData>("10007").setCallback(this::onLoginDataReady).setType(new LoginActivityWeixinLoginTypeToken(this).getType())
 				.setProgressDialog(progressDialog).addParam("member_unionid", (String) info.get("unionid"))
 				.addParam("member_openid", (String) info.get("openid"))
 				.addParam("member_nickname", (String)info.get("nickname"))

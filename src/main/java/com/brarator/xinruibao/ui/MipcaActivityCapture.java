@@ -354,7 +354,7 @@ public class MipcaActivityCapture extends BaseActivity implements
         super.progressDialog.show();
         new ResponseBuilder<CircleBook>("12003")
                 .setCallback(MipcaCaptureBookCallback.create(this))
-                .setType(new MipcaCaptureBookResponseTypeA(this).getType())
+                .setType(new MipcaCaptureCircleByIsbnTypeToken(this).getType())
                 .addParam("circle_isbn", text)
                 .execute(this);
     }
@@ -362,7 +362,7 @@ public class MipcaActivityCapture extends BaseActivity implements
     private void requestCircleById(String id) {
         new ResponseBuilder<CircleBook>("12002")
                 .setCallback(MipcaCaptureBookAccessCallback.create(this))
-                .setType(new MipcaCaptureBookResponseTypeB(this).getType())
+                .setType(new MipcaCaptureCircleDetailTypeToken(this).getType())
                 .setProgressDialog(super.progressDialog)
                 .addParam("circle_id", id)
                 .addParam("account_id", DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null ? DBApplication.loginData.account_rs.getAccount_id() : null)

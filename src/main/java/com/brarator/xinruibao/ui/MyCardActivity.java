@@ -67,7 +67,7 @@ public class MyCardActivity extends BaseActivity {
             progressDialog.show();
             new ResponseBuilder<QuanGroup>("20016")
                     .setCallback(this::onQuanResult)
-                    .setType(new MyCardTypeToken(this).getType())
+                    .setType(new MyCardQuanGroupTypeToken(this).getType())
                     .setProgressDialog(progressDialog)
                     .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
                     .execute(MyCardActivity.this);

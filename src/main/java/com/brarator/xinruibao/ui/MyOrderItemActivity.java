@@ -44,7 +44,7 @@ public class MyOrderItemActivity
       // Request 30011 is keyed by the shop order number and the member id.
       new ResponseBuilder<ROrderDetail>("30011")
     		.setCallback(this::showDetail)
-    		.setType(new MyOrderItemTypeToken(this).getType())
+    		.setType(new MyOrderItemDetailTypeToken(this).getType())
             .setProgressDialog(this.progressDialog)
             .addParam("shop_order_no",order.getShop_order_no())
             .addParam("member_id",DBApplication.loginData.member_rs.getMember_id()).execute(this);

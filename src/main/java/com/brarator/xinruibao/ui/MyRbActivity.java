@@ -39,7 +39,7 @@ public class MyRbActivity extends BaseActivity
     new ResponseBuilder<ArrayList<FinanceProduct>>("14001")
     		.setCallback(this::onProductsLoaded)
     		.setProgressDialog(this.progressDialog)
-            .setType(new MyRbResponseTypeToken(this).getType())
+            .setType(new MyRbProductListTypeToken(this).getType())
             .execute(this);
   }
 

@@ -5,14 +5,14 @@ import com.brarator.xinruibao.bean.data.CircleBook;
 import com.google.gson.reflect.TypeToken;
 
 // Gson type token for Response<CircleBook>
-class MipcaCaptureBookResponseTypeA extends TypeToken<Response<CircleBook>> {
+class MipcaCaptureCircleDetailTypeToken extends TypeToken<Response<CircleBook>> {
     /**
-     * Subclassing keeps the full generic type at runtime despite erasure, which Gson needs to
-     * parse the body.
+     * Same target type as MipcaCaptureCircleByIsbnTypeToken; subclassing keeps the generic type at
+     * runtime for Gson.
      */
     final MipcaActivityCapture capture;
 
-    MipcaCaptureBookResponseTypeA(MipcaActivityCapture activity) {
+    MipcaCaptureCircleDetailTypeToken(MipcaActivityCapture activity) {
         capture = activity;
     }
 }

@@ -5,12 +5,12 @@ import com.brarator.xinruibao.bean.data.LoginData;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * The subclass keeps Response<LoginData> at runtime despite erasure, so Gson can parse it.
+ * The subclass keeps Response<LoginData> at runtime so Gson can parse it.
  */
-class LoginActivityLoginTypeTokenAlt extends TypeToken<Response<LoginData>> {
+class LoginActivityWeixinLoginTypeToken extends TypeToken<Response<LoginData>> {
     final LoginActivity activity;
 
-    LoginActivityLoginTypeTokenAlt(LoginActivity loginActivity) {
+    LoginActivityWeixinLoginTypeToken(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 }

@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * The subclass keeps Response<Void> at runtime so Gson can parse it.
  */
-class InputPwdVoidTypeTokenSecond extends TypeToken<Response<Void>> {
+class InputPwdCashWithdrawTypeToken extends TypeToken<Response<Void>> {
     final InputPwdDialogFragment fragment;
 
-    InputPwdVoidTypeTokenSecond(InputPwdDialogFragment inputPwdDialogFragment) {
+    InputPwdCashWithdrawTypeToken(InputPwdDialogFragment inputPwdDialogFragment) {
         this.fragment = inputPwdDialogFragment;
     }
 }

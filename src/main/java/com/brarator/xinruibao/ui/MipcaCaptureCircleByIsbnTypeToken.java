@@ -5,14 +5,14 @@ import com.brarator.xinruibao.bean.data.CircleBook;
 import com.google.gson.reflect.TypeToken;
 
 // Gson type token for Response<CircleBook>
-class MipcaCaptureBookResponseTypeB extends TypeToken<Response<CircleBook>> {
+class MipcaCaptureCircleByIsbnTypeToken extends TypeToken<Response<CircleBook>> {
     /**
-     * Same target type as MipcaCaptureBookResponseTypeA; subclassing keeps the generic type at
-     * runtime for Gson.
+     * Subclassing keeps the full generic type at runtime despite erasure, which Gson needs to
+     * parse the body.
      */
     final MipcaActivityCapture capture;
 
-    MipcaCaptureBookResponseTypeB(MipcaActivityCapture activity) {
+    MipcaCaptureCircleByIsbnTypeToken(MipcaActivityCapture activity) {
         capture = activity;
     }
 }

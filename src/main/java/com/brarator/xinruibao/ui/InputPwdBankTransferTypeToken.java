@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * The subclass keeps Response<Void> at runtime so Gson can parse it.
  */
-class InputPwdVoidTypeTokenAlt extends TypeToken<Response<Void>> {
+class InputPwdBankTransferTypeToken extends TypeToken<Response<Void>> {
     final InputPwdDialogFragment fragment;
 
-    InputPwdVoidTypeTokenAlt(InputPwdDialogFragment inputPwdDialogFragment) {
+    InputPwdBankTransferTypeToken(InputPwdDialogFragment inputPwdDialogFragment) {
         this.fragment = inputPwdDialogFragment;
     }
 }

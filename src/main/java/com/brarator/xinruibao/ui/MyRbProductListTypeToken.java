@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Subclassing TypeToken keeps the nested type Response<ArrayList<FinanceProduct>> so Gson fills
  * the list with FinanceProduct objects.
  */
-class MyRbResponseTypeToken extends com.google.gson.reflect.TypeToken<Response<ArrayList<FinanceProduct>>> {
+class MyRbProductListTypeToken extends com.google.gson.reflect.TypeToken<Response<ArrayList<FinanceProduct>>> {
 	final MyRbActivity activity;
-	MyRbResponseTypeToken(MyRbActivity activity) {
+	MyRbProductListTypeToken(MyRbActivity activity) {
 		this.activity = activity;
 	}
 }

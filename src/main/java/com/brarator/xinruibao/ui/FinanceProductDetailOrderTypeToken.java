@@ -8,11 +8,11 @@ import com.google.gson.reflect.TypeToken;
  * Subclassing keeps Response<FinanceProductOrder> readable at runtime, which Response.class alone
  * would lose.
  */
-class FinanceProductDetailActivityOrderType extends TypeToken<Response<FinanceProductOrder>>
+class FinanceProductDetailOrderTypeToken extends TypeToken<Response<FinanceProductOrder>>
 {
   final FinanceProductDetailActivity activity;
 
-  FinanceProductDetailActivityOrderType(FinanceProductDetailActivity activity)
+  FinanceProductDetailOrderTypeToken(FinanceProductDetailActivity activity)
   {
     this.activity = activity;
   }

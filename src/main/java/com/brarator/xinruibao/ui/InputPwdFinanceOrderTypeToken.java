@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * The subclass keeps Response<Void> at runtime so Gson can parse it.
  */
-class InputPwdVoidTypeToken extends TypeToken<Response<Void>> {
+class InputPwdFinanceOrderTypeToken extends TypeToken<Response<Void>> {
     final InputPwdDialogFragment fragment;
 
-    InputPwdVoidTypeToken(InputPwdDialogFragment inputPwdDialogFragment) {
+    InputPwdFinanceOrderTypeToken(InputPwdDialogFragment inputPwdDialogFragment) {
         this.fragment = inputPwdDialogFragment;
     }
 }

@@ -5,12 +5,12 @@ import com.brarator.xinruibao.bean.data.LoginData;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * The subclass keeps Response<LoginData> at runtime so Gson can parse it.
+ * The subclass keeps Response<LoginData> at runtime despite erasure, so Gson can parse it.
  */
-class LoginActivityLoginTypeToken extends TypeToken<Response<LoginData>> {
+class LoginActivityAccountLoginTypeToken extends TypeToken<Response<LoginData>> {
     final LoginActivity activity;
 
-    LoginActivityLoginTypeToken(LoginActivity loginActivity) {
+    LoginActivityAccountLoginTypeToken(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 }
