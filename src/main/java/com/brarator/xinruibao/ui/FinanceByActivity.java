@@ -56,7 +56,7 @@ public class FinanceByActivity extends BaseActivity {
 	}
 
 	/**
-	 * Click dispatcher of FinanceByActivityClickListener, a listener for the back button.
+	 * Click dispatcher of FinanceByActivityBackClickListener, a listener for the back button.
 	 */
 	void handleClick(View view) {
 		finish();

@@ -150,7 +150,7 @@ public class FinanceProductDetailActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Click dispatcher of FinanceProductDetailActivityClickListener, a listener for the back button.
+	 * Click dispatcher of FinanceProductDetailBackClickListener, a listener for the back button.
 	 */
 	void handleClick(View view) {
 		finish();

@@ -104,7 +104,7 @@ public final class MipcaActivityCapture_ extends com.brarator.xinruibao.ui.Mipca
         {
             View view_closeScanner = finder.findViewById(R.id.cancel_button);
             if (view_closeScanner != null) {
-                view_closeScanner.setOnClickListener(new MipcaCaptureNoArgClickListener(this));
+                view_closeScanner.setOnClickListener(new MipcaCaptureCloseScannerClickListener(this));
             }
         }
 

@@ -80,7 +80,7 @@ public class MyOrderListActivity
   }
 
   /**
-   * Click dispatcher of MyOrderListClickListener, which the binder puts on the back button.
+   * Click dispatcher of MyOrderListBackClickListener, which the binder puts on the back button.
    */
   void onViewClick(View view) {
     finish();

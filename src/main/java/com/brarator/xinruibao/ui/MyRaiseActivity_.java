@@ -41,7 +41,7 @@ public final class MyRaiseActivity_
     // The action view may be missing from the layout, so its listener is attached only when it was
     // found.
     if (this.backButton != null) {
-      this.backButton.setOnClickListener(new MyRaiseClickListener(this));
+      this.backButton.setOnClickListener(new MyRaiseBackClickListener(this));
     }
     // Runs after the title bar fields are set and again on each setContentView.
     initView();

@@ -61,7 +61,7 @@ public class MyRbActivity extends BaseActivity
   }
 
   /**
-   * Click dispatcher of MyRbClickListener, which the binder puts on the back button.
+   * Click dispatcher of MyRbBackClickListener, which the binder puts on the back button.
    */
   void onViewClick(View view) {
     finish();

@@ -89,7 +89,7 @@ public final class MyRbActivity_
     // findViewById gives null when the layout lacks an id, so listeners are attached only to views
     // that exist.
     if (this.backButton != null) {
-      this.backButton.setOnClickListener(new MyRbClickListener(this));
+      this.backButton.setOnClickListener(new MyRbBackClickListener(this));
     }
     if (this.listView != null) {
       this.listView.setOnItemClickListener(new MyRbItemClickListener(this));

@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class MyOrderListClickListener implements View.OnClickListener {
-	final MyOrderListActivity_ activity;
+class MyRaiseBackClickListener implements View.OnClickListener {
+	final MyRaiseActivity_ activity;
 
 	/**
 	 * Holds the generated activity, because onViewClick is reached through it.
 	 */
-	MyOrderListClickListener(MyOrderListActivity_ activity) {
+	MyRaiseBackClickListener(MyRaiseActivity_ activity) {
 		this.activity = activity;
 	}
 

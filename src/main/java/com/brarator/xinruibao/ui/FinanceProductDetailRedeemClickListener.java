@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Every click calls showPasswordDialog, whichever view the listener is attached to.
  */
-class FinanceProductDetailActivitySecondClickListener
+class FinanceProductDetailRedeemClickListener
   implements View.OnClickListener
 {
   final FinanceProductDetailActivity_ activity;
 
-  FinanceProductDetailActivitySecondClickListener(FinanceProductDetailActivity_ activity)
+  FinanceProductDetailRedeemClickListener(FinanceProductDetailActivity_ activity)
   {
     this.activity = activity;
   }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click on the bound view calls closeScanner; the view is ignored.
  */
-class MipcaCaptureNoArgClickListener implements View.OnClickListener {
+class MipcaCaptureCloseScannerClickListener implements View.OnClickListener {
     final MipcaActivityCapture_ capture;
 
-    MipcaCaptureNoArgClickListener(MipcaActivityCapture_ activity) {
+    MipcaCaptureCloseScannerClickListener(MipcaActivityCapture_ activity) {
         capture = activity;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Passes the clicked view on unchanged so handleClick can tell views apart.
  */
-class FinanceProductDetailActivityClickListener
+class FinanceProductDetailBackClickListener
   implements View.OnClickListener
 {
   final FinanceProductDetailActivity_ activity;
 
-  FinanceProductDetailActivityClickListener(FinanceProductDetailActivity_ activity)
+  FinanceProductDetailBackClickListener(FinanceProductDetailActivity_ activity)
   {
     this.activity = activity;
   }

@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class MyRaiseClickListener implements View.OnClickListener {
-	final MyRaiseActivity_ activity;
+class MyOrderListBackClickListener implements View.OnClickListener {
+	final MyOrderListActivity_ activity;
 
 	/**
 	 * Holds the generated activity, because onViewClick is reached through it.
 	 */
-	MyRaiseClickListener(MyRaiseActivity_ activity) {
+	MyOrderListBackClickListener(MyOrderListActivity_ activity) {
 		this.activity = activity;
 	}
 

@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class MyRbClickListener implements View.OnClickListener {
+class MyRbBackClickListener implements View.OnClickListener {
 	final MyRbActivity_ activity;
 
 	/**
 	 * Holds the generated activity, because onViewClick is reached through it.
 	 */
-	MyRbClickListener(MyRbActivity_ activity) {
+	MyRbBackClickListener(MyRbActivity_ activity) {
 		this.activity = activity;
 	}
 

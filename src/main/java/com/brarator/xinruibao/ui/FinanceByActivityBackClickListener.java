@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Forwards the clicked view so handleClick can branch on it.
  */
-class FinanceByActivityClickListener
+class FinanceByActivityBackClickListener
   implements View.OnClickListener
 {
   final FinanceByActivity_ activity;
 
-  FinanceByActivityClickListener(FinanceByActivity_ activity)
+  FinanceByActivityBackClickListener(FinanceByActivity_ activity)
   {
     this.activity = activity;
   }

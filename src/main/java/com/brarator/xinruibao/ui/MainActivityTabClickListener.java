@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Each tab gets its own listener with its position captured once at creation.
  */
-final class MainActivityItemClickListener implements View.OnClickListener {
+final class MainActivityTabClickListener implements View.OnClickListener {
     private final MainActivity activity;
     private final int position;
 
-    private MainActivityItemClickListener(MainActivity mainActivity, int i) {
+    private MainActivityTabClickListener(MainActivity mainActivity, int i) {
         this.activity = mainActivity;
         this.position = i;
     }
 
     public static View.OnClickListener create(MainActivity mainActivity, int i) {
-        return new MainActivityItemClickListener(mainActivity, i);
+        return new MainActivityTabClickListener(mainActivity, i);
     }
 
     @Override
