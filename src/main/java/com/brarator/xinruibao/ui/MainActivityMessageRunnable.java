@@ -3,12 +3,12 @@ package com.brarator.xinruibao.ui;
 /**
  * The message is fixed at construction and shown whenever run() is called.
  */
-class LoginActivityDelayedRunnable implements Runnable {
+class MainActivityMessageRunnable implements Runnable {
     final String message;
-    final LoginActivity_ activity;
+    final MainActivity_ activity;
 
-    LoginActivityDelayedRunnable(LoginActivity_ loginActivity_, String str) {
-        this.activity = loginActivity_;
+    MainActivityMessageRunnable(MainActivity_ mainActivity_, String str) {
+        this.activity = mainActivity_;
         this.message = str;
     }
 

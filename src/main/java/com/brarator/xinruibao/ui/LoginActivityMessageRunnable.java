@@ -3,12 +3,12 @@ package com.brarator.xinruibao.ui;
 /**
  * The message is fixed at construction and shown whenever run() is called.
  */
-class HelpActivityDelayedRunnable implements Runnable {
+class LoginActivityMessageRunnable implements Runnable {
     final String message;
-    final HelpActivity_ activity;
+    final LoginActivity_ activity;
 
-    HelpActivityDelayedRunnable(HelpActivity_ helpActivity_, String str) {
-        this.activity = helpActivity_;
+    LoginActivityMessageRunnable(LoginActivity_ loginActivity_, String str) {
+        this.activity = loginActivity_;
         this.message = str;
     }
 

@@ -3,12 +3,12 @@ package com.brarator.xinruibao.ui;
 /**
  * The message is fixed at construction and shown whenever run() is called.
  */
-class MainActivityDelayedRunnable implements Runnable {
+class GuideActivityMessageRunnable implements Runnable {
     final String message;
-    final MainActivity_ activity;
+    final GuideActivity_ activity;
 
-    MainActivityDelayedRunnable(MainActivity_ mainActivity_, String str) {
-        this.activity = mainActivity_;
+    GuideActivityMessageRunnable(GuideActivity_ guideActivity_, String str) {
+        this.activity = guideActivity_;
         this.message = str;
     }
 

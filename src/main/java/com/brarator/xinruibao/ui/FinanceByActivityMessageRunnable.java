@@ -3,13 +3,13 @@ package com.brarator.xinruibao.ui;
 /**
  * The message is captured once; each run shows that same text on the activity.
  */
-class FinanceByActivityStringRunnable
+class FinanceByActivityMessageRunnable
   implements Runnable
 {
   final FinanceByActivity_ activity;
   final String message;
 
-  FinanceByActivityStringRunnable(FinanceByActivity_ activity, String message)
+  FinanceByActivityMessageRunnable(FinanceByActivity_ activity, String message)
   {
     this.activity = activity;
     this.message = message;

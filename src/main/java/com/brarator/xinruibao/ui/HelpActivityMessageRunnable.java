@@ -3,12 +3,12 @@ package com.brarator.xinruibao.ui;
 /**
  * The message is fixed at construction and shown whenever run() is called.
  */
-class GuideActivityDelayedRunnable implements Runnable {
+class HelpActivityMessageRunnable implements Runnable {
     final String message;
-    final GuideActivity_ activity;
+    final HelpActivity_ activity;
 
-    GuideActivityDelayedRunnable(GuideActivity_ guideActivity_, String str) {
-        this.activity = guideActivity_;
+    HelpActivityMessageRunnable(HelpActivity_ helpActivity_, String str) {
+        this.activity = helpActivity_;
         this.message = str;
     }
 
