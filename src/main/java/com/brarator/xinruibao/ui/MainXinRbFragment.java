@@ -147,7 +147,7 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
     private void requestCircleDetail(String circle_id) {
         progressDialog.show();
         new ResponseBuilder<CircleBook>("12002")
-                .setCallback(MainXinRbFragmentCallback.create(this))
+                .setCallback(MainXinRbFragmentCircleDetailCallback.create(this))
                 .setType(new MainXinRbFragmentCircleBookTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("circle_id", circle_id)

@@ -5,17 +5,17 @@ import com.brarator.ibase.net.core.ResponseCallback;
 /**
  * The flag is captured when the callback is created, not read when the response arrives.
  */
-final class InputPwdFlagCallback implements ResponseCallback {
+final class InputPwdFinanceOrderCallback implements ResponseCallback {
     private final boolean enabled;
     private final InputPwdDialogFragment fragment;
 
-    private InputPwdFlagCallback(InputPwdDialogFragment inputPwdDialogFragment, boolean z) {
+    private InputPwdFinanceOrderCallback(InputPwdDialogFragment inputPwdDialogFragment, boolean z) {
         this.fragment = inputPwdDialogFragment;
         this.enabled = z;
     }
 
     public static ResponseCallback create(InputPwdDialogFragment inputPwdDialogFragment, boolean z) {
-        return new InputPwdFlagCallback(inputPwdDialogFragment, z);
+        return new InputPwdFinanceOrderCallback(inputPwdDialogFragment, z);
     }
 
     @Override

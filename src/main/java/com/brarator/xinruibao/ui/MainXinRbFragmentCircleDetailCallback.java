@@ -6,15 +6,15 @@ import com.brarator.ibase.net.core.ResponseCallback;
 /**
  * Adapts the generic response callback to the fragment's typed CircleBook handler.
  */
-final class MainXinRbFragmentCallback implements ResponseCallback {
+final class MainXinRbFragmentCircleDetailCallback implements ResponseCallback {
     private final MainXinRbFragment fragment;
 
-    private MainXinRbFragmentCallback(MainXinRbFragment mainXinRbFragment) {
+    private MainXinRbFragmentCircleDetailCallback(MainXinRbFragment mainXinRbFragment) {
         this.fragment = mainXinRbFragment;
     }
 
     public static ResponseCallback create(MainXinRbFragment mainXinRbFragment) {
-        return new MainXinRbFragmentCallback(mainXinRbFragment);
+        return new MainXinRbFragmentCircleDetailCallback(mainXinRbFragment);
     }
 
     @Override

@@ -6,15 +6,15 @@ import com.brarator.ibase.net.core.ResponseCallback;
 /**
  * Adapts the generic response callback to the fragment's typed User handler.
  */
-final class MainPersonFragmentCallback implements ResponseCallback {
+final class MainPersonFragmentUserCallback implements ResponseCallback {
     private final MainPersonFragment fragment;
 
-    private MainPersonFragmentCallback(MainPersonFragment mainPersonFragment) {
+    private MainPersonFragmentUserCallback(MainPersonFragment mainPersonFragment) {
         this.fragment = mainPersonFragment;
     }
 
     public static ResponseCallback create(MainPersonFragment mainPersonFragment) {
-        return new MainPersonFragmentCallback(mainPersonFragment);
+        return new MainPersonFragmentUserCallback(mainPersonFragment);
     }
 
     @Override

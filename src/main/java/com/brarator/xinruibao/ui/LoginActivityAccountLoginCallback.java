@@ -4,23 +4,23 @@ import com.brarator.xinruibao.bean.data.LoginData;
 import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
- * Adapts the generic response callback to the typed login-data handler.
+ * Adapts the generic response callback to the activity's account-login handler.
  */
-final class LoginActivityDataCallback implements ResponseCallback {
+final class LoginActivityAccountLoginCallback implements ResponseCallback {
     private final LoginActivity activity;
 
-    private LoginActivityDataCallback(LoginActivity loginActivity) {
+    private LoginActivityAccountLoginCallback(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
     public static ResponseCallback create(LoginActivity loginActivity) {
-        return new LoginActivityDataCallback(loginActivity);
+        return new LoginActivityAccountLoginCallback(loginActivity);
     }
 
     @Override
     public void onResponse(int i, boolean z, Object obj, String str) {
         // A non-null result of another type throws ClassCastException. A null result passes
         // through.
-        this.activity.onLoginDataReady(i, z, (LoginData) obj, str);
+        this.activity.onAccountLoginResult(i, z, (LoginData) obj, str);
     }
 }

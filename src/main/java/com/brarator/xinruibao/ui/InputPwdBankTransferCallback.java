@@ -5,15 +5,15 @@ import com.brarator.ibase.net.core.ResponseCallback;
 /**
  * Adapts the generic response callback to the fragment's void-result handler.
  */
-final class InputPwdVoidAccessCallback implements ResponseCallback {
+final class InputPwdBankTransferCallback implements ResponseCallback {
     private final InputPwdDialogFragment fragment;
 
-    private InputPwdVoidAccessCallback(InputPwdDialogFragment inputPwdDialogFragment) {
+    private InputPwdBankTransferCallback(InputPwdDialogFragment inputPwdDialogFragment) {
         this.fragment = inputPwdDialogFragment;
     }
 
     public static ResponseCallback create(InputPwdDialogFragment inputPwdDialogFragment) {
-        return new InputPwdVoidAccessCallback(inputPwdDialogFragment);
+        return new InputPwdBankTransferCallback(inputPwdDialogFragment);
     }
 
     @Override

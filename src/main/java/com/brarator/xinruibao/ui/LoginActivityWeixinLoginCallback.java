@@ -4,23 +4,23 @@ import com.brarator.xinruibao.bean.data.LoginData;
 import com.brarator.ibase.net.core.ResponseCallback;
 
 /**
- * Adapts the generic response callback to the activity's account-login handler.
+ * Adapts the generic response callback to the typed login-data handler.
  */
-final class LoginActivityUpdateCallback implements ResponseCallback {
+final class LoginActivityWeixinLoginCallback implements ResponseCallback {
     private final LoginActivity activity;
 
-    private LoginActivityUpdateCallback(LoginActivity loginActivity) {
+    private LoginActivityWeixinLoginCallback(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
     public static ResponseCallback create(LoginActivity loginActivity) {
-        return new LoginActivityUpdateCallback(loginActivity);
+        return new LoginActivityWeixinLoginCallback(loginActivity);
     }
 
     @Override
     public void onResponse(int i, boolean z, Object obj, String str) {
         // A non-null result of another type throws ClassCastException. A null result passes
         // through.
-        this.activity.onAccountLoginResult(i, z, (LoginData) obj, str);
+        this.activity.onLoginDataReady(i, z, (LoginData) obj, str);
     }
 }

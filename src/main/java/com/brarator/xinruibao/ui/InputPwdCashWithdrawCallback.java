@@ -5,15 +5,15 @@ import com.brarator.ibase.net.core.ResponseCallback;
 /**
  * Adapts the generic response callback to the fragment's cash-result handler.
  */
-final class InputPwdVoidCallback implements ResponseCallback {
+final class InputPwdCashWithdrawCallback implements ResponseCallback {
     private final InputPwdDialogFragment fragment;
 
-    private InputPwdVoidCallback(InputPwdDialogFragment inputPwdDialogFragment) {
+    private InputPwdCashWithdrawCallback(InputPwdDialogFragment inputPwdDialogFragment) {
         this.fragment = inputPwdDialogFragment;
     }
 
     public static ResponseCallback create(InputPwdDialogFragment inputPwdDialogFragment) {
-        return new InputPwdVoidCallback(inputPwdDialogFragment);
+        return new InputPwdCashWithdrawCallback(inputPwdDialogFragment);
     }
 
     @Override
