@@ -19,9 +19,9 @@ final class InputPwdFinanceOrderCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean z, Object obj, String str) {
+    public void onResponse(int code, boolean success, Object data, String message) {
         // The captured flag comes first, ahead of the response values. A Void payload arrives as
         // null.
-        this.fragment.onPasswordVerified(this.enabled, i, z, (Void) obj, str);
+        this.fragment.onPasswordVerified(this.enabled, code, success, (Void) data, message);
     }
 }

@@ -18,9 +18,9 @@ final class InputPwdTurnBackCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean z, Object obj, String str) {
+    public void onResponse(int code, boolean success, Object data, String message) {
         // A non-null result of another type throws ClassCastException. A null result passes
         // through.
-        this.fragment.handleTurnBackResult(i, z, (TurnBackInfo) obj, str);
+        this.fragment.handleTurnBackResult(code, success, (TurnBackInfo) data, message);
     }
 }

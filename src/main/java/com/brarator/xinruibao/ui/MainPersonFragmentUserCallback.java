@@ -18,9 +18,9 @@ final class MainPersonFragmentUserCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean z, Object obj, String str) {
+    public void onResponse(int code, boolean success, Object data, String message) {
         // A non-null result of another type throws ClassCastException. A null result passes
         // through.
-        this.fragment.onAccountChanged(i, z, (User) obj, str);
+        this.fragment.onAccountChanged(code, success, (User) data, message);
     }
 }

@@ -18,9 +18,9 @@ final class MainXinRbFragmentCircleDetailCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean z, Object obj, String str) {
+    public void onResponse(int code, boolean success, Object data, String message) {
         // A non-null result of another type throws ClassCastException. A null result passes
         // through.
-        this.fragment.onCircleJoinResult(i, z, (CircleBook) obj, str);
+        this.fragment.onCircleJoinResult(code, success, (CircleBook) data, message);
     }
 }

@@ -13,7 +13,7 @@ class MainXinRbFragmentOpenGoldHouseClickListener implements View.OnClickListene
     }
 
     @Override
-    public void onClick(View SyntheticAccessor) {
+    public void onClick(View view) {
         fragment.openGoldHouse();
     }
 }

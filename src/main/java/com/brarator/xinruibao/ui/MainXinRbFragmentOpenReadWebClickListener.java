@@ -13,7 +13,7 @@ class MainXinRbFragmentOpenReadWebClickListener implements View.OnClickListener 
     }
 
     @Override
-    public void onClick(View SyntheticAccessor) {
+    public void onClick(View view) {
         fragment.openReadWeb();
     }
 }

@@ -19,7 +19,7 @@ final class MipcaCaptureBookAccessCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
-        capture.onCircleJoinResult(i, flag, (CircleBook) SyntheticAccessor, s);
+    public void onResponse(int code, boolean success, Object data, String message) {
+        capture.onCircleJoinResult(code, success, (CircleBook) data, message);
     }
 }

@@ -19,7 +19,7 @@ final class MipcaCaptureBookCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
-        capture.onCircleJoinResultFinal(i, flag, (CircleBook) SyntheticAccessor, s);
+    public void onResponse(int code, boolean success, Object data, String message) {
+        capture.onCircleJoinResultFinal(code, success, (CircleBook) data, message);
     }
 }

@@ -14,7 +14,7 @@ class MipcaCaptureCheckedChangeListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton SyntheticAccessor, boolean b) {
-        capture.setTorch(b);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        capture.setTorch(isChecked);
     }
 }

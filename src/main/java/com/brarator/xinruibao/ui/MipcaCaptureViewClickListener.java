@@ -13,7 +13,7 @@ class MipcaCaptureViewClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View SyntheticAccessor) {
-        capture.onViewClick(SyntheticAccessor);
+    public void onClick(View view) {
+        capture.onViewClick(view);
     }
 }

@@ -18,15 +18,15 @@ class MyAccountAuthListener implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void onStart(SHARE_MEDIA bean) {
+    public void onStart(SHARE_MEDIA platform) {
     }
 
     @Override
-    public void onComplete(Bundle SyntheticAccessor, SHARE_MEDIA bean) {
+    public void onComplete(Bundle values, SHARE_MEDIA platform) {
         // Success means a non-empty uid in the bundle. A missing or empty uid shows the failure
         // toast instead.
-        if (!TextUtils.isEmpty(SyntheticAccessor.getString("uid"))) {
-            activity.fetchWeixinInfo(bean);
+        if (!TextUtils.isEmpty(values.getString("uid"))) {
+            activity.fetchWeixinInfo(platform);
             return;
         } else {
             activity.showMessage("授权失败...");
@@ -35,10 +35,10 @@ class MyAccountAuthListener implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void onError(SocializeException socializeexception, SHARE_MEDIA bean) {
+    public void onError(SocializeException socializeexception, SHARE_MEDIA platform) {
     }
 
     @Override
-    public void onCancel(SHARE_MEDIA bean) {
+    public void onCancel(SHARE_MEDIA platform) {
     }
 }

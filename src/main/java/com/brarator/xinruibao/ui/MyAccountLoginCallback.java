@@ -19,7 +19,7 @@ final class MyAccountLoginCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
-        activity.onLoginResult(i, flag, (LoginData) SyntheticAccessor, s);
+    public void onResponse(int code, boolean success, Object data, String message) {
+        activity.onLoginResult(code, success, (LoginData) data, message);
     }
 }

@@ -19,7 +19,7 @@ final class MyAccountWxBindCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
-        activity.onWxBindResult(i, flag, (WxBindPhone) SyntheticAccessor, s);
+    public void onResponse(int code, boolean success, Object data, String message) {
+        activity.onWxBindResult(code, success, (WxBindPhone) data, message);
     }
 }

@@ -19,7 +19,7 @@ final class MyCardCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
-        activity.onQuanResult(i, flag, (QuanGroup) SyntheticAccessor, s);
+    public void onResponse(int code, boolean success, Object data, String message) {
+        activity.onQuanResult(code, success, (QuanGroup) data, message);
     }
 }

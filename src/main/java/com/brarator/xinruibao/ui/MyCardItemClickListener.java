@@ -17,7 +17,7 @@ class MyCardItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View SyntheticAccessor, int i, long l) {
-        activity.openQuanDetail((Quan) adapterView.getAdapter().getItem(i));
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        activity.openQuanDetail((Quan) parent.getAdapter().getItem(position));
     }
 }

@@ -17,7 +17,7 @@ class MyCardLiPinItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View SyntheticAccessor, int i, long l) {
-        activity.selectGiftCard((GiftCard) adapterView.getAdapter().getItem(i));
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        activity.selectGiftCard((GiftCard) parent.getAdapter().getItem(position));
     }
 }

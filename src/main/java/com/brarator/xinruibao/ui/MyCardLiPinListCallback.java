@@ -20,7 +20,7 @@ final class MyCardLiPinListCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
-        activity.onGiftListResult(i, flag, (ArrayList) SyntheticAccessor, s);
+    public void onResponse(int code, boolean success, Object data, String message) {
+        activity.onGiftListResult(code, success, (ArrayList) data, message);
     }
 }

@@ -19,7 +19,7 @@ final class MyCardLiPinOrderCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
-        activity.onOrderResult(i, flag, (Order) SyntheticAccessor, s);
+    public void onResponse(int code, boolean success, Object data, String message) {
+        activity.onOrderResult(code, success, (Order) data, message);
     }
 }

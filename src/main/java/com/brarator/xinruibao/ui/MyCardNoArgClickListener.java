@@ -13,7 +13,7 @@ class MyCardNoArgClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View SyntheticAccessor) {
+    public void onClick(View view) {
         activity.showOtherQuans();
     }
 }

@@ -19,7 +19,7 @@ final class MyCircleCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
-        activity.onCircleResult(i, flag, (CircleBook) SyntheticAccessor, s);
+    public void onResponse(int code, boolean success, Object data, String message) {
+        activity.onCircleResult(code, success, (CircleBook) data, message);
     }
 }

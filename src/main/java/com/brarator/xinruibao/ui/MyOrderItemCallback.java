@@ -19,7 +19,7 @@ final class MyOrderItemCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object SyntheticAccessor, String s) {
-        activity.showDetail(i, flag, (ROrderDetail) SyntheticAccessor, s);
+    public void onResponse(int code, boolean success, Object data, String message) {
+        activity.showDetail(code, success, (ROrderDetail) data, message);
     }
 }

@@ -13,7 +13,7 @@ class MyOrderViewClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View SyntheticAccessor) {
-        activity.onViewClick(SyntheticAccessor);
+    public void onClick(View view) {
+        activity.onViewClick(view);
     }
 }
