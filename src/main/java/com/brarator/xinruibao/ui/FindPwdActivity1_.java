@@ -83,7 +83,7 @@ public final class FindPwdActivity1_ extends FindPwdActivity1
     {
         // Key code 4 is back. Below SDK 5 onBackPressed is not dispatched by the platform, and a
         // zero repeat count fires it once per press. The default handling still runs afterwards.
-        if(SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }

@@ -93,7 +93,7 @@ public final class FindPwdActivity2_ extends FindPwdActivity2
     {
         // Key code 4 is back. On SDK below 5 this fires onBackPressed once per press, and default
         // handling still follows.
-        if(SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }

@@ -72,7 +72,7 @@ public final class FkmActivity_ extends FkmActivity
     {
         // Key code 4 is back. Below SDK 5 this fires onBackPressed once per press, and default
         // handling continues.
-        if(SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }

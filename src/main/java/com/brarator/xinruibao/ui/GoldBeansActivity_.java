@@ -86,7 +86,7 @@ public final class GoldBeansActivity_ extends GoldBeansActivity
     {
         // Key code 4 is back. Below SDK 5 this fires onBackPressed once per press, then default
         // handling runs.
-        if(SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }

@@ -80,7 +80,7 @@ public final class GoldBillActivity_
   {
     // Before API level 5 the back key does not reach onBackPressed, so a first, non-repeated press
     // calls it here. Default key handling still runs.
-    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == 4) && (paramKeyEvent.getRepeatCount() == 0)) {
+    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == KeyEvent.KEYCODE_BACK) && (paramKeyEvent.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(paramInt, paramKeyEvent);

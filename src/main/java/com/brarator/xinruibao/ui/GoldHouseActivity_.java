@@ -119,7 +119,7 @@ public final class GoldHouseActivity_
   {
     // Before API level 5 the back key is not delivered to onBackPressed, so a first, non-repeated
     // press calls it here. Default handling still follows.
-    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == 4) && (paramKeyEvent.getRepeatCount() == 0)) {
+    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == KeyEvent.KEYCODE_BACK) && (paramKeyEvent.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(paramInt, paramKeyEvent);

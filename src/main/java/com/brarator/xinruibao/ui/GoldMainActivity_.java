@@ -124,7 +124,7 @@ public final class GoldMainActivity_
   {
     // Before API level 5 the back key skips onBackPressed, so a first, non-repeated press calls it
     // here to keep the double-press exit. Default handling still follows.
-    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == 4) && (paramKeyEvent.getRepeatCount() == 0)) {
+    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == KeyEvent.KEYCODE_BACK) && (paramKeyEvent.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(paramInt, paramKeyEvent);

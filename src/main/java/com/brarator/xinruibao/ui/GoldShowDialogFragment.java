@@ -1,6 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.ImageView;
 
 import com.brarator.xinruibao.bean.data.FinanceProduct;
@@ -14,7 +15,7 @@ public class GoldShowDialogFragment
   
   void setupDialog()
   {
-    applyDialogSize(true, false, 17);
+    applyDialogSize(true, false, Gravity.CENTER);
     if (this.product != null) {
       this.imageLoader.displayImage(this.product.getFinanceproduct_img(), this.productImage);
     }
@@ -46,7 +47,7 @@ public class GoldShowDialogFragment
   public void onCreate(Bundle paramBundle)
   {
     // The style must be set before the dialog is created, so it precedes super.onCreate.
-    setStyle(0, 2131296432);
+    setStyle(STYLE_NORMAL, 2131296432);
     
     super.onCreate(paramBundle);
   }

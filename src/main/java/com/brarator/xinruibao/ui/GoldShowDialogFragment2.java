@@ -1,6 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.ImageView;
 
 import com.brarator.xinruibao.bean.data.FinanceProduct;
@@ -17,7 +18,7 @@ public class GoldShowDialogFragment2
   
   void setupDialog()
   {
-    applyDialogSize(true, false, 17);
+    applyDialogSize(true, false, Gravity.CENTER);
     if (this.ad != null) {
       this.imageLoader.displayImage(this.ad.getAppad_img(), this.adImage);
     }
@@ -71,7 +72,7 @@ public class GoldShowDialogFragment2
   public void onCreate(Bundle paramBundle)
   {
     // Set before super.onCreate so it applies when the dialog is created.
-    setStyle(0, 2131296432);
+    setStyle(STYLE_NORMAL, 2131296432);
     
     super.onCreate(paramBundle);
   }

@@ -132,7 +132,7 @@ public final class LoginActivity_ extends LoginActivity
     {
         // Back-key fallback for SDK levels below 5, where the platform does not call onBackPressed
         // itself.
-        if(SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }

@@ -99,7 +99,7 @@ public final class MainActivity_ extends MainActivity
     public boolean onKeyDown(int i, KeyEvent keyevent)
     {
         // Back-key fallback for SDK levels below 5, which have no onBackPressed dispatch.
-        if(SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }

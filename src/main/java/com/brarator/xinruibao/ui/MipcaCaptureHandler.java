@@ -22,9 +22,9 @@ class MipcaCaptureHandler extends Handler {
                 capture.handleDecode((String) message.obj, capture.scanBitmap);
                 break;
 
-            // 303 carries failure text; 1 is Toast.LENGTH_LONG.
+            // 303 carries failure text.
             case 303:
-                Toast.makeText(capture, (String) message.obj, 1).show();
+                Toast.makeText(capture, (String) message.obj, Toast.LENGTH_LONG).show();
                 break;
         }
     }

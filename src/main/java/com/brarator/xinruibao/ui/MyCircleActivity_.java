@@ -84,7 +84,7 @@ public final class MyCircleActivity_
   {
     // Below SDK 5 the first press of key code 4 calls onBackPressed here. The key is still passed
     // to super.
-    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

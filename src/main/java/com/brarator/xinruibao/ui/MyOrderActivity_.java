@@ -102,7 +102,7 @@ public final class MyOrderActivity_
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     // Below SDK 5 the first press of key code 4 calls onBackPressed. Super still receives the key.
-    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);
