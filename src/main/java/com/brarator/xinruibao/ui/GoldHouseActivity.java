@@ -167,13 +167,13 @@ public class GoldHouseActivity
     for (int i = 0; i < this.pieDataList.size(); i++)
     {
       localArrayList1.add("");
-      float f = ((MPieData)this.pieDataList.get(i)).getPercentage();
+      float f = this.pieDataList.get(i).getPercentage();
       if (f != 0.0F)
       {
         // The entry keeps index i so it lines up with its label even when earlier items were
         // skipped. Colors stay parallel to entries.
         localArrayList2.add(new com.github.mikephil.charting.c.g(f, i));
-        localArrayList3.add(Integer.valueOf(((MPieData)this.pieDataList.get(i)).getColor()));
+        localArrayList3.add(Integer.valueOf(this.pieDataList.get(i).getColor()));
       }
     }
     // Without any non-zero slice, draw a single full slice in the default color
@@ -309,7 +309,7 @@ public class GoldHouseActivity
     {
       // Only the first ad is used. On failure currentAd keeps its previous value while the title
       // is hidden.
-      this.currentAd = ((XrbAd)paramArrayList.get(0));
+      this.currentAd = paramArrayList.get(0);
       this.adTitleText.setText(this.currentAd.getAppad_title());
       ViewUtils.setVisible(this.adTitleText);
       GoldShowDialogFragment2_.builder().xrbAd(this.currentAd).build().show(getSupportFragmentManager(), null);

@@ -56,7 +56,7 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
         this.listContract = this;
         // Half the screen width in whole pixels, e.g. 1080 px gives 540 and 1081 px also gives
         // 540.
-        this.listItemWidth = (int) (DisplayUtil.getDisplayMetrics(getActivity()).widthPixels / 2);
+        this.listItemWidth = DisplayUtil.getDisplayMetrics(getActivity()).widthPixels / 2;
         super.setup();
     }
 

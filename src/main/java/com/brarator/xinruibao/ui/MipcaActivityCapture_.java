@@ -91,11 +91,11 @@ public final class MipcaActivityCapture_ extends com.brarator.xinruibao.ui.Mipca
     public void onViewChanged(HasViews finder) {
         this.lightIcon = ((ImageView) finder.findViewById(R.id.light_ic));
         this.albumIcon = ((ImageView) finder.findViewById(R.id.album_ic));
-        this.albumLayout = ((View) finder.findViewById(R.id.title_bar_ll));
+        this.albumLayout = finder.findViewById(R.id.title_bar_ll);
         this.scanIcon = ((ImageView) finder.findViewById(R.id.scan_ic));
         this.scanLabel = ((TextView) finder.findViewById(R.id.scan_tv));
         this.titleText = ((TextView) finder.findViewById(R.id.title_bar_tv));
-        this.bannerView = ((View) finder.findViewById(R.id.banner_img));
+        this.bannerView = finder.findViewById(R.id.banner_img);
         this.flashCheckBox = ((CheckBox) finder.findViewById(R.id.flash_cb));
         // Listeners are attached only when their views exist in the layout.
         if (albumLayout != null) {

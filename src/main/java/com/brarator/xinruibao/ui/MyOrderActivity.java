@@ -70,8 +70,8 @@ public class MyOrderActivity
   {
     // The tab is checked only when it is not already checked. This avoids a redundant round trip
     // through onCheckedChanged.
-    if (!((RadioButton)this.tabButtons.get(i)).isChecked()) {
-      this.tabGroup.check(((RadioButton)this.tabButtons.get(i)).getId());
+    if (!this.tabButtons.get(i).isChecked()) {
+      this.tabGroup.check(this.tabButtons.get(i).getId());
     }
   }
   
