@@ -112,7 +112,7 @@ public class BankCardActivity extends BaseActivity implements InputPwdDialogList
     }
 
     @Override
-    public String getPassword() {
+    public String getDialogTitle() {
         return null;
     }
 

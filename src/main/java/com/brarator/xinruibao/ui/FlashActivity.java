@@ -15,7 +15,7 @@ public class FlashActivity extends BaseActivity {
 
     // ==================== Network ====================
 
-    private void requestVersionInfo() {
+    private void requestGoldData() {
         // No result handler is set and errors are hidden, so startup never waits on this request.
         new ResponseBuilder<Void>("20037")
             .setType(new FlashGoldDataTypeToken(this).getType())
@@ -48,7 +48,7 @@ public class FlashActivity extends BaseActivity {
     }
 
     void startup() {
-        requestVersionInfo();
+        requestGoldData();
         navigateAfterDelay();
     }
 

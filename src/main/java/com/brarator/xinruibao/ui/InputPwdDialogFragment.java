@@ -61,7 +61,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
             // to "确定".
             case 100:
                 if (passwordListener != null) {
-                    String title = passwordListener.getPassword();
+                    String title = passwordListener.getDialogTitle();
                     titleView.setText(title == null ? "确定" : title );
                 }
                 break;

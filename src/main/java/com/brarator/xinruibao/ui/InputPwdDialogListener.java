@@ -1,10 +1,10 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * The host supplies the password and gets back the fragment with a string.
+ * The host supplies the dialog title and gets back the fragment with the entered password.
  */
 public interface InputPwdDialogListener {
-    String getPassword();
+    String getDialogTitle();
 
-    void onPasswordResult(InputPwdDialogFragment inputPwdDialogFragment, String str);
+    void onPasswordResult(InputPwdDialogFragment inputPwdDialogFragment, String password);
 }

@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity {
 	void loginWithWeixinInfo(Map<String, Object> info) {
 		// "sex" is concatenated rather than cast, so it may be any type. The other fields are cast
 		// and must be String or null, or the cast throws.
-		new ResponseBuilder<LoginData>("10007").setCallback(this::onLoginDataReady).setType(new LoginActivityWeixinLoginTypeToken(this).getType())
+		new ResponseBuilder<LoginData>("10007").setCallback(this::onWeixinLoginResult).setType(new LoginActivityWeixinLoginTypeToken(this).getType())
 				.setProgressDialog(progressDialog).addParam("member_unionid", (String) info.get("unionid"))
 				.addParam("member_openid", (String) info.get("openid"))
 				.addParam("member_nickname", (String)info.get("nickname"))
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity {
 	 * @param data 登录数据
 	 * @param msg 错误信息
 	 */
-	final void onLoginDataReady(int serviceCode, boolean success, LoginData data, String msg) {
+	final void onWeixinLoginResult(int serviceCode, boolean success, LoginData data, String msg) {
 		handleWeixinLogin(success, data);
 	}
 

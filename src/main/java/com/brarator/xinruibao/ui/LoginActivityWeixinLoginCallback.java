@@ -21,6 +21,6 @@ final class LoginActivityWeixinLoginCallback implements ResponseCallback {
     public void onResponse(int code, boolean success, Object data, String message) {
         // A non-null result of another type throws ClassCastException. A null result passes
         // through.
-        this.activity.onLoginDataReady(code, success, (LoginData) data, message);
+        this.activity.onWeixinLoginResult(code, success, (LoginData) data, message);
     }
 }

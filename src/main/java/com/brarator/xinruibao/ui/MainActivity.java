@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
 		viewFinder.findImageView(R.id.imgViewTabIcon).setImageResource(icon);
 
 		tabViews.get(tabIndex).setOnClickListener(
-				view -> mainTabViews(tabIndex, view));
+				view -> onTabClick(tabIndex, view));
 	}
 	
 	/**
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity {
 	 * @param tabIndex 下标
 	 * @param view 点击对象
 	 */
-	void mainTabViews(int tabIndex, View view) {
+	void onTabClick(int tabIndex, View view) {
 		selectTab(tabIndex);
 	}
 	

@@ -21,6 +21,6 @@ final class MainActivityTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The clicked view is passed along with the fixed position.
-        this.activity.mainTabViews(this.position, view);
+        this.activity.onTabClick(this.position, view);
     }
 }

@@ -130,7 +130,7 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
 //          4：进入书圈 content=circle_id
             case 4:
                 // The circle screen to open depends on membership, so the detail is fetched first
-                // and the result arrives in onCircleJoinResult.
+                // and the result arrives in onCircleDetailResult.
                 requestCircleDetail(data.getAppad_content());
                 break;
             case 5:
@@ -155,8 +155,8 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
                 .execute(getMainActivity());
     }
 
-    void onCircleJoinResult(int action, boolean success, CircleBook book, String msg) {
-        // action and msg are ignored.
+    void onCircleDetailResult(int code, boolean success, CircleBook book, String msg) {
+        // code and msg are ignored.
         openCircleItem(success, book);
     }
 

@@ -21,6 +21,6 @@ final class MainXinRbFragmentCircleDetailCallback implements ResponseCallback {
     public void onResponse(int code, boolean success, Object data, String message) {
         // A non-null result of another type throws ClassCastException. A null result passes
         // through.
-        this.fragment.onCircleJoinResult(code, success, (CircleBook) data, message);
+        this.fragment.onCircleDetailResult(code, success, (CircleBook) data, message);
     }
 }

@@ -290,7 +290,7 @@ public class MipcaActivityCapture extends BaseActivity implements
 
     private final MediaPlayer.OnCompletionListener beepListener = new MipcaCaptureBeepCompletionListener(this);
 
-    void onCircleJoinResult(int action, boolean success, CircleBook book, String msg) {
+    void onCircleDetailResult(int code, boolean success, CircleBook book, String msg) {
         openCircleDetailAndFinish(success, book);
     }
 
@@ -316,8 +316,8 @@ public class MipcaActivityCapture extends BaseActivity implements
      * This is the second step: the ISBN lookup gave a circle id, and the detail request supplies
      * membership. On failure the loading dialog is dismissed here.
      */
-    private void onCircleResult(boolean action, CircleBook book) {
-        if (action && book != null) {
+    private void onCircleResult(boolean success, CircleBook book) {
+        if (success && book != null) {
             requestCircleById(book.getCircle_id());
         } else {
             try {
@@ -329,7 +329,7 @@ public class MipcaActivityCapture extends BaseActivity implements
         }
     }
 
-    final void onCircleJoinResultFinal(int action, boolean success, CircleBook book, String msg) {
+    final void onCircleByIsbnResult(int code, boolean success, CircleBook book, String msg) {
         onCircleResult(success, book);
     }
 

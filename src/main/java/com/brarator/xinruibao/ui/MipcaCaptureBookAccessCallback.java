@@ -4,7 +4,7 @@ import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CircleBook;
 
 /**
- * Routes results to the activity's onCircleJoinResult.
+ * Routes results to the activity's onCircleDetailResult.
  * The payload must be a CircleBook or null.
  */
 final class MipcaCaptureBookAccessCallback implements ResponseCallback {
@@ -20,6 +20,6 @@ final class MipcaCaptureBookAccessCallback implements ResponseCallback {
 
     @Override
     public void onResponse(int code, boolean success, Object data, String message) {
-        capture.onCircleJoinResult(code, success, (CircleBook) data, message);
+        capture.onCircleDetailResult(code, success, (CircleBook) data, message);
     }
 }

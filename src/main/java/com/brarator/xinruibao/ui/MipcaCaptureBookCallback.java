@@ -4,7 +4,7 @@ import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CircleBook;
 
 /**
- * Hands a network result to onCircleJoinResultFinal. The payload is cast to CircleBook, so any
+ * Hands a network result to onCircleByIsbnResult. The payload is cast to CircleBook, so any
  * other type throws ClassCastException.
  */
 final class MipcaCaptureBookCallback implements ResponseCallback {
@@ -20,6 +20,6 @@ final class MipcaCaptureBookCallback implements ResponseCallback {
 
     @Override
     public void onResponse(int code, boolean success, Object data, String message) {
-        capture.onCircleJoinResultFinal(code, success, (CircleBook) data, message);
+        capture.onCircleByIsbnResult(code, success, (CircleBook) data, message);
     }
 }

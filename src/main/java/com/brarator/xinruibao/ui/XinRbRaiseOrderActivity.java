@@ -216,7 +216,7 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
      * The pay dialog's title.
      */
     @Override
-    public String getPassword() {
+    public String getDialogTitle() {
         return "支付￥" + (order == null || TextUtils.isEmpty(order.getCrowdfundingorder_price()) ? totalAmount() : order.getCrowdfundingorder_price());
     }
 
