@@ -145,13 +145,13 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
                 .execute(getBaseActivity());
     }
 
-    private void submitFinanceOrder(String pwd, boolean flag) {
+    private void submitFinanceOrder(String pwd, boolean purchase) {
         progressDialog.show();
-        ResponseBuilder<Void> builder = new ResponseBuilder<Void>(flag ? "14003" : "14004")
-                .setCallback((rc, pwdRight, data, msg) -> onPasswordVerified(flag, rc, pwdRight, data, msg))
+        ResponseBuilder<Void> builder = new ResponseBuilder<Void>(purchase ? "14003" : "14004")
+                .setCallback((rc, pwdRight, data, msg) -> onPasswordVerified(purchase, rc, pwdRight, data, msg))
                 .setType(new InputPwdFinanceOrderTypeToken(this).getType())
                 .setProgressDialog(progressDialog);
-        if (flag) {
+        if (purchase) {
             builder.addParam("financeproductorder_amount", money);
         }
 
@@ -161,25 +161,25 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
                 .execute(getBaseActivity());
     }
     
-    void handleTurnBackResult(int rc, boolean pwdRight, TurnBackInfo info, String jsonResult) {
+    void handleTurnBackResult(int rc, boolean pwdRight, TurnBackInfo info, String message) {
         onTurnBackSuccess(pwdRight, info);
     }
 
-    void handleVoidResult(int rc, boolean pwdRight, Void obj, String jsonResult) {
+    void handleVoidResult(int rc, boolean pwdRight, Void obj, String message) {
         onTransferFinished(pwdRight);
     }
 
-    final void onPasswordVerified(boolean ok, int rc, boolean pwdRight, Void finalRespData, String finalRespMsg) {
-        handleSuccess(pwdRight, ok);
+    final void onPasswordVerified(boolean purchase, int rc, boolean pwdRight, Void data, String message) {
+        handleFinanceOrderResult(pwdRight, purchase);
     }
 
     /**
      * On a wrong password none of these steps run. For type 2 the caller is refreshed. For type 3
      * the next step happens only when the caller is an ActionListener.
      */
-    private void handleSuccess(boolean pwdRight, boolean ok) {
+    private void handleFinanceOrderResult(boolean pwdRight, boolean purchase) {
         if (pwdRight) {
-            if (ok) {
+            if (purchase) {
                 getBaseActivity().refresh();
                 dismiss();
             } else {
@@ -190,7 +190,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
         }
     }
     
-    final void handleCashResult(int rc, boolean pwdRight, Void obj, String jsonResult) {
+    final void handleCashResult(int rc, boolean pwdRight, Void obj, String message) {
         onTransferFinished(pwdRight);
     }
     
