@@ -184,7 +184,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
                 dismiss();
             } else {
                 if (getBaseActivity() instanceof ActionListener) {
-                    dismissWithCancel();
+                    confirmHostAndDismiss();
                 }
             }
         }
@@ -205,7 +205,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
         }
     }
 
-    void dismissWithCancel() {
+    void confirmHostAndDismiss() {
         ((ActionListener) getBaseActivity()).onConfirm();
         dismiss();
     }

@@ -69,14 +69,14 @@ public final class InputPwdDialogFragment_ extends InputPwdDialogFragment
     }
 
     @Override
-    public void dismissWithCancel() {
-        // The parent's dismissWithCancel runs 500 ms later on the main thread. Each call queues
+    public void confirmHostAndDismiss() {
+        // The parent's confirmHostAndDismiss runs 500 ms later on the main thread. Each call queues
         // its own run.
         handler_.postDelayed(new Runnable() {
 
 
             public void run() {
-                InputPwdDialogFragment_.super.dismissWithCancel();
+                InputPwdDialogFragment_.super.confirmHostAndDismiss();
             }
 
         }

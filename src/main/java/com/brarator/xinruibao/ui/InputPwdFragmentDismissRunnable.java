@@ -1,7 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 /**
- * When run, the dialog is dismissed through the cancel path.
+ * When run, the host is told to confirm and the dialog is dismissed.
  */
 class InputPwdFragmentDismissRunnable implements Runnable {
     final InputPwdDialogFragment_ fragment;
@@ -12,6 +12,6 @@ class InputPwdFragmentDismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.dismissWithCancel();
+        this.fragment.confirmHostAndDismiss();
     }
 }
