@@ -59,27 +59,27 @@ public class GoldHouseActivity
   void showDefaultPie()
   {
     this.pieDataList = new ArrayList();
-    MPieData localMPieData = new MPieData("信睿宝", "0", Product.showColors[0]);
-    localMPieData.setPercentageShowInfo("-1");
-    localMPieData.setTotal("0");
-    this.pieDataList.add(localMPieData);
+    MPieData defaultItem = new MPieData("信睿宝", "0", Product.showColors[0]);
+    defaultItem.setPercentageShowInfo("-1");
+    defaultItem.setTotal("0");
+    this.pieDataList.add(defaultItem);
     refreshPie();
   }
   
   /**
    * Click dispatcher of GoldHouseViewClickListener, which the binder puts on the back view.
    */
-  void onViewClicked(View paramView)
+  void onViewClicked(View view)
   {
-    if (paramView.getId() == 2131558729) {
+    if (view.getId() == 2131558729) {
       finish();
     }
   }
   
-  void switchView(View paramView)
+  void switchView(View view)
   {
     ViewUtils.setVisible(this.pieContainer);
-    ViewUtils.setGone(paramView);
+    ViewUtils.setGone(view);
   }
   
   private void loadGoldData()
@@ -110,46 +110,46 @@ public class GoldHouseActivity
     return true;
   }
   
-  void showProduct(Product paramProduct)
+  void showProduct(Product product)
   {
     // Rebuilt from scratch on each load. With a null product the list is emptied and the chart is
     // not redrawn.
     this.pieDataList = new ArrayList();
-    if (paramProduct != null)
+    if (product != null)
     {
-      this.totalProperty = paramProduct.calculateTotalProperty();
+      this.totalProperty = product.calculateTotalProperty();
       DialogUtil.setTextSafe(this.totalAssetText, this.totalProperty);
-      MPieData localMPieData1 = paramProduct.rb1216Pie(this.totalProperty);
+      MPieData rb1216Item = product.rb1216Pie(this.totalProperty);
       // These two items are optional and left out when null. The two items below are always added.
-      if (localMPieData1 != null) {
-        this.pieDataList.add(localMPieData1);
+      if (rb1216Item != null) {
+        this.pieDataList.add(rb1216Item);
       }
-      MPieData localMPieData2 = paramProduct.rb66Pie(this.totalProperty);
-      if (localMPieData2 != null) {
-        this.pieDataList.add(localMPieData2);
+      MPieData rb66Item = product.rb66Pie(this.totalProperty);
+      if (rb66Item != null) {
+        this.pieDataList.add(rb66Item);
       }
-      MPieData localMPieData3 = paramProduct.rbPie(this.totalProperty);
-      this.pieDataList.add(localMPieData3);
-      MPieData localMPieData4 = paramProduct.inComePie(this.totalProperty);
-      this.pieDataList.add(localMPieData4);
-      this.goldBeanText.setText(paramProduct.calculateGoldBean().toString());
-      this.todayGoldBeanText.setText(paramProduct.calculateTodayGoldBean().toString());
+      MPieData rbItem = product.rbPie(this.totalProperty);
+      this.pieDataList.add(rbItem);
+      MPieData incomeItem = product.inComePie(this.totalProperty);
+      this.pieDataList.add(incomeItem);
+      this.goldBeanText.setText(product.calculateGoldBean().toString());
+      this.todayGoldBeanText.setText(product.calculateTodayGoldBean().toString());
       // Any failure while formatting the date is only logged and leaves the earlier text.
       try
       {
-        String str1 = paramProduct.getPre_income_date();
+        String incomeDate = product.getPre_income_date();
         // Needs at least 8 characters. Characters 4–5 give the month and the rest the day, so
         // "xxxx0312" shows "03月12日收益（黄金豆）". A shorter or null value keeps the previous text.
-        if ((str1 != null) && (str1.length() >= 8))
+        if ((incomeDate != null) && (incomeDate.length() >= 8))
         {
-          String str2 = str1.substring(4, 6);
-          String str3 = str1.substring(6);
-          this.incomeDateText.setText(str2 + "月" + str3 + "日收益（黄金豆）");
+          String month = incomeDate.substring(4, 6);
+          String day = incomeDate.substring(6);
+          this.incomeDateText.setText(month + "月" + day + "日收益（黄金豆）");
         }
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        localException.printStackTrace();
+        e.printStackTrace();
       }
       refreshPie();
     }
@@ -161,45 +161,45 @@ public class GoldHouseActivity
    */
   private com.github.mikephil.charting.c.k buildPieData()
   {
-    ArrayList localArrayList1 = new ArrayList();
-    ArrayList localArrayList2 = new ArrayList();
-    ArrayList localArrayList3 = new ArrayList();
+    ArrayList labels = new ArrayList();
+    ArrayList entries = new ArrayList();
+    ArrayList colors = new ArrayList();
     for (int i = 0; i < this.pieDataList.size(); i++)
     {
-      localArrayList1.add("");
-      float f = this.pieDataList.get(i).getPercentage();
-      if (f != 0.0F)
+      labels.add("");
+      float percentage = this.pieDataList.get(i).getPercentage();
+      if (percentage != 0.0F)
       {
         // The entry keeps index i so it lines up with its label even when earlier items were
         // skipped. Colors stay parallel to entries.
-        localArrayList2.add(new com.github.mikephil.charting.c.g(f, i));
-        localArrayList3.add(Integer.valueOf(this.pieDataList.get(i).getColor()));
+        entries.add(new com.github.mikephil.charting.c.g(percentage, i));
+        colors.add(Integer.valueOf(this.pieDataList.get(i).getColor()));
       }
     }
     // Without any non-zero slice, draw a single full slice in the default color
-    if (localArrayList2.size() == 0)
+    if (entries.size() == 0)
     {
-      localArrayList2.add(new com.github.mikephil.charting.c.g(1.0F, 0));
-      localArrayList3.add(Integer.valueOf(Product.showColors[0]));
+      entries.add(new com.github.mikephil.charting.c.g(1.0F, 0));
+      colors.add(Integer.valueOf(Product.showColors[0]));
     }
-    PieDataAdapter localPieDataAdapter = new PieDataAdapter(this);
-    localPieDataAdapter.setItems(this.pieDataList);
+    PieDataAdapter adapter = new PieDataAdapter(this);
+    adapter.setItems(this.pieDataList);
     // The list shows every item, including those with no slice.
-    this.productList.setAdapter(localPieDataAdapter);
-    com.github.mikephil.charting.c.l locall = new com.github.mikephil.charting.c.l(localArrayList2, "");
-    locall.a(1.0F);
-    locall.a(localArrayList3);
+    this.productList.setAdapter(adapter);
+    com.github.mikephil.charting.c.l dataSet = new com.github.mikephil.charting.c.l(entries, "");
+    dataSet.a(1.0F);
+    dataSet.a(colors);
     // Two density-independent pixels in screen pixels, e.g. 320 dpi gives 320 / 160 * 2 = 4.0.
-    locall.b(getResources().getDisplayMetrics().densityDpi / 160.0F * 2.0F);
-    com.github.mikephil.charting.c.k localk = new com.github.mikephil.charting.c.k(localArrayList1, locall);
-    localk.a(false);
-    return localk;
+    dataSet.b(getResources().getDisplayMetrics().densityDpi / 160.0F * 2.0F);
+    com.github.mikephil.charting.c.k pieData = new com.github.mikephil.charting.c.k(labels, dataSet);
+    pieData.a(false);
+    return pieData;
   }
   
   private void refreshPie()
   {
-    com.github.mikephil.charting.c.k localk = buildPieData();
-    setupPieChart(this.pieChart, localk);
+    com.github.mikephil.charting.c.k pieData = buildPieData();
+    setupPieChart(this.pieChart, pieData);
     ViewUtils.setVisible(this.pieChart);
   }
   
@@ -266,9 +266,9 @@ public class GoldHouseActivity
       switch (this.currentAd.getAppad_type())
       {
       case 5: 
-        FinanceProduct localFinanceProduct = new FinanceProduct();
-        localFinanceProduct.setFinanceproduct_id(this.currentAd.getAppad_content());
-        launchActivity(FinanceProductDetailActivity_.class, "goldShow", localFinanceProduct);
+        FinanceProduct product = new FinanceProduct();
+        product.setFinanceproduct_id(this.currentAd.getAppad_content());
+        launchActivity(FinanceProductDetailActivity_.class, "goldShow", product);
         
         break;
       case 3: 
@@ -285,14 +285,14 @@ public class GoldHouseActivity
   }
   
   @Override
-  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    super.onActivityResult(requestCode, resultCode, data);
     // RESULT_OK from any launched screen, or 1004 from a finished transfer in, reloads the gold
     // data. A result of 1005 closes this screen.
-    if (paramInt2 == -1 || paramInt2 == 1004) {
+    if (resultCode == -1 || resultCode == 1004) {
       loadGoldData();
-    } else if (paramInt2 == 1005) {
+    } else if (resultCode == 1005) {
       finish();
     }
   }
@@ -303,13 +303,13 @@ public class GoldHouseActivity
     new ResponseBuilder<ArrayList<XrbAd>>("11001").setCallback((code, success, list, message) -> onAdsLoaded(success, list)).setType(new AdListTypeToken(this).getType()).addParam("page", "1").addParam("perpage", "1").addParam("appadsort_id", "4").execute(this);
   }
   
-  void onAdsLoaded(boolean paramBoolean, ArrayList<XrbAd> paramArrayList)
+  void onAdsLoaded(boolean success, ArrayList<XrbAd> ads)
   {
-    if ((paramBoolean) && (paramArrayList != null) && (paramArrayList.size() > 0))
+    if ((success) && (ads != null) && (ads.size() > 0))
     {
       // Only the first ad is used. On failure currentAd keeps its previous value while the title
       // is hidden.
-      this.currentAd = paramArrayList.get(0);
+      this.currentAd = ads.get(0);
       this.adTitleText.setText(this.currentAd.getAppad_title());
       ViewUtils.setVisible(this.adTitleText);
       GoldShowDialogFragment2_.builder().xrbAd(this.currentAd).build().show(getSupportFragmentManager(), null);
@@ -323,29 +323,29 @@ public class GoldHouseActivity
   /**
    * Public so GoldShowDialogFragment2 can call it. When logged out, account_id is sent as null.
    */
-  public void joinCircle(String paramString)
+  public void joinCircle(String circleId)
   {
     progressDialog.show();
-    new ResponseBuilder<CircleBook>("12002").setCallback((code, success, book, message) -> onCircleLoaded(success, book)).setType(new CircleBookTypeToken(this).getType()).setProgressDialog(progressDialog).addParam("circle_id", paramString).addParam("account_id", DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null ? DBApplication.loginData.account_rs.getAccount_id() : null).execute(this);
+    new ResponseBuilder<CircleBook>("12002").setCallback((code, success, book, message) -> onCircleLoaded(success, book)).setType(new CircleBookTypeToken(this).getType()).setProgressDialog(progressDialog).addParam("circle_id", circleId).addParam("account_id", DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null ? DBApplication.loginData.account_rs.getAccount_id() : null).execute(this);
   }
   
-  void onCircleLoaded(boolean paramBoolean, CircleBook paramCircleBook)
+  void onCircleLoaded(boolean success, CircleBook book)
   {
     // The join state decides which circle screen opens. On failure nothing is launched.
-    if (paramBoolean) {
-      if (paramCircleBook.isJoinInCircle()) {
-        launchActivity(CircleItemActivity2_.class, "book", paramCircleBook);
+    if (success) {
+      if (book.isJoinInCircle()) {
+        launchActivity(CircleItemActivity2_.class, "book", book);
       } else {
-        launchActivity(CircleItemActivity1_.class, "book", paramCircleBook);
+        launchActivity(CircleItemActivity1_.class, "book", book);
       }
     }
   }
   
-  void onGoldDataLoaded(boolean paramBoolean, GoldData paramGoldData)
+  void onGoldDataLoaded(boolean success, GoldData goldData)
   {
     // A successful response without a product also falls back to the default pie.
-    if ((paramBoolean) && (paramGoldData.getProduct() != null)) {
-      showProduct(paramGoldData.getProduct());
+    if ((success) && (goldData.getProduct() != null)) {
+      showProduct(goldData.getProduct());
     } else {
       showDefaultPie();
     }
