@@ -128,10 +128,8 @@ public class GoldHouseActivity
       if (rb66Item != null) {
         this.pieDataList.add(rb66Item);
       }
-      MPieData rbItem = product.rbPie(this.totalProperty);
-      this.pieDataList.add(rbItem);
-      MPieData incomeItem = product.inComePie(this.totalProperty);
-      this.pieDataList.add(incomeItem);
+      this.pieDataList.add(product.rbPie(this.totalProperty));
+      this.pieDataList.add(product.inComePie(this.totalProperty));
       this.goldBeanText.setText(product.calculateGoldBean().toString());
       this.todayGoldBeanText.setText(product.calculateTodayGoldBean().toString());
       // Any failure while formatting the date is only logged and leaves the earlier text.
@@ -198,8 +196,7 @@ public class GoldHouseActivity
   
   private void refreshPie()
   {
-    com.github.mikephil.charting.c.k pieData = buildPieData();
-    setupPieChart(this.pieChart, pieData);
+    setupPieChart(this.pieChart, buildPieData());
     ViewUtils.setVisible(this.pieChart);
   }
   
@@ -290,7 +287,7 @@ public class GoldHouseActivity
     super.onActivityResult(requestCode, resultCode, data);
     // RESULT_OK from any launched screen, or 1004 from a finished transfer in, reloads the gold
     // data. A result of 1005 closes this screen.
-    if (resultCode == -1 || resultCode == 1004) {
+    if (resultCode == RESULT_OK || resultCode == 1004) {
       loadGoldData();
     } else if (resultCode == 1005) {
       finish();
