@@ -35,12 +35,12 @@ public class GoldMainActivity
   
   // The binder puts GoldMainViewClickListener on the back view and on the right image
   @Override
-  void onViewClicked(View paramView)
+  void onViewClicked(View view)
   {
-    if (paramView.getId() == 2131558733) {
+    if (view.getId() == 2131558733) {
       openPersonalCenter();
     } else {
-      super.onViewClicked(paramView);
+      super.onViewClicked(view);
     }
   }
   
@@ -48,12 +48,12 @@ public class GoldMainActivity
   @Override
   public void onBackPressed()
   {
-    long l = System.currentTimeMillis();
+    long now = System.currentTimeMillis();
     // Presses at 0 and 1500 ms exit. With presses at 0 and 2500 ms, the second only warns again.
-    if (l - this.lastBackPressTime > 2000L)
+    if (now - this.lastBackPressTime > 2000L)
     {
       showMessage("再点击一次退出应用");
-      this.lastBackPressTime = l;
+      this.lastBackPressTime = now;
     }
     else
     {

@@ -44,11 +44,11 @@ public class GoldShowDialogFragment
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     // The style must be set before the dialog is created, so it precedes super.onCreate.
     setStyle(STYLE_NORMAL, 2131296432);
     
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 }

@@ -45,9 +45,9 @@ public class GoldShowDialogFragment2
       switch (this.ad.getAppad_type())
       {
       case 5: 
-        FinanceProduct localFinanceProduct = new FinanceProduct();
-        localFinanceProduct.setFinanceproduct_id(this.ad.getAppad_content());
-        launchActivity(FinanceProductDetailActivity_.class, "goldShow", localFinanceProduct);
+        FinanceProduct product = new FinanceProduct();
+        product.setFinanceproduct_id(this.ad.getAppad_content());
+        launchActivity(FinanceProductDetailActivity_.class, "goldShow", product);
         
         break;
       case 3: 
@@ -69,11 +69,11 @@ public class GoldShowDialogFragment2
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     // Set before super.onCreate so it applies when the dialog is created.
     setStyle(STYLE_NORMAL, 2131296432);
     
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 }

@@ -90,8 +90,8 @@ public class LoginActivity extends BaseActivity {
 					// Binding may return the account only as a string extra, so account_rs is
 					// built from it.
 					if (loginData.account_rs == null) {
-						String acc_data = data.getStringExtra("data");
-						loginData.account_rs = new User(acc_data);
+						String accountId = data.getStringExtra("data");
+						loginData.account_rs = new User(accountId);
 					}
 					completeLogin(loginData);
 				}

@@ -95,10 +95,10 @@ public class MainPersonFragment extends BaseFragment {
 
             // Income and score views exist only in some layouts. The total amount is also shown
             // only when both are bound.
-            boolean flag = incomeText != null && scoreText != null;
+            boolean hasIncomeViews = incomeText != null && scoreText != null;
             if (user != null) {
                 //总额
-                if (flag) {
+                if (hasIncomeViews) {
                     // Total is account_amount plus account_total_income, rounded half-down to 2
                     // places. For example, "10.005" + "0" gives 10.00. Unparseable values show
                     // "0.00".
@@ -129,7 +129,7 @@ public class MainPersonFragment extends BaseFragment {
                     nicknameText.setText(user.getAccount_name());
                 }
 
-                if (flag) {
+                if (hasIncomeViews) {
                     //阅点:默认0
                     String score = "0";
                     // Score shows "0" when empty or null.

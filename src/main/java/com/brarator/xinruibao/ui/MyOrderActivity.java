@@ -49,11 +49,11 @@ public class MyOrderActivity
   }
   
   @Override
-  public void onCheckedChanged(CompoundButton compoundButton, boolean b)
+  public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
   {
-    // Unchecking also fires this callback with b false. Only the newly checked button moves the
+    // Unchecking also fires this with isChecked false. Only the newly checked button moves the
     // pager.
-    if (b) {
+    if (isChecked) {
       this.viewPager.setCurrentItem(this.tabButtons.indexOf(compoundButton));
     }
   }
