@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity {
 	//退出时执行的函数
 	@Override
 	public void finish() {
-		// afterFinish runs on every finish path, including completeLogin.
+		// hideKeyboard runs on every finish path, including completeLogin.
 		super.finish();
 		hideKeyboard();
 	}
