@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click on the bound view calls onPayClick; the view is ignored.
  */
-class MyCardLiPinNoArgClickListener implements View.OnClickListener {
+class MyCardLiPinPayClickListener implements View.OnClickListener {
     final MyCardLiPinActivity_ activity;
 
-    MyCardLiPinNoArgClickListener(MyCardLiPinActivity_ activity) {
+    MyCardLiPinPayClickListener(MyCardLiPinActivity_ activity) {
         this.activity = activity;
     }
 

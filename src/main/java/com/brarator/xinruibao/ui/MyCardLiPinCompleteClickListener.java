@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click on the bound view calls finishWithResult; which view fired is ignored.
  */
-class MyCardLiPinSecondNoArgClickListener implements View.OnClickListener {
+class MyCardLiPinCompleteClickListener implements View.OnClickListener {
     final MyCardLiPinActivity_ activity;
 
-    MyCardLiPinSecondNoArgClickListener(MyCardLiPinActivity_ activity) {
+    MyCardLiPinCompleteClickListener(MyCardLiPinActivity_ activity) {
         this.activity = activity;
     }
 

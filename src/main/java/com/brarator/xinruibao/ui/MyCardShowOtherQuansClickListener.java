@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click on the bound view calls showOtherQuans; the view is ignored.
  */
-class MyCardNoArgClickListener implements View.OnClickListener {
+class MyCardShowOtherQuansClickListener implements View.OnClickListener {
     final MyCardActivity_ activity;
 
-    MyCardNoArgClickListener(MyCardActivity_ activity) {
+    MyCardShowOtherQuansClickListener(MyCardActivity_ activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click on the bound view calls onWeixinBindClick; the view is ignored.
  */
-class MyAccountNoArgClickListener implements View.OnClickListener {
+class MyAccountBindWeixinClickListener implements View.OnClickListener {
     final MyAccountActivity_ activity;
 
-    MyAccountNoArgClickListener(MyAccountActivity_ activity) {
+    MyAccountBindWeixinClickListener(MyAccountActivity_ activity) {
         this.activity = activity;
     }
 

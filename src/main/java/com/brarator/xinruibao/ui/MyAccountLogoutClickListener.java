@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click on the bound view calls logout; which view fired is ignored.
  */
-class MyAccountSecondNoArgClickListener implements View.OnClickListener {
+class MyAccountLogoutClickListener implements View.OnClickListener {
     final MyAccountActivity_ activity;
 
-    MyAccountSecondNoArgClickListener(MyAccountActivity_ activity) {
+    MyAccountLogoutClickListener(MyAccountActivity_ activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click on the bound view calls showTypeOneQuans; the view is ignored.
  */
-class MyCardSecondNoArgClickListener implements View.OnClickListener {
+class MyCardShowTypeOneQuansClickListener implements View.OnClickListener {
     final MyCardActivity_ activity;
 
-    MyCardSecondNoArgClickListener(MyCardActivity_ activity) {
+    MyCardShowTypeOneQuansClickListener(MyCardActivity_ activity) {
         this.activity = activity;
     }
 
