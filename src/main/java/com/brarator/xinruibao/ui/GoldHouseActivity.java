@@ -200,24 +200,24 @@ public class GoldHouseActivity
     ViewUtils.setVisible(this.pieChart);
   }
   
-  private void setupPieChart(PieChart paramPieChart, com.github.mikephil.charting.c.k paramk)
+  private void setupPieChart(PieChart chart, com.github.mikephil.charting.c.k data)
   {
-    paramPieChart.setHoleColorTransparent(true);
-    paramPieChart.setHoleRadius(80.0F);
-    paramPieChart.setDescription("");
-    paramPieChart.setDrawCenterText(true);
-    paramPieChart.setDrawHoleEnabled(true);
+    chart.setHoleColorTransparent(true);
+    chart.setHoleRadius(80.0F);
+    chart.setDescription("");
+    chart.setDrawCenterText(true);
+    chart.setDrawHoleEnabled(true);
     // The chart is display-only: touch and rotation are off.
-    paramPieChart.setTouchEnabled(false);
-    paramPieChart.setRotationAngle(90.0F);
-    paramPieChart.setRotationEnabled(false);
-    paramPieChart.setUsePercentValues(false);
+    chart.setTouchEnabled(false);
+    chart.setRotationAngle(90.0F);
+    chart.setRotationEnabled(false);
+    chart.setUsePercentValues(false);
     // Shows the total from the last showProduct, or "0" before any load.
-    paramPieChart.setCenterText(DialogUtil.createStyledText(this, new String[] { "总资产(元)\n", this.totalProperty + "" }, new int[] { 2131296581, 2131296580 }));
+    chart.setCenterText(DialogUtil.createStyledText(this, new String[] { "总资产(元)\n", this.totalProperty + "" }, new int[] { 2131296581, 2131296580 }));
     
-    paramPieChart.setData(paramk);
-    paramPieChart.getLegend().a(false);
-    paramPieChart.a(1000, 1000);
+    chart.setData(data);
+    chart.getLegend().a(false);
+    chart.a(1000, 1000);
   }
   
   void openGoldBeans()
