@@ -1,6 +1,7 @@
 package com.brarator.xinruibao.ui;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.ImageView;
 
 import com.brarator.xinruibao.bean.data.FinanceProduct;
@@ -17,7 +18,7 @@ public class GoldShowDialogFragment2
   
   void setupDialog()
   {
-    applyDialogSize(true, false, 17);
+    applyDialogSize(true, false, Gravity.CENTER);
     if (this.ad != null) {
       this.imageLoader.displayImage(this.ad.getAppad_img(), this.adImage);
     }
@@ -44,9 +45,9 @@ public class GoldShowDialogFragment2
       switch (this.ad.getAppad_type())
       {
       case 5: 
-        FinanceProduct localFinanceProduct = new FinanceProduct();
-        localFinanceProduct.setFinanceproduct_id(this.ad.getAppad_content());
-        launchActivity(FinanceProductDetailActivity_.class, "goldShow", localFinanceProduct);
+        FinanceProduct product = new FinanceProduct();
+        product.setFinanceproduct_id(this.ad.getAppad_content());
+        launchActivity(FinanceProductDetailActivity_.class, "goldShow", product);
         
         break;
       case 3: 
@@ -68,11 +69,11 @@ public class GoldShowDialogFragment2
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     // Set before super.onCreate so it applies when the dialog is created.
-    setStyle(0, 2131296432);
+    setStyle(STYLE_NORMAL, 2131296432);
     
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 }

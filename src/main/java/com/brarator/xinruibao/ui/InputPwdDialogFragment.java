@@ -61,7 +61,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
             // to "确定".
             case 100:
                 if (passwordListener != null) {
-                    String title = passwordListener.getPassword();
+                    String title = passwordListener.getDialogTitle();
                     titleView.setText(title == null ? "确定" : title );
                 }
                 break;
@@ -123,7 +123,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
         progressDialog.show();
         new ResponseBuilder<Void>("20031")
                 .setCallback(this::handleVoidResult)
-                .setType(new InputPwdVoidTypeToken(this).getType())
+                .setType(new InputPwdBankTransferTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("amount", money)
                 .addParam("account_bank_id", cardId)
@@ -136,7 +136,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
         progressDialog.show();
         new ResponseBuilder<Void>("20038")
                 .setCallback(this::handleCashResult)
-                .setType(new InputPwdVoidTypeTokenAlt(this).getType())
+                .setType(new InputPwdCashWithdrawTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("account_cash_id", accountCashId)
                 .addParam("account_bank_id", cardId)
@@ -145,13 +145,13 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
                 .execute(getBaseActivity());
     }
 
-    private void submitFinanceOrder(String pwd, boolean flag) {
+    private void submitFinanceOrder(String pwd, boolean purchase) {
         progressDialog.show();
-        ResponseBuilder<Void> builder = new ResponseBuilder<Void>(flag ? "14003" : "14004")
-                .setCallback((rc, pwdRight, data, msg) -> onPasswordVerified(flag, rc, pwdRight, data, msg))
-                .setType(new InputPwdVoidTypeTokenSecond(this).getType())
+        ResponseBuilder<Void> builder = new ResponseBuilder<Void>(purchase ? "14003" : "14004")
+                .setCallback((rc, pwdRight, data, msg) -> onPasswordVerified(purchase, rc, pwdRight, data, msg))
+                .setType(new InputPwdFinanceOrderTypeToken(this).getType())
                 .setProgressDialog(progressDialog);
-        if (flag) {
+        if (purchase) {
             builder.addParam("financeproductorder_amount", money);
         }
 
@@ -161,36 +161,36 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
                 .execute(getBaseActivity());
     }
     
-    void handleTurnBackResult(int rc, boolean pwdRight, TurnBackInfo info, String jsonResult) {
+    void handleTurnBackResult(int rc, boolean pwdRight, TurnBackInfo info, String message) {
         onTurnBackSuccess(pwdRight, info);
     }
 
-    void handleVoidResult(int rc, boolean pwdRight, Void obj, String jsonResult) {
+    void handleVoidResult(int rc, boolean pwdRight, Void obj, String message) {
         onTransferFinished(pwdRight);
     }
 
-    final void onPasswordVerified(boolean ok, int rc, boolean pwdRight, Void finalRespData, String finalRespMsg) {
-        handleSuccess(pwdRight, ok);
+    final void onPasswordVerified(boolean purchase, int rc, boolean pwdRight, Void data, String message) {
+        handleFinanceOrderResult(pwdRight, purchase);
     }
 
     /**
      * On a wrong password none of these steps run. For type 2 the caller is refreshed. For type 3
      * the next step happens only when the caller is an ActionListener.
      */
-    private void handleSuccess(boolean pwdRight, boolean ok) {
+    private void handleFinanceOrderResult(boolean pwdRight, boolean purchase) {
         if (pwdRight) {
-            if (ok) {
+            if (purchase) {
                 getBaseActivity().refresh();
                 dismiss();
             } else {
                 if (getBaseActivity() instanceof ActionListener) {
-                    dismissWithCancel();
+                    confirmHostAndDismiss();
                 }
             }
         }
     }
     
-    final void handleCashResult(int rc, boolean pwdRight, Void obj, String jsonResult) {
+    final void handleCashResult(int rc, boolean pwdRight, Void obj, String message) {
         onTransferFinished(pwdRight);
     }
     
@@ -205,7 +205,7 @@ public class InputPwdDialogFragment extends BaseDialogFragment {
         }
     }
 
-    void dismissWithCancel() {
+    void confirmHostAndDismiss() {
         ((ActionListener) getBaseActivity()).onConfirm();
         dismiss();
     }

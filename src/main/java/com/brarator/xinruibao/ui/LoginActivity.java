@@ -90,8 +90,8 @@ public class LoginActivity extends BaseActivity {
 					// Binding may return the account only as a string extra, so account_rs is
 					// built from it.
 					if (loginData.account_rs == null) {
-						String acc_data = data.getStringExtra("data");
-						loginData.account_rs = new User(acc_data);
+						String accountId = data.getStringExtra("data");
+						loginData.account_rs = new User(accountId);
 					}
 					completeLogin(loginData);
 				}
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity {
 	private void loginWithAccount(String account, String password) {
 		progressDialog.show();
 		// The password is only ever sent in the form PasswordEncoder.md5Hex returns.
-		new ResponseBuilder<LoginData>("20024").setCallback(this::onAccountLoginResult).setType(new LoginActivityLoginTypeTokenAlt(this).getType())
+		new ResponseBuilder<LoginData>("20024").setCallback(this::onAccountLoginResult).setType(new LoginActivityAccountLoginTypeToken(this).getType())
 				.setProgressDialog(progressDialog).addParam("account_mobile", account)
 				.addParam("account_password", PasswordEncoder.md5Hex(password))
 				.execute(this);
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity {
 	void loginWithWeixinInfo(Map<String, Object> info) {
 		// "sex" is concatenated rather than cast, so it may be any type. The other fields are cast
 		// and must be String or null, or the cast throws.
-		new ResponseBuilder<LoginData>("10007").setCallback(this::onLoginDataReady).setType(new LoginActivityLoginTypeToken(this).getType())
+		new ResponseBuilder<LoginData>("10007").setCallback(this::onWeixinLoginResult).setType(new LoginActivityWeixinLoginTypeToken(this).getType())
 				.setProgressDialog(progressDialog).addParam("member_unionid", (String) info.get("unionid"))
 				.addParam("member_openid", (String) info.get("openid"))
 				.addParam("member_nickname", (String)info.get("nickname"))
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity {
 	 * @param data 登录数据
 	 * @param msg 错误信息
 	 */
-	final void onLoginDataReady(int serviceCode, boolean success, LoginData data, String msg) {
+	final void onWeixinLoginResult(int serviceCode, boolean success, LoginData data, String msg) {
 		handleWeixinLogin(success, data);
 	}
 
@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity {
 	//退出时执行的函数
 	@Override
 	public void finish() {
-		// afterFinish runs on every finish path, including completeLogin.
+		// hideKeyboard runs on every finish path, including completeLogin.
 		super.finish();
 		hideKeyboard();
 	}

@@ -56,7 +56,7 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
         this.listContract = this;
         // Half the screen width in whole pixels, e.g. 1080 px gives 540 and 1081 px also gives
         // 540.
-        this.listItemWidth = (int) (DisplayUtil.getDisplayMetrics(getActivity()).widthPixels / 2);
+        this.listItemWidth = DisplayUtil.getDisplayMetrics(getActivity()).widthPixels / 2;
         super.setup();
     }
 
@@ -130,7 +130,7 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
 //          4：进入书圈 content=circle_id
             case 4:
                 // The circle screen to open depends on membership, so the detail is fetched first
-                // and the result arrives in onCircleJoinResult.
+                // and the result arrives in onCircleDetailResult.
                 requestCircleDetail(data.getAppad_content());
                 break;
             case 5:
@@ -147,7 +147,7 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
     private void requestCircleDetail(String circle_id) {
         progressDialog.show();
         new ResponseBuilder<CircleBook>("12002")
-                .setCallback(MainXinRbFragmentCallback.create(this))
+                .setCallback(MainXinRbFragmentCircleDetailCallback.create(this))
                 .setType(new MainXinRbFragmentCircleBookTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("circle_id", circle_id)
@@ -155,8 +155,8 @@ public class MainXinRbFragment extends PageLoaderListFragment implements PageLis
                 .execute(getMainActivity());
     }
 
-    void onCircleJoinResult(int action, boolean success, CircleBook book, String msg) {
-        // action and msg are ignored.
+    void onCircleDetailResult(int code, boolean success, CircleBook book, String msg) {
+        // code and msg are ignored.
         openCircleItem(success, book);
     }
 

@@ -294,7 +294,7 @@ public class MipcaActivityCapture extends BaseActivity implements
 
     private final MediaPlayer.OnCompletionListener beepListener = new MipcaCaptureBeepCompletionListener(this);
 
-    void onCircleJoinResult(int action, boolean success, CircleBook book, String msg) {
+    void onCircleDetailResult(int code, boolean success, CircleBook book, String msg) {
         openCircleDetailAndFinish(success, book);
     }
 
@@ -320,8 +320,8 @@ public class MipcaActivityCapture extends BaseActivity implements
      * This is the second step: the ISBN lookup gave a circle id, and the detail request supplies
      * membership. On failure the loading dialog is dismissed here.
      */
-    private void onCircleResult(boolean action, CircleBook book) {
-        if (action && book != null) {
+    private void onCircleResult(boolean success, CircleBook book) {
+        if (success && book != null) {
             requestCircleById(book.getCircle_id());
         } else {
             try {
@@ -333,7 +333,7 @@ public class MipcaActivityCapture extends BaseActivity implements
         }
     }
 
-    final void onCircleJoinResultFinal(int action, boolean success, CircleBook book, String msg) {
+    final void onCircleByIsbnResult(int code, boolean success, CircleBook book, String msg) {
         onCircleResult(success, book);
     }
 
@@ -358,7 +358,7 @@ public class MipcaActivityCapture extends BaseActivity implements
         super.progressDialog.show();
         new ResponseBuilder<CircleBook>("12003")
                 .setCallback(MipcaCaptureBookCallback.create(this))
-                .setType(new MipcaCaptureBookResponseTypeA(this).getType())
+                .setType(new MipcaCaptureCircleByIsbnTypeToken(this).getType())
                 .addParam("circle_isbn", text)
                 .execute(this);
     }
@@ -366,7 +366,7 @@ public class MipcaActivityCapture extends BaseActivity implements
     private void requestCircleById(String id) {
         new ResponseBuilder<CircleBook>("12002")
                 .setCallback(MipcaCaptureBookAccessCallback.create(this))
-                .setType(new MipcaCaptureBookResponseTypeB(this).getType())
+                .setType(new MipcaCaptureCircleDetailTypeToken(this).getType())
                 .setProgressDialog(super.progressDialog)
                 .addParam("circle_id", id)
                 .addParam("account_id", DBApplication.isLoggedIn() && DBApplication.loginData.account_rs != null ? DBApplication.loginData.account_rs.getAccount_id() : null)

@@ -49,11 +49,11 @@ public class MyOrderActivity
   }
   
   @Override
-  public void onCheckedChanged(CompoundButton compoundButton, boolean b)
+  public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
   {
-    // Unchecking also fires this callback with b false. Only the newly checked button moves the
+    // Unchecking also fires this with isChecked false. Only the newly checked button moves the
     // pager.
-    if (b) {
+    if (isChecked) {
       this.viewPager.setCurrentItem(this.tabButtons.indexOf(compoundButton));
     }
   }
@@ -70,8 +70,8 @@ public class MyOrderActivity
   {
     // The tab is checked only when it is not already checked. This avoids a redundant round trip
     // through onCheckedChanged.
-    if (!((RadioButton)this.tabButtons.get(i)).isChecked()) {
-      this.tabGroup.check(((RadioButton)this.tabButtons.get(i)).getId());
+    if (!this.tabButtons.get(i).isChecked()) {
+      this.tabGroup.check(this.tabButtons.get(i).getId());
     }
   }
   

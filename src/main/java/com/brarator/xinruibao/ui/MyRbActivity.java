@@ -39,7 +39,7 @@ public class MyRbActivity extends BaseActivity
     new ResponseBuilder<ArrayList<FinanceProduct>>("14001")
     		.setCallback(this::onProductsLoaded)
     		.setProgressDialog(this.progressDialog)
-            .setType(new MyRbResponseTypeToken(this).getType())
+            .setType(new MyRbProductListTypeToken(this).getType())
             .execute(this);
   }
 
@@ -61,7 +61,7 @@ public class MyRbActivity extends BaseActivity
   }
 
   /**
-   * Click dispatcher of MyRbClickListener, which the binder puts on the back button.
+   * Click dispatcher of MyRbBackClickListener, which the binder puts on the back button.
    */
   void onViewClick(View view) {
     finish();

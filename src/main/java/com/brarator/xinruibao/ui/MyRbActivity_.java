@@ -89,7 +89,7 @@ public final class MyRbActivity_
     // findViewById gives null when the layout lacks an id, so listeners are attached only to views
     // that exist.
     if (this.backButton != null) {
-      this.backButton.setOnClickListener(new MyRbClickListener(this));
+      this.backButton.setOnClickListener(new MyRbBackClickListener(this));
     }
     if (this.listView != null) {
       this.listView.setOnItemClickListener(new MyRbItemClickListener(this));
@@ -102,7 +102,7 @@ public final class MyRbActivity_
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     // API levels below 5 do not dispatch onBackPressed() themselves
-    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

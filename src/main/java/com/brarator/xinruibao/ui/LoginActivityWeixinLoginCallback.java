@@ -1,0 +1,26 @@
+package com.brarator.xinruibao.ui;
+
+import com.brarator.xinruibao.bean.data.LoginData;
+import com.brarator.ibase.net.core.ResponseCallback;
+
+/**
+ * Adapts the generic response callback to the typed login-data handler.
+ */
+final class LoginActivityWeixinLoginCallback implements ResponseCallback {
+    private final LoginActivity activity;
+
+    private LoginActivityWeixinLoginCallback(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    public static ResponseCallback create(LoginActivity loginActivity) {
+        return new LoginActivityWeixinLoginCallback(loginActivity);
+    }
+
+    @Override
+    public void onResponse(int code, boolean success, Object data, String message) {
+        // A non-null result of another type throws ClassCastException. A null result passes
+        // through.
+        this.activity.onWeixinLoginResult(code, success, (LoginData) data, message);
+    }
+}
