@@ -93,11 +93,11 @@ public final class RaiseBillActivity_
     }
     View view_increment = hasViews.findViewById(R.id.increment);
     if (view_increment != null) {
-      view_increment.setOnClickListener(new RaiseBillNextClickListener(this));
+      view_increment.setOnClickListener(new RaiseBillIncreaseClickListener(this));
     }
     View view_decrement = hasViews.findViewById(R.id.decrement);
     if (view_decrement != null) {
-      view_decrement.setOnClickListener(new RaiseBillSaveClickListener(this));
+      view_decrement.setOnClickListener(new RaiseBillDecreaseClickListener(this));
     }
     // Runs last, after countText is bound, so loadCount can read its text.
     loadCount();

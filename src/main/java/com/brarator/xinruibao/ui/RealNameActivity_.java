@@ -81,7 +81,7 @@ public final class RealNameActivity_
         View view1 = hasViews.findViewById(2131558604);
         if (view1 != null)
         {
-            view1.setOnClickListener(new RealNameNextClickListener(this));
+            view1.setOnClickListener(new RealNameCertTypeClickListener(this));
         }
         // Runs last, so initUi sees the bound views and the loaded cardBin.
         initUi();

@@ -89,11 +89,11 @@ public final class RegestCodeActivity_
         View view = hasViews.findViewById(2131558607);
         if (view != null)
         {
-            view.setOnClickListener(new RegestCodeSecondClickListener(this));
+            view.setOnClickListener(new RegestCodeRegisterClickListener(this));
         }
         if (submitButton != null)
         {
-            submitButton.setOnClickListener(new RegestCodeNextClickListener(this));
+            submitButton.setOnClickListener(new RegestCodeSendCodeClickListener(this));
         }
         // initUi sends a verification code straight away, so phone must already be loaded from the
         // extras.

@@ -91,13 +91,13 @@ public final class SafeActivity_
         {
             View view = hasViews.findViewById(2131558668);
             if (view!= null) {
-                view.setOnClickListener(new SafeSecondClickListener(this));
+                view.setOnClickListener(new SafeAlterLoginPwdClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(2131558667);
             if (view!= null) {
-                view.setOnClickListener(new SafeNextClickListener(this));
+                view.setOnClickListener(new SafeAlterPwdByMobileClickListener(this));
             }
         }
         // initTitle runs after all fields are bound, so showTitle can use titleText.

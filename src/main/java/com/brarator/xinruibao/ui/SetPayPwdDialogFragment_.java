@@ -63,7 +63,7 @@ public final class SetPayPwdDialogFragment_ extends SetPayPwdDialogFragment
         View view = hasviews.findViewById(2131558521);
         if (view != null) {
             // The listener wraps this dialog so a click can reach its package-private handler.
-            view.setOnClickListener(new SetPayPwdDialogClickListener(this));
+            view.setOnClickListener(new SetPayPwdDialogSubmitClickListener(this));
         }
         // Runs after passwordView is bound, because afterViews creates the progress dialog that
         // submitPassword needs.

@@ -69,11 +69,11 @@ public final class ShareDialogFragment_ extends ShareDialogFragment
         // Each button is optional in the layout; a missing one simply has no listener.
         View view = hasviews.findViewById(2131559018);
         if (view != null) {
-            view.setOnClickListener(new ShareDialogShareClickListener(this));
+            view.setOnClickListener(new ShareDialogWeixinClickListener(this));
         }
         view = hasviews.findViewById(2131559019);
         if (view != null) {
-            view.setOnClickListener(new ShareDialogShareClickListener2(this));
+            view.setOnClickListener(new ShareDialogWxCircleClickListener(this));
         }
         view = hasviews.findViewById(2131559020);
         if (view != null) {

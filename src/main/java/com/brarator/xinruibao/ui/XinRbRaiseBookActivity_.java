@@ -71,7 +71,7 @@ public final class XinRbRaiseBookActivity_
     View view = hasViews.findViewById(2131558662);
     if (view != null)
     {
-      view.setOnClickListener(new RaiseBookActionClickListener(this));
+      view.setOnClickListener(new RaiseBookOpenDescriptionClickListener(this));
     }
     // Runs last because it sends the request whose result fills the views bound above.
     initViews();

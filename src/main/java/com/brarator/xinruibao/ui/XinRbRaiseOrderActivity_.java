@@ -75,12 +75,12 @@ public final class XinRbRaiseOrderActivity_
     View addressView = hasViews.findViewById(R.id.order_address_layout);
     if (addressView != null)
     {
-      addressView.setOnClickListener(new RaiseOrderActionClickListener(this));
+      addressView.setOnClickListener(new RaiseOrderSelectAddressClickListener(this));
     }
     View payView = hasViews.findViewById(R.id.order_pay);
     if (payView != null)
     {
-      payView.setOnClickListener(new RaiseOrderSecondActionClickListener(this));
+      payView.setOnClickListener(new RaiseOrderConfirmClickListener(this));
     }
     initViews();
   }

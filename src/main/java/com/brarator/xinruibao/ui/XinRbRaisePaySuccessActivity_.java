@@ -62,7 +62,7 @@ public final class XinRbRaisePaySuccessActivity_
     View doneView = hasViews.findViewById(R.id.success_done);
     if (doneView != null)
     {
-      doneView.setOnClickListener(new RaisePaySuccessActionClickListener(this));
+      doneView.setOnClickListener(new RaisePaySuccessDoneClickListener(this));
     }
     initViews();
   }

@@ -3,12 +3,12 @@ package com.brarator.xinruibao.ui;
 import android.view.View;
 
 /**
- * Behaves the same as ShareDialogShareClickListener, forwarding the view to onShareClick.
+ * Behaves the same as ShareDialogWeixinClickListener, forwarding the view to onShareClick.
  */
-class ShareDialogShareClickListener2 implements View.OnClickListener {
+class ShareDialogWxCircleClickListener implements View.OnClickListener {
     final ShareDialogFragment_ fragment;
 
-    ShareDialogShareClickListener2(ShareDialogFragment_ fragment) {
+    ShareDialogWxCircleClickListener(ShareDialogFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class RaiseBillSaveClickListener implements View.OnClickListener {
+class RaiseBillDecreaseClickListener implements View.OnClickListener {
 	final RaiseBillActivity_ activity;
 
 	/**
 	 * Holds the generated activity, because decrease is reached through it.
 	 */
-	RaiseBillSaveClickListener(RaiseBillActivity_ activity) {
+	RaiseBillDecreaseClickListener(RaiseBillActivity_ activity) {
 		this.activity = activity;
 	}
 

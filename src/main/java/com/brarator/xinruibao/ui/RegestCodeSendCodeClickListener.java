@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class RegestCodeNextClickListener implements android.view.View.OnClickListener {
+class RegestCodeSendCodeClickListener implements android.view.View.OnClickListener {
 	final RegestCodeActivity_ activity;
 
 	/**
 	 * Holds the generated activity, because sendVerifyCode is reached through it.
 	 */
-	RegestCodeNextClickListener(RegestCodeActivity_ activity) {
+	RegestCodeSendCodeClickListener(RegestCodeActivity_ activity) {
 		this.activity = activity;
 	}
 

@@ -2,9 +2,9 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class RaiseOrderActionClickListener implements View.OnClickListener {
+class RaiseOrderSelectAddressClickListener implements View.OnClickListener {
     final XinRbRaiseOrderActivity_ activity;
-    RaiseOrderActionClickListener(XinRbRaiseOrderActivity_ activity) {
+    RaiseOrderSelectAddressClickListener(XinRbRaiseOrderActivity_ activity) {
         this.activity = activity;
     }
 

@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class RealNameNextClickListener implements View.OnClickListener {
+class RealNameCertTypeClickListener implements View.OnClickListener {
 	final RealNameActivity_ activity;
 
 	/**
 	 * Holds the generated activity, because showCertTypeDialog is reached through it.
 	 */
-	RealNameNextClickListener(RealNameActivity_ activity) {
+	RealNameCertTypeClickListener(RealNameActivity_ activity) {
 		this.activity = activity;
 	}
 

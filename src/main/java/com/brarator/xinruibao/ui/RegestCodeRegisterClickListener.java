@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class RegestCodeSecondClickListener implements View.OnClickListener {
+class RegestCodeRegisterClickListener implements View.OnClickListener {
 	final RegestCodeActivity_ activity;
 
 	/**
 	 * Holds the generated activity, because register is reached through it.
 	 */
-	RegestCodeSecondClickListener(RegestCodeActivity_ activity) {
+	RegestCodeRegisterClickListener(RegestCodeActivity_ activity) {
 		this.activity = activity;
 	}
 

@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class RaiseBillNextClickListener implements View.OnClickListener {
+class RaiseBillIncreaseClickListener implements View.OnClickListener {
 	final RaiseBillActivity_ activity;
 
 	/**
 	 * Holds the generated activity, because increase is reached through it.
 	 */
-	RaiseBillNextClickListener(RaiseBillActivity_ activity) {
+	RaiseBillIncreaseClickListener(RaiseBillActivity_ activity) {
 		this.activity = activity;
 	}
 

@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class SafeNextClickListener implements View.OnClickListener {
+class SafeAlterPwdByMobileClickListener implements View.OnClickListener {
 	final SafeActivity_ activity;
 
 	/**
 	 * Holds the generated activity, because startAlterPwdByMobile is reached through it.
 	 */
-	SafeNextClickListener(SafeActivity_ activity) {
+	SafeAlterPwdByMobileClickListener(SafeActivity_ activity) {
 		this.activity = activity;
 	}
 

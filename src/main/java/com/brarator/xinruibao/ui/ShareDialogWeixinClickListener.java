@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to the fragment's onShareClick.
  */
-class ShareDialogShareClickListener implements View.OnClickListener {
+class ShareDialogWeixinClickListener implements View.OnClickListener {
     final ShareDialogFragment_ fragment;
 
-    ShareDialogShareClickListener(ShareDialogFragment_ fragment) {
+    ShareDialogWeixinClickListener(ShareDialogFragment_ fragment) {
         this.fragment = fragment;
     }
 

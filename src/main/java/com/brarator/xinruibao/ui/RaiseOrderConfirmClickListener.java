@@ -2,9 +2,9 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class RaiseOrderSecondActionClickListener implements View.OnClickListener {
+class RaiseOrderConfirmClickListener implements View.OnClickListener {
     final XinRbRaiseOrderActivity_ activity;
-    RaiseOrderSecondActionClickListener(XinRbRaiseOrderActivity_ activity) {
+    RaiseOrderConfirmClickListener(XinRbRaiseOrderActivity_ activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click calls submitPassword; the clicked view is not used.
  */
-class SetPayPwdDialogClickListener implements View.OnClickListener {
+class SetPayPwdDialogSubmitClickListener implements View.OnClickListener {
     final SetPayPwdDialogFragment_ fragment;
 
-    SetPayPwdDialogClickListener(SetPayPwdDialogFragment_ fragment) {
+    SetPayPwdDialogSubmitClickListener(SetPayPwdDialogFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -2,9 +2,9 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class RaisePaySuccessActionClickListener implements View.OnClickListener {
+class RaisePaySuccessDoneClickListener implements View.OnClickListener {
     final XinRbRaisePaySuccessActivity_ activity;
-    RaisePaySuccessActionClickListener(XinRbRaisePaySuccessActivity_ activity) {
+    RaisePaySuccessDoneClickListener(XinRbRaisePaySuccessActivity_ activity) {
         this.activity = activity;
     }
     @Override

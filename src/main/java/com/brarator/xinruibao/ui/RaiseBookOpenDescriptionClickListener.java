@@ -2,9 +2,9 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class RaiseBookActionClickListener implements View.OnClickListener {
+class RaiseBookOpenDescriptionClickListener implements View.OnClickListener {
     final XinRbRaiseBookActivity_ activity;
-    RaiseBookActionClickListener(XinRbRaiseBookActivity_ activity) {
+    RaiseBookOpenDescriptionClickListener(XinRbRaiseBookActivity_ activity) {
         this.activity = activity;
     }
 

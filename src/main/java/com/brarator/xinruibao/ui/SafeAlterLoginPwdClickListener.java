@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import android.view.View;
 
-class SafeSecondClickListener implements View.OnClickListener {
+class SafeAlterLoginPwdClickListener implements View.OnClickListener {
 	final SafeActivity_ activity;
 
 	/**
 	 * Holds the generated activity, because startAlterLoginPwd is reached through it.
 	 */
-	SafeSecondClickListener(SafeActivity_ activity) {
+	SafeAlterLoginPwdClickListener(SafeActivity_ activity) {
 		this.activity = activity;
 	}
 
