@@ -109,10 +109,10 @@ public final class SelectAddressActivity_
     public void showMessage(final String msg) {
         // Network callbacks may call this off the UI thread. Posting defers the superclass message
         // to the main looper.
-        uiHandler.post(new SelectAddressActivityRunnable(this, msg));
+        uiHandler.post(new SelectAddressMessageRunnable(this, msg));
     }
 
-    // 供 SelectAddressActivityRunnable 在主线程调用父类的 showMessage
+    // 供 SelectAddressMessageRunnable 在主线程调用父类的 showMessage
     static void callSuperShowMessage(SelectAddressActivity_ activity_, String msg) {
         // Static bridge so the runnable can invoke the private super call.
         activity_.superShowMessage(msg);

@@ -110,10 +110,10 @@ public final class SelectCardActivity_
     public void showMessage(final String msg) {
         // Posting to the main looper lets the 20025 callback or another thread call showMessage.
         // The message shows later.
-        uiHandler.post(new SelectCardActivityRunnable(this, msg));
+        uiHandler.post(new SelectCardMessageRunnable(this, msg));
     }
 
-    // 供 SelectCardActivityRunnable 在主线程调用父类的 showMessage
+    // 供 SelectCardMessageRunnable 在主线程调用父类的 showMessage
     static void callSuperShowMessage(SelectCardActivity_ activity_, String msg) {
         // Static bridge so the runnable can reach the private superclass call.
         activity_.superShowMessage(msg);

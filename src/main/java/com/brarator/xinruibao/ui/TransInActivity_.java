@@ -121,7 +121,7 @@ public final class TransInActivity_ extends TransInActivity
     public void showMessage(String msg) {
         // Posted to the main looper so showMessage can be called from any thread. The display
         // itself is done by the superclass.
-        handler.post(new TransInActivityRunnable(this, msg));
+        handler.post(new TransInMessageRunnable(this, msg));
     }
 
     private void superShowMessage(String msg) {

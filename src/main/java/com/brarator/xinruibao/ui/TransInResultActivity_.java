@@ -123,7 +123,7 @@ public final class TransInResultActivity_ extends TransInResultActivity
     @Override
     public void showMessage(String msg) {
         // Posted to the main looper so any thread may call it; the superclass shows the message.
-        handler.post(new TransInResultRunnable(this, msg));
+        handler.post(new TransInResultMessageRunnable(this, msg));
     }
 
 

@@ -91,7 +91,7 @@ public final class TransOutActivity_
     public void showMessage(String text) {
         // Posted to the main looper, so the toast can be requested from any thread. It appears
         // later, not during this call.
-        handler_.post(new TransOutActivityRunnable(this, text));
+        handler_.post(new TransOutMessageRunnable(this, text));
     }
 
     // 供主线程任务调用父类的 showMessage

@@ -65,7 +65,7 @@ public final class TransOutResultActivity_
     public void showMessage(String text) {
         // Posted to the main looper, so callers on any thread are served. The toast appears after
         // this call returns.
-        handler_.post(new TransOutResultRunnable(this, text));
+        handler_.post(new TransOutResultMessageRunnable(this, text));
     }
 
     // 供主线程任务调用父类的 showMessage

@@ -92,7 +92,7 @@ public final class WebActivity_
     public void showMessage(String text) {
         // Posted to the main looper, so callers on any thread are served. The toast appears after
         // this call returns.
-        handler_.post(new WebActivityRunnable(this, text));
+        handler_.post(new WebMessageRunnable(this, text));
     }
 
     // 供主线程任务调用父类的 showMessage

@@ -88,7 +88,7 @@ public final class WxLoginBindActivity_
     public void showMessage(String text) {
         // Posted to the main looper through handler3, which is separate from the countdown
         // handler, so toasts work from any thread.
-        handler3.post(new WxLoginBindRunnable(this, text));
+        handler3.post(new WxLoginBindMessageRunnable(this, text));
     }
 
     // 供主线程任务调用父类的 showMessage

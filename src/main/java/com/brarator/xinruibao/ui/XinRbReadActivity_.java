@@ -83,7 +83,7 @@ public final class XinRbReadActivity_ extends XinRbReadActivity
     @Override
     public void showMessage(String message) {
         // Posted to the main looper, so callers on any thread are served.
-        handler_.post(new ReadAccessRunnable(this, message));
+        handler_.post(new ReadMessageRunnable(this, message));
     }
 
     void super$showMessage(String message) {

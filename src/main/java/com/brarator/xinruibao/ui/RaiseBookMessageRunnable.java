@@ -3,10 +3,10 @@ package com.brarator.xinruibao.ui;
 /**
  * Carries a fixed message so it can be posted and shown later.
  */
-class RaiseBookAccessRunnable implements Runnable {
+class RaiseBookMessageRunnable implements Runnable {
     final XinRbRaiseBookActivity_ activity;
     final String message;
-    RaiseBookAccessRunnable(XinRbRaiseBookActivity_ activity, String message) {
+    RaiseBookMessageRunnable(XinRbRaiseBookActivity_ activity, String message) {
         this.activity = activity;
         this.message = message;
     }

@@ -3,11 +3,11 @@ package com.brarator.xinruibao.ui;
 /**
  * Message is fixed at construction; each run shows that same text again.
  */
-class RaiseOrderAccessRunnable implements Runnable {
+class RaiseOrderMessageRunnable implements Runnable {
     final XinRbRaiseOrderActivity_ activity;
     final String message;
 
-    RaiseOrderAccessRunnable(XinRbRaiseOrderActivity_ activity, String message) {
+    RaiseOrderMessageRunnable(XinRbRaiseOrderActivity_ activity, String message) {
         this.activity = activity;
         this.message = message;
     }

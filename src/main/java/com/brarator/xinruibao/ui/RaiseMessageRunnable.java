@@ -3,10 +3,10 @@ package com.brarator.xinruibao.ui;
 /**
  * Message is captured when created; running it later shows that same text.
  */
-class RaiseAccessRunnable implements Runnable {
+class RaiseMessageRunnable implements Runnable {
     final XinRbRaiseActivity_ activity;
     final String message;
-    RaiseAccessRunnable(XinRbRaiseActivity_ activity, String message) {
+    RaiseMessageRunnable(XinRbRaiseActivity_ activity, String message) {
         this.activity = activity;
         this.message = message;
     }

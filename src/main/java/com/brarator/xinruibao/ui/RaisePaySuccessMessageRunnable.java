@@ -3,10 +3,10 @@ package com.brarator.xinruibao.ui;
 /**
  * Captures the message when created so it can be shown later on run.
  */
-class RaisePaySuccessAccessRunnable implements Runnable {
+class RaisePaySuccessMessageRunnable implements Runnable {
     final XinRbRaisePaySuccessActivity_ activity;
     final String message;
-    RaisePaySuccessAccessRunnable(XinRbRaisePaySuccessActivity_ activity, String message) {
+    RaisePaySuccessMessageRunnable(XinRbRaisePaySuccessActivity_ activity, String message) {
         this.activity = activity;
         this.message = message;
     }

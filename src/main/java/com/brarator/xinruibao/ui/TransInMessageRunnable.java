@@ -3,11 +3,11 @@ package com.brarator.xinruibao.ui;
 /**
  * Shows the text captured at construction through showMessage when run.
  */
-class TransInActivityRunnable implements Runnable {
+class TransInMessageRunnable implements Runnable {
     final TransInActivity_ activity;
     final String text;
 
-    TransInActivityRunnable(TransInActivity_ activity, String text) {
+    TransInMessageRunnable(TransInActivity_ activity, String text) {
         this.activity = activity;
         this.text = text;
     }

@@ -4,10 +4,10 @@ package com.brarator.xinruibao.ui;
  * Message is stored at construction; running shows exactly that text (through BaseActivity,
  * as XinRbReadActivity_.showMessage posts this runnable).
  */
-class ReadAccessRunnable implements Runnable {
+class ReadMessageRunnable implements Runnable {
     final XinRbReadActivity_ activity;
     final String message;
-    ReadAccessRunnable(XinRbReadActivity_ activity, String message) {
+    ReadMessageRunnable(XinRbReadActivity_ activity, String message) {
         this.activity = activity;
         this.message = message;
     }

@@ -3,11 +3,11 @@ package com.brarator.xinruibao.ui;
 /**
  * Shows the text captured at construction as a toast when run.
  */
-class SelectAddressActivityRunnable implements Runnable {
+class SelectAddressMessageRunnable implements Runnable {
     final SelectAddressActivity_ activity;
     final String text;
 
-    SelectAddressActivityRunnable(SelectAddressActivity_ activity, String text) {
+    SelectAddressMessageRunnable(SelectAddressActivity_ activity, String text) {
         this.activity = activity;
         this.text = text;
     }

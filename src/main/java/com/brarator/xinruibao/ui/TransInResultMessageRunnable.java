@@ -3,11 +3,11 @@ package com.brarator.xinruibao.ui;
 /**
  * Shows the text captured at construction through showMessage when run.
  */
-class TransInResultRunnable implements Runnable {
+class TransInResultMessageRunnable implements Runnable {
     final TransInResultActivity_ activity;
     final String text;
 
-    TransInResultRunnable(TransInResultActivity_ activity, String text) {
+    TransInResultMessageRunnable(TransInResultActivity_ activity, String text) {
         this.activity = activity;
         this.text = text;
     }

@@ -3,11 +3,11 @@ package com.brarator.xinruibao.ui;
 /**
  * Shows the text captured at construction as a toast when run.
  */
-class SelectCardActivityRunnable implements Runnable {
+class SelectCardMessageRunnable implements Runnable {
     final SelectCardActivity_ activity;
     final String text;
 
-    SelectCardActivityRunnable(SelectCardActivity_ activity, String text) {
+    SelectCardMessageRunnable(SelectCardActivity_ activity, String text) {
         this.activity = activity;
         this.text = text;
     }

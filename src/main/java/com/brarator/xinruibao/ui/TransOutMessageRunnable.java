@@ -3,17 +3,17 @@ package com.brarator.xinruibao.ui;
 /**
  * Shows the text captured at construction as a toast when run.
  */
-class TransOutResultRunnable implements Runnable {
-    final TransOutResultActivity_ activity;
+class TransOutMessageRunnable implements Runnable {
+    final TransOutActivity_ activity;
     final String text;
 
-    TransOutResultRunnable(TransOutResultActivity_ activity, String text) {
+    TransOutMessageRunnable(TransOutActivity_ activity, String text) {
         this.activity = activity;
         this.text = text;
     }
 
     @Override
     public void run() {
-        TransOutResultActivity_.access$500(activity, text);
+        TransOutActivity_.access$500(activity, text);
     }
 }

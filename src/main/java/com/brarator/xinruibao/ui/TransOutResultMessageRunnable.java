@@ -3,17 +3,17 @@ package com.brarator.xinruibao.ui;
 /**
  * Shows the text captured at construction as a toast when run.
  */
-class WebActivityRunnable implements Runnable {
-    final WebActivity_ activity;
+class TransOutResultMessageRunnable implements Runnable {
+    final TransOutResultActivity_ activity;
     final String text;
 
-    WebActivityRunnable(WebActivity_ activity, String text) {
+    TransOutResultMessageRunnable(TransOutResultActivity_ activity, String text) {
         this.activity = activity;
         this.text = text;
     }
 
     @Override
     public void run() {
-        WebActivity_.access$500(activity, text);
+        TransOutResultActivity_.access$500(activity, text);
     }
 }

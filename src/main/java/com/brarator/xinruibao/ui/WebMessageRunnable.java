@@ -3,17 +3,17 @@ package com.brarator.xinruibao.ui;
 /**
  * Shows the text captured at construction as a toast when run.
  */
-class WxLoginBindRunnable implements Runnable {
-    final WxLoginBindActivity_ activity;
+class WebMessageRunnable implements Runnable {
+    final WebActivity_ activity;
     final String text;
 
-    WxLoginBindRunnable(WxLoginBindActivity_ activity, String text) {
+    WebMessageRunnable(WebActivity_ activity, String text) {
         this.activity = activity;
         this.text = text;
     }
 
     @Override
     public void run() {
-        WxLoginBindActivity_.access$500(activity, text);
+        WebActivity_.access$500(activity, text);
     }
 }

@@ -3,17 +3,17 @@ package com.brarator.xinruibao.ui;
 /**
  * Shows the text captured at construction as a toast when run.
  */
-class TransOutActivityRunnable implements Runnable {
-    final TransOutActivity_ activity;
+class WxLoginBindMessageRunnable implements Runnable {
+    final WxLoginBindActivity_ activity;
     final String text;
 
-    TransOutActivityRunnable(TransOutActivity_ activity, String text) {
+    WxLoginBindMessageRunnable(WxLoginBindActivity_ activity, String text) {
         this.activity = activity;
         this.text = text;
     }
 
     @Override
     public void run() {
-        TransOutActivity_.access$500(activity, text);
+        WxLoginBindActivity_.access$500(activity, text);
     }
 }
