@@ -13,6 +13,6 @@ class ReadMessageRunnable implements Runnable {
     }
     @Override
     public void run() {
-        activity.super$showMessage(message);
+        activity.callSuperShowMessage(message);
     }
 }

@@ -112,12 +112,12 @@ public final class SafeActivity_
     }
 
     // 供 SafeMessageRunnable 在主线程调用父类的 showMessage
-    static void callSuperShowMessage(SafeActivity_ activity_, String msg) {
+    static void superShowMessage(SafeActivity_ activity_, String msg) {
         // Static bridge that lets the runnable reach the private super call.
-        activity_.superShowMessage(msg);
+        activity_.callSuperShowMessage(msg);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -17,6 +17,6 @@ class SafeMessageRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Shows the message captured at construction as a toast.
-		SafeActivity_.callSuperShowMessage(activity, message);
+		SafeActivity_.superShowMessage(activity, message);
 	}
 }

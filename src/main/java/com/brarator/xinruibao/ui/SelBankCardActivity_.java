@@ -105,12 +105,12 @@ public final class SelBankCardActivity_
     }
 
     // 供 SelBankCardMessageRunnable 在主线程调用父类的 showMessage
-    static void callSuperShowMessage(SelBankCardActivity_ activity_, String msg) {
+    static void superShowMessage(SelBankCardActivity_ activity_, String msg) {
         // Static bridge for the runnable to reach the private superclass call.
-        activity_.superShowMessage(msg);
+        activity_.callSuperShowMessage(msg);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -17,6 +17,6 @@ class SelBankCardMessageRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Shows the message captured at construction as a toast.
-		SelBankCardActivity_.callSuperShowMessage(activity, message);
+		SelBankCardActivity_.superShowMessage(activity, message);
 	}
 }

@@ -113,12 +113,12 @@ public final class SelectAddressActivity_
     }
 
     // 供 SelectAddressMessageRunnable 在主线程调用父类的 showMessage
-    static void callSuperShowMessage(SelectAddressActivity_ activity_, String msg) {
+    static void superShowMessage(SelectAddressActivity_ activity_, String msg) {
         // Static bridge so the runnable can invoke the private super call.
-        activity_.superShowMessage(msg);
+        activity_.callSuperShowMessage(msg);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

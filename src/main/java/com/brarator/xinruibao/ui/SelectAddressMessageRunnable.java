@@ -14,6 +14,6 @@ class SelectAddressMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        SelectAddressActivity_.callSuperShowMessage(activity, text);
+        SelectAddressActivity_.superShowMessage(activity, text);
     }
 }

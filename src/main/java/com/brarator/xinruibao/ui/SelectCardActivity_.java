@@ -114,12 +114,12 @@ public final class SelectCardActivity_
     }
 
     // 供 SelectCardMessageRunnable 在主线程调用父类的 showMessage
-    static void callSuperShowMessage(SelectCardActivity_ activity_, String msg) {
+    static void superShowMessage(SelectCardActivity_ activity_, String msg) {
         // Static bridge so the runnable can reach the private superclass call.
-        activity_.superShowMessage(msg);
+        activity_.callSuperShowMessage(msg);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

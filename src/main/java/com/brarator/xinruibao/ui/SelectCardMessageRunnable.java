@@ -14,6 +14,6 @@ class SelectCardMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        SelectCardActivity_.callSuperShowMessage(activity, text);
+        SelectCardActivity_.superShowMessage(activity, text);
     }
 }

@@ -82,8 +82,8 @@ public final class TransInActivity_ extends TransInActivity
     }
 
     // Lets the posted runnable call the superclass implementation.
-    static void callSuperShowMessage(TransInActivity_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(TransInActivity_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class TransInActivity_ extends TransInActivity
         handler.post(new TransInMessageRunnable(this, msg));
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -14,6 +14,6 @@ class TransInMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        TransInActivity_.callSuperShowMessage(activity, text);
+        TransInActivity_.superShowMessage(activity, text);
     }
 }

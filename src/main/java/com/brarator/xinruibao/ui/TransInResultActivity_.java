@@ -78,8 +78,8 @@ public final class TransInResultActivity_ extends TransInResultActivity
     }
 
     // Lets the posted runnable call the superclass implementation.
-    static void callSuperShowMessage(TransInResultActivity_ activity, String msg) {
-        activity.superShowMessage(msg);
+    static void superShowMessage(TransInResultActivity_ activity, String msg) {
+        activity.callSuperShowMessage(msg);
     }
 
     private void injectExtras() {
@@ -135,7 +135,7 @@ public final class TransInResultActivity_ extends TransInResultActivity
         injectExtras();
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 }

@@ -14,6 +14,6 @@ class TransInResultMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        TransInResultActivity_.callSuperShowMessage(activity, text);
+        TransInResultActivity_.superShowMessage(activity, text);
     }
 }

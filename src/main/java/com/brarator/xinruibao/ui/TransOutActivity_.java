@@ -95,11 +95,11 @@ public final class TransOutActivity_
     }
 
     // 供主线程任务调用父类的 showMessage
-    static void access$500(TransOutActivity_ activity_, String text) {
-        activity_.super$showToast(text);
+    static void superShowMessage(TransOutActivity_ activity_, String text) {
+        activity_.callSuperShowMessage(text);
     }
 
-    private void super$showToast(String text) {
+    private void callSuperShowMessage(String text) {
         super.showMessage(text);
     }
 

@@ -14,6 +14,6 @@ class TransOutMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        TransOutActivity_.access$500(activity, text);
+        TransOutActivity_.superShowMessage(activity, text);
     }
 }

@@ -69,11 +69,11 @@ public final class TransOutResultActivity_
     }
 
     // 供主线程任务调用父类的 showMessage
-    static void access$500(TransOutResultActivity_ activity_, String text) {
-        activity_.super$showToast(text);
+    static void superShowMessage(TransOutResultActivity_ activity_, String text) {
+        activity_.callSuperShowMessage(text);
     }
 
-    private void super$showToast(String text) {
+    private void callSuperShowMessage(String text) {
         super.showMessage(text);
     }
 

@@ -14,6 +14,6 @@ class TransOutResultMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        TransOutResultActivity_.access$500(activity, text);
+        TransOutResultActivity_.superShowMessage(activity, text);
     }
 }

@@ -14,6 +14,6 @@ class WebMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        WebActivity_.access$500(activity, text);
+        WebActivity_.superShowMessage(activity, text);
     }
 }

@@ -92,11 +92,11 @@ public final class WxLoginBindActivity_
     }
 
     // 供主线程任务调用父类的 showMessage
-    static void access$500(WxLoginBindActivity_ activity_, String text) {
-        activity_.super$showToast(text);
+    static void superShowMessage(WxLoginBindActivity_ activity_, String text) {
+        activity_.callSuperShowMessage(text);
     }
 
-    private void super$showToast(String text) {
+    private void callSuperShowMessage(String text) {
         super.showMessage(text);
     }
 

@@ -14,6 +14,6 @@ class WxLoginBindMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        WxLoginBindActivity_.access$500(activity, text);
+        WxLoginBindActivity_.superShowMessage(activity, text);
     }
 }

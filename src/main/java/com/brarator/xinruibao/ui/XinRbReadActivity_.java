@@ -86,7 +86,7 @@ public final class XinRbReadActivity_ extends XinRbReadActivity
         handler_.post(new ReadMessageRunnable(this, message));
     }
 
-    void super$showMessage(String message) {
+    void callSuperShowMessage(String message) {
         super.showMessage(message);
     }
 
