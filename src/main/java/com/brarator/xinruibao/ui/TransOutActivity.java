@@ -79,7 +79,7 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
     }
 
     // 供回调类调用私有回调方法
-    static void access$400(TransOutActivity activity, int code, boolean success, ArrayList result, String message) {
+    static void callOnCardListCallback(TransOutActivity activity, int code, boolean success, ArrayList result, String message) {
         activity.onCardListCallback(code, success, result, message);
     }
 

@@ -20,7 +20,7 @@ final class TransOutActivityCallback implements ResponseCallback {
     public void onResponse(int i, boolean flag, Object obj, String s) {
         // obj must be null or an ArrayList, otherwise ClassCastException; its elements are not
         // checked as Card here.
-        TransOutActivity.access$400(activity, i, flag, (ArrayList<Card>) obj, s);
+        TransOutActivity.callOnCardListCallback(activity, i, flag, (ArrayList<Card>) obj, s);
     }
 
 }

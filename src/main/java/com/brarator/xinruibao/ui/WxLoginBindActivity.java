@@ -81,11 +81,11 @@ public class WxLoginBindActivity extends BaseActivity {
     }
 
     // 供回调类调用私有回调方法
-    static void access$400(WxLoginBindActivity activity, int code, boolean success, Response response, String message) {
+    static void callOnSendCodeCallback(WxLoginBindActivity activity, int code, boolean success, Response response, String message) {
         activity.onSendCodeCallback(code, success, response, message);
     }
 
-    static void access$500(WxLoginBindActivity activity, int code, boolean success, WxBindPhone response, String message) {
+    static void callOnPhoneCheckCallback(WxLoginBindActivity activity, int code, boolean success, WxBindPhone response, String message) {
         activity.onPhoneCheckCallback(code, success, response, message);
     }
 
