@@ -50,7 +50,7 @@ public class RegestCodeActivity extends BaseActivity {
             progressDialog.show();
             new ResponseBuilder<Void>("20001")
                     .setCallback((resultCode, success, data, err) -> onSendCodeResult(resultCode, success, data, err))
-                    .setType(new RegestCodeVoidTypeToken(this).getType())
+                    .setType(new RegestCodeSendCodeTypeToken(this).getType())
                     .setProgressDialog(progressDialog)
                     .addParam("account_mobile", phone)
                     .execute(this);
@@ -63,7 +63,7 @@ public class RegestCodeActivity extends BaseActivity {
             progressDialog.show();
             ResponseBuilder<LoginData> builder = new ResponseBuilder<LoginData>("20027")
                     .setCallback((resultCode, success, data, err) -> onRegisterResult(resultCode, success, data, err))
-                    .setType(new RegestCodeLoginTypeToken(this).getType())
+                    .setType(new RegestCodeRegisterTypeToken(this).getType())
                     .setProgressDialog(progressDialog)
                     .addParam("account_name", userName)
                     .addParam("account_mobile", phone)

@@ -125,7 +125,7 @@ public class SelectAddressActivity extends BaseActivity {
         progressDialog.show();
         new ResponseBuilder<Void>("10005")
                 .setCallback(this::onDismissResult)
-                .setType(new SelectAddressVoidResponseToken2(this).getType())
+                .setType(new SelectAddressDeleteTypeToken(this).getType())
                 .addParam("consignee_id", consignee.getConsignee_id())
                 .execute(this);
     }

@@ -92,7 +92,7 @@ public class SelectCardActivity extends BaseActivity
             progressDialog.show();
             new ResponseBuilder<ArrayList<Card>>("20025")
                     .setCallback(this::onCardsLoaded)
-                    .setType(new SelectCardResponseToken(this).getType())
+                    .setType(new SelectCardCardListTypeToken(this).getType())
                     .setProgressDialog(progressDialog)
                     .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
                     .execute(this);

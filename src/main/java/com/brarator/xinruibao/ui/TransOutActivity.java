@@ -64,8 +64,8 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
         if (DBApplication.isLoggedIn()) {
             progressDialog.show();
             new ResponseBuilder<>("20025")
-                    .setCallback(TransOutActivityCallback.create(this))
-                    .setType(new TransOutResponseToken(this)
+                    .setCallback(TransOutCardListCallback.create(this))
+                    .setType(new TransOutCardListTypeToken(this)
                             .getType())
                     .setProgressDialog(progressDialog)
                     .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())

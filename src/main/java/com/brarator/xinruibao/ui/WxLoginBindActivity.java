@@ -65,8 +65,8 @@ public class WxLoginBindActivity extends BaseActivity {
         if (inputValidator.checkPhone(phone)) {
             progressDialog.show();
             new ResponseBuilder<>("20020")
-                    .setResponseCallback(WxLoginBindCallback.create(this))
-                    .setType((new WxLoginBindResponseToken(this)).getType())
+                    .setResponseCallback(WxLoginBindSendCodeCallback.create(this))
+                    .setType((new WxLoginBindSendCodeTypeToken(this)).getType())
                     .setProgressDialog(progressDialog)
                     .addParam("account_mobile", phone).execute(this);
         }

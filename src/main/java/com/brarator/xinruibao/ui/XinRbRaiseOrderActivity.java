@@ -95,7 +95,7 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
             return;
         }
         new ResponseBuilder<List<Consignee>>("10002")
-                .setCallback(RaiseOrderListCallback.create(this))
+                .setCallback(RaiseOrderConsigneeListCallback.create(this))
                 .setType(new RaiseOrderConsigneeTypeToken(this).getType())
                 .addParam("member_id", DBApplication.loginData.member_rs == null ? null : DBApplication.loginData.member_rs.getMember_id())
                 .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
@@ -172,8 +172,8 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
     private void placeOrder() {
         progressDialog.show();
         new ResponseBuilder<ZcOrder>("60003")
-                .setCallback(RaiseOrderItemCallback.create(this))
-                .setType(new RaiseOrderTypeToken(this).getType())
+                .setCallback(RaiseOrderPlaceOrderCallback.create(this))
+                .setType(new RaiseOrderPlaceOrderTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("crowdfunding_id", product.getCrowdfunding_id())
                 .addParam("crowdfundingproduct_id", product.getCrowdfundingproduct_id())
@@ -225,8 +225,8 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
         payDialog = dialog;
         progressDialog.show();
         new ResponseBuilder<Void>("60006")
-                .setCallback(RaiseOrderVoidCallback.create(this))
-                .setType(new RaiseOrderVoidTypeToken(this).getType())
+                .setCallback(RaiseOrderBalancePayCallback.create(this))
+                .setType(new RaiseOrderBalancePayTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("outpour_no", payEntity.getOutpour_no())
                 .addParam("account_paypwd", PasswordEncoder.md5Hex(password))

@@ -5,10 +5,10 @@ import com.brarator.xinruibao.bean.Response;
 /**
  * Captures Response<Void> for Gson; the payload can only deserialize as null.
  */
-class WxLoginBindResponseToken extends com.google.gson.reflect.TypeToken<Response<Void>> {
+class WxLoginBindSendCodeTypeToken extends com.google.gson.reflect.TypeToken<Response<Void>> {
     final WxLoginBindActivity activity;
 
-    WxLoginBindResponseToken(WxLoginBindActivity activity) {
+    WxLoginBindSendCodeTypeToken(WxLoginBindActivity activity) {
         super();
         this.activity = activity;
     }

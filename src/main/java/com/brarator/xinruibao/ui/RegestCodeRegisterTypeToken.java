@@ -6,9 +6,9 @@ import com.brarator.xinruibao.bean.data.LoginData;
 /**
  * Subclassing TypeToken keeps the full generic type Response<LoginData> for Gson deserialization.
  */
-class RegestCodeLoginTypeToken extends com.google.gson.reflect.TypeToken<Response<LoginData>> {
+class RegestCodeRegisterTypeToken extends com.google.gson.reflect.TypeToken<Response<LoginData>> {
 	final RegestCodeActivity activity;
-	RegestCodeLoginTypeToken(RegestCodeActivity activity) {
+	RegestCodeRegisterTypeToken(RegestCodeActivity activity) {
 		this.activity = activity;
 	}
 }

@@ -2,13 +2,13 @@ package com.brarator.xinruibao.ui;
 
 import com.brarator.ibase.net.core.ResponseCallback;
 
-final class RegestCodeVoidCallback implements ResponseCallback<Void> {
+final class RegestCodeSendCodeCallback implements ResponseCallback<Void> {
 	private final RegestCodeActivity activity;
 
 	/**
 	 * The constructor is private, so instances come only from create().
 	 */
-	private RegestCodeVoidCallback(RegestCodeActivity activity) {
+	private RegestCodeSendCodeCallback(RegestCodeActivity activity) {
 		this.activity = activity;
 	}
 
@@ -17,7 +17,7 @@ final class RegestCodeVoidCallback implements ResponseCallback<Void> {
 	 * type.
 	 */
 	public static ResponseCallback create(RegestCodeActivity activity) {
-		return new RegestCodeVoidCallback(activity);
+		return new RegestCodeSendCodeCallback(activity);
 	}
 
 	@Override

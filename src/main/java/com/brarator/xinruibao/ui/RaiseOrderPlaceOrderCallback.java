@@ -3,14 +3,14 @@ package com.brarator.xinruibao.ui;
 import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.ZcOrder;
 
-final class RaiseOrderItemCallback implements ResponseCallback {
+final class RaiseOrderPlaceOrderCallback implements ResponseCallback {
     private final XinRbRaiseOrderActivity activity;
-    private RaiseOrderItemCallback(XinRbRaiseOrderActivity activity) {
+    private RaiseOrderPlaceOrderCallback(XinRbRaiseOrderActivity activity) {
         this.activity = activity;
     }
 
     public static ResponseCallback create(XinRbRaiseOrderActivity activity) {
-        return new RaiseOrderItemCallback(activity);
+        return new RaiseOrderPlaceOrderCallback(activity);
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.brarator.xinruibao.bean.Response;
 /**
  * Same captured type as SelectAddressVoidResponseToken, so Gson reads Response<Void>.
  */
-class SelectAddressVoidResponseToken2 extends com.google.gson.reflect.TypeToken<Response<Void>> {
+class SelectAddressDeleteTypeToken extends com.google.gson.reflect.TypeToken<Response<Void>> {
     final SelectAddressActivity activity;
 
-    SelectAddressVoidResponseToken2(SelectAddressActivity activity) {
+    SelectAddressDeleteTypeToken(SelectAddressActivity activity) {
         super();
         this.activity = activity;
     }

@@ -2,14 +2,14 @@ package com.brarator.xinruibao.ui;
 
 import com.brarator.ibase.net.core.ResponseCallback;
 
-final class RaiseOrderVoidCallback implements ResponseCallback {
+final class RaiseOrderBalancePayCallback implements ResponseCallback {
     private final XinRbRaiseOrderActivity activity;
-    private RaiseOrderVoidCallback(XinRbRaiseOrderActivity activity) {
+    private RaiseOrderBalancePayCallback(XinRbRaiseOrderActivity activity) {
         this.activity = activity;
     }
 
     public static ResponseCallback create(XinRbRaiseOrderActivity activity) {
-        return new RaiseOrderVoidCallback(activity);
+        return new RaiseOrderBalancePayCallback(activity);
     }
 
     @Override

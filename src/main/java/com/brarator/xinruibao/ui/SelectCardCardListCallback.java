@@ -5,22 +5,22 @@ import com.brarator.xinruibao.bean.data.Card;
 
 import java.util.ArrayList;
 
-final class TransOutActivityCallback implements ResponseCallback {
-    private final TransOutActivity activity;
+final class SelectCardCardListCallback implements ResponseCallback {
+    private final SelectCardActivity activity;
 
-    private TransOutActivityCallback(TransOutActivity activity) {
+    private SelectCardCardListCallback(SelectCardActivity activity) {
         this.activity = activity;
     }
 
-    public static ResponseCallback create(TransOutActivity activity) {
-        return new TransOutActivityCallback(activity);
+    public static ResponseCallback create(SelectCardActivity activity) {
+        return new SelectCardCardListCallback(activity);
     }
 
     @Override
     public void onResponse(int i, boolean flag, Object obj, String s) {
         // obj must be null or an ArrayList, otherwise ClassCastException; its elements are not
         // checked as Card here.
-        TransOutActivity.callOnCardListCallback(activity, i, flag, (ArrayList<Card>) obj, s);
+        activity.onCardsLoaded(i, flag, (ArrayList<Card>) obj, s);
     }
 
 }

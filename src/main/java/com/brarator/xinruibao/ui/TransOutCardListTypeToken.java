@@ -8,10 +8,10 @@ import java.util.ArrayList;
 /**
  * The subclass keeps Response<ArrayList<Card>> at runtime so Gson knows the list's element type.
  */
-class SelectCardResponseToken extends com.google.gson.reflect.TypeToken<Response<ArrayList<Card>>> {
-    final SelectCardActivity activity;
+class TransOutCardListTypeToken extends com.google.gson.reflect.TypeToken<Response<ArrayList<Card>>> {
+    final TransOutActivity activity;
 
-    SelectCardResponseToken(SelectCardActivity activity) {
+    TransOutCardListTypeToken(TransOutActivity activity) {
         super();
         this.activity = activity;
     }

@@ -4,14 +4,14 @@ import com.brarator.ibase.net.core.ResponseCallback;
 
 import java.util.List;
 
-final class RaiseOrderListCallback implements ResponseCallback {
+final class RaiseOrderConsigneeListCallback implements ResponseCallback {
     private final XinRbRaiseOrderActivity activity;
-    private RaiseOrderListCallback(XinRbRaiseOrderActivity activity) {
+    private RaiseOrderConsigneeListCallback(XinRbRaiseOrderActivity activity) {
         this.activity = activity;
     }
 
     public static ResponseCallback create(XinRbRaiseOrderActivity activity) {
-        return new RaiseOrderListCallback(activity);
+        return new RaiseOrderConsigneeListCallback(activity);
     }
 
     @Override

@@ -5,22 +5,22 @@ import com.brarator.xinruibao.bean.data.Card;
 
 import java.util.ArrayList;
 
-final class SelectCardActivityCallback implements ResponseCallback {
-    private final SelectCardActivity activity;
+final class TransOutCardListCallback implements ResponseCallback {
+    private final TransOutActivity activity;
 
-    private SelectCardActivityCallback(SelectCardActivity activity) {
+    private TransOutCardListCallback(TransOutActivity activity) {
         this.activity = activity;
     }
 
-    public static ResponseCallback create(SelectCardActivity activity) {
-        return new SelectCardActivityCallback(activity);
+    public static ResponseCallback create(TransOutActivity activity) {
+        return new TransOutCardListCallback(activity);
     }
 
     @Override
     public void onResponse(int i, boolean flag, Object obj, String s) {
         // obj must be null or an ArrayList, otherwise ClassCastException; its elements are not
         // checked as Card here.
-        activity.onCardsLoaded(i, flag, (ArrayList<Card>) obj, s);
+        TransOutActivity.callOnCardListCallback(activity, i, flag, (ArrayList<Card>) obj, s);
     }
 
 }

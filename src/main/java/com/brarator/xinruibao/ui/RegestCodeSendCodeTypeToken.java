@@ -5,9 +5,9 @@ import com.brarator.xinruibao.bean.Response;
 /**
  * Void marks a response whose payload the matching callback does not use.
  */
-class RegestCodeVoidTypeToken extends com.google.gson.reflect.TypeToken<Response<Void>> {
+class RegestCodeSendCodeTypeToken extends com.google.gson.reflect.TypeToken<Response<Void>> {
 	final RegestCodeActivity activity;
-	RegestCodeVoidTypeToken(RegestCodeActivity activity) {
+	RegestCodeSendCodeTypeToken(RegestCodeActivity activity) {
 		this.activity = activity;
 	}
 }

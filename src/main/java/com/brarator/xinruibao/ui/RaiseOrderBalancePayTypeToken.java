@@ -6,9 +6,9 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Keeps the generic type Response of Void at runtime for Gson deserialization.
  */
-class RaiseOrderVoidTypeToken extends TypeToken<Response<Void>>{
+class RaiseOrderBalancePayTypeToken extends TypeToken<Response<Void>>{
     final XinRbRaiseOrderActivity activity;
-    RaiseOrderVoidTypeToken(XinRbRaiseOrderActivity activity) {
+    RaiseOrderBalancePayTypeToken(XinRbRaiseOrderActivity activity) {
         this.activity = activity;
     }
 }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 /**
  * The subclass keeps Response<ArrayList<Card>> at runtime so Gson knows the list's element type.
  */
-class TransOutResponseToken extends com.google.gson.reflect.TypeToken<Response<ArrayList<Card>>> {
-    final TransOutActivity activity;
+class SelectCardCardListTypeToken extends com.google.gson.reflect.TypeToken<Response<ArrayList<Card>>> {
+    final SelectCardActivity activity;
 
-    TransOutResponseToken(TransOutActivity activity) {
+    SelectCardCardListTypeToken(SelectCardActivity activity) {
         super();
         this.activity = activity;
     }

@@ -3,15 +3,15 @@ package com.brarator.xinruibao.ui;
 import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.Response;
 
-final class WxLoginBindCallback implements ResponseCallback {
+final class WxLoginBindSendCodeCallback implements ResponseCallback {
     private final WxLoginBindActivity activity;
 
-    private WxLoginBindCallback(WxLoginBindActivity activity) {
+    private WxLoginBindSendCodeCallback(WxLoginBindActivity activity) {
         this.activity = activity;
     }
 
     public static ResponseCallback create(WxLoginBindActivity activity) {
-        return new WxLoginBindCallback(activity);
+        return new WxLoginBindSendCodeCallback(activity);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Subclass keeps Response of ZcOrder intact at runtime for Gson.
  */
-class RaiseOrderTypeToken extends TypeToken<Response<ZcOrder>> {
+class RaiseOrderPlaceOrderTypeToken extends TypeToken<Response<ZcOrder>> {
     final XinRbRaiseOrderActivity activity;
-    RaiseOrderTypeToken(XinRbRaiseOrderActivity activity) {
+    RaiseOrderPlaceOrderTypeToken(XinRbRaiseOrderActivity activity) {
         this.activity = activity;
     }
 }

@@ -3,15 +3,15 @@ package com.brarator.xinruibao.ui;
 import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CircleBookGroup;
 
-final class XinRbCircleCallback implements ResponseCallback {
+final class XinRbCircleGroupCallback implements ResponseCallback {
     private final XinRbCircleActivity activity;
 
-    private XinRbCircleCallback(XinRbCircleActivity activity) {
+    private XinRbCircleGroupCallback(XinRbCircleActivity activity) {
         this.activity = activity;
     }
 
     public static ResponseCallback create(XinRbCircleActivity activity) {
-        return new XinRbCircleCallback(activity);
+        return new XinRbCircleGroupCallback(activity);
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.brarator.xinruibao.ui;
 import com.brarator.xinruibao.bean.data.LoginData;
 import com.brarator.ibase.net.core.ResponseCallback;
 
-final class RegestCodeLoginCallback implements ResponseCallback<LoginData> {
+final class RegestCodeRegisterCallback implements ResponseCallback<LoginData> {
 	private final RegestCodeActivity activity;
 
 	/**
 	 * The constructor is private, so instances come only from create().
 	 */
-	private RegestCodeLoginCallback(RegestCodeActivity activity) {
+	private RegestCodeRegisterCallback(RegestCodeActivity activity) {
 		this.activity = activity;
 	}
 
@@ -18,7 +18,7 @@ final class RegestCodeLoginCallback implements ResponseCallback<LoginData> {
 	 * type.
 	 */
 	public static ResponseCallback create(RegestCodeActivity activity) {
-		return new RegestCodeLoginCallback(activity);
+		return new RegestCodeRegisterCallback(activity);
 	}
 
 	@Override
