@@ -32,9 +32,10 @@ public interface PageListHost<T> {
     /**
      * 请求一页数据
      *
-     * @param index 希望获取的分页索引号
+     * @param page     希望获取的分页索引号
+     * @param pageSize 一页的条目数
      */
-    public BaseRequest<? extends PageResponseResult<T>> requestPage(int id, int index);
+    public BaseRequest<? extends PageResponseResult<T>> requestPage(int page, int pageSize);
 
     /**
      * 返回列表的页大小.

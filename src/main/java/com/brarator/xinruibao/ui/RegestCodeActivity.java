@@ -24,7 +24,7 @@ public class RegestCodeActivity extends BaseActivity {
 
     TextView tipText;
     TextView sendCodeButton;
-    TextView submitButton;
+    TextView getCodeButton;
     TextView codeInput;
 
     String userName;

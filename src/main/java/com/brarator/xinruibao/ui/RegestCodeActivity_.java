@@ -76,7 +76,7 @@ public final class RegestCodeActivity_
         centerIcon = (ImageView)hasViews.findViewById(2131558732);
         leftIcon = (ImageView)hasViews.findViewById(2131558731);
         rightText = (TextView)hasViews.findViewById(2131558734);
-        submitButton = (TextView)hasViews.findViewById(2131558548);
+        getCodeButton = (TextView)hasViews.findViewById(2131558548);
         sendCodeButton = (TextView)hasViews.findViewById(2131558666);
         tipText = (TextView)hasViews.findViewById(2131558665);
         codeInput = (TextView)hasViews.findViewById(2131558547);
@@ -91,9 +91,9 @@ public final class RegestCodeActivity_
         {
             view.setOnClickListener(new RegestCodeRegisterClickListener(this));
         }
-        if (submitButton != null)
+        if (getCodeButton != null)
         {
-            submitButton.setOnClickListener(new RegestCodeSendCodeClickListener(this));
+            getCodeButton.setOnClickListener(new RegestCodeSendCodeClickListener(this));
         }
         // initUi sends a verification code straight away, so phone must already be loaded from the
         // extras.

@@ -27,8 +27,8 @@ public class SelectAddressActivity extends BaseActivity {
      * This is the callback for 10004 (set default). A response reloads the list, and no response
      * only dismisses the dialog. code, response and errorText are ignored.
      */
-    void handleResult(int code, boolean hasResponse, Void response, String errorText) {
-        refreshLoading(hasResponse);
+    void onSetDefaultResult(int code, boolean hasResponse, Void response, String errorText) {
+        handleSetDefaultResult(hasResponse);
     }
 
     // 供 SelectAddressConsigneeListCallback 回传地址列表
@@ -54,9 +54,9 @@ public class SelectAddressActivity extends BaseActivity {
      * @param response
      * @param errorText
      */
-    final void onDismissResult(int code, boolean hasResponse, Void response, String errorText) {
-        // This is the callback for 10005 (delete) and takes the same two branches as handleResult.
-        toggleLoading(hasResponse);
+    final void onDeleteResult(int code, boolean hasResponse, Void response, String errorText) {
+        // This is the callback for 10005 (delete) and takes the same two branches as onSetDefaultResult.
+        handleDeleteResult(hasResponse);
     }
 
     /**
@@ -103,7 +103,7 @@ public class SelectAddressActivity extends BaseActivity {
             // A missing member or account record is sent as an empty string here, while
             // loadAddresses sends a null member_id.
             new ResponseBuilder<Void>("10004")
-                    .setCallback(this::handleResult)
+                    .setCallback(this::onSetDefaultResult)
                     .setType(new SelectAddressVoidResponseToken(this).getType())
                     .addParam("consignee_id", consignee.getConsignee_id())
                     .addParam("member_id", DBApplication.loginData.member_rs == null ? "" : DBApplication.loginData.member_rs.getMember_id())
@@ -124,13 +124,13 @@ public class SelectAddressActivity extends BaseActivity {
         // it to the 10002 request.
         progressDialog.show();
         new ResponseBuilder<Void>("10005")
-                .setCallback(this::onDismissResult)
+                .setCallback(this::onDeleteResult)
                 .setType(new SelectAddressDeleteTypeToken(this).getType())
                 .addParam("consignee_id", consignee.getConsignee_id())
                 .execute(this);
     }
 
-    private void  toggleLoading(boolean hasResponse) {
+    private void  handleDeleteResult(boolean hasResponse) {
         if (hasResponse) {
             loadAddresses();
         } else {
@@ -144,7 +144,7 @@ public class SelectAddressActivity extends BaseActivity {
         }
     }
 
-    private void refreshLoading(boolean hasResponse) {
+    private void handleSetDefaultResult(boolean hasResponse) {
         if (hasResponse) {
             loadAddresses();
         } else {

@@ -19,7 +19,7 @@ final class SelectAddressCallback implements ResponseCallback<Void> {
 
 	@Override
 	public void onResponse(int id, boolean succeeded, Void data, String message) {
-		// Routes to handleResult (10004), not onDismissResult.
-		activity.handleResult(id, succeeded, data, message);
+		// Routes to onSetDefaultResult (10004), not onDeleteResult.
+		activity.onSetDefaultResult(id, succeeded, data, message);
 	}
 }

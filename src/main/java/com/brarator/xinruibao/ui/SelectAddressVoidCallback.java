@@ -19,7 +19,7 @@ final class SelectAddressVoidCallback implements ResponseCallback<Void> {
 
 	@Override
 	public void onResponse(int id, boolean succeeded, Void data, String message) {
-		// Routes to onDismissResult, not handleResult.
-		activity.onDismissResult(id, succeeded, data, message);
+		// Routes to onDeleteResult, not onSetDefaultResult.
+		activity.onDeleteResult(id, succeeded, data, message);
 	}
 }

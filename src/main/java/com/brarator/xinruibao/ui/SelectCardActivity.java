@@ -86,7 +86,7 @@ public class SelectCardActivity extends BaseActivity
        }
     }
 
-    private void requestCardInfo(){
+    private void requestCardList(){
         // When logged out nothing is requested, and the list passed in the intent stays in use.
         if (DBApplication.isLoggedIn()) {
             progressDialog.show();
@@ -114,7 +114,7 @@ public class SelectCardActivity extends BaseActivity
         setTitleText(getString(2131099753));
         // The card list from the intent is shown first, then replaced when 20025 responds.
         refreshCardInfo();
-        requestCardInfo();
+        requestCardList();
     }
 
     void showCardDialog() {
@@ -139,7 +139,7 @@ public class SelectCardActivity extends BaseActivity
             // so the cards are reloaded afterwards.
             if(requestCode==4){
                 // 刷新卡列表
-                requestCardInfo();
+                requestCardList();
             }else if(requestCode==7){
                 finishWithOk();
             }

@@ -60,7 +60,7 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
      * Does nothing when not logged in, so no dialog is shown. The loading dialog is shown before
      * request 20025 and is handed to setLock.
      */
-    void queryAccount() {
+    void requestCardList() {
         if (DBApplication.isLoggedIn()) {
             progressDialog.show();
             new ResponseBuilder<>("20025")
@@ -99,7 +99,7 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
         }
         ViewUtils.setGone(container, billMode);
         refreshCardView();
-        queryAccount();
+        requestCardList();
     }
 
     /**
@@ -196,7 +196,7 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 4 || requestCode == 14) {
-                queryAccount();
+                requestCardList();
             }
         } else if (requestCode == 14) {
             finish();

@@ -86,9 +86,9 @@ public final class WxLoginBindActivity_
 
     @Override
     public void showMessage(String text) {
-        // Posted to the main looper through handler3, which is separate from the countdown
+        // Posted to the main looper through uiHandler, which is separate from the countdown
         // handler, so toasts work from any thread.
-        handler3.post(new WxLoginBindMessageRunnable(this, text));
+        uiHandler.post(new WxLoginBindMessageRunnable(this, text));
     }
 
     // 供主线程任务调用父类的 showMessage
@@ -100,7 +100,7 @@ public final class WxLoginBindActivity_
         super.showMessage(text);
     }
 
-    private Handler handler3 = new Handler(Looper.getMainLooper());
+    private Handler uiHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -30,12 +30,12 @@ public class XinRbCircleActivity extends BaseActivity {
      * Every join result goes to openCircle, including failures, so the requesting flag is always
      * cleared.
      */
-    void handleCircleResult(int itype, boolean successful, CircleBook extraData, String serviceCode) {
-        openCircle(successful, extraData);
+    void handleCircleResult(int id, boolean successful, CircleBook circle, String message) {
+        openCircle(successful, circle);
     }
 
-    void handleCircleGroupResult(int itype, boolean successful, CircleBookGroup extraData, String serviceCode) {
-        showCircles(successful, extraData);
+    void handleCircleGroupResult(int id, boolean successful, CircleBookGroup group, String message) {
+        showCircles(successful, group);
     }
 
     /**

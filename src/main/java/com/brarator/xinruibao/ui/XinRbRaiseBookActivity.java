@@ -40,8 +40,8 @@ public class XinRbRaiseBookActivity extends BaseActivity {
      */
     RbRaise raise;
 
-    void handleRaiseGroupResult(int itype, boolean successful, RbRaiseGroup extraData, String serviceCode) {
-        showRaise(successful, extraData);
+    void handleRaiseGroupResult(int id, boolean successful, RbRaiseGroup group, String message) {
+        showRaise(successful, group);
     }
 
     /**
