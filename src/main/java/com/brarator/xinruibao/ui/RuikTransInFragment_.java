@@ -55,8 +55,8 @@ public final class RuikTransInFragment_
 
     @Override
     public void onDestroyView() {
-        // The root is cleared before super.g, so later lookups return null instead of views that
-        // are gone.
+        // The root is cleared before super.onDestroyView(), so later lookups return null instead of
+        // views that are gone.
         contentView_ = null;
         super.onDestroyView();
     }

@@ -100,7 +100,7 @@ public final class SafeActivity_
                 view.setOnClickListener(new SafeAlterPwdByMobileClickListener(this));
             }
         }
-        // initTitle runs after all fields are bound, so showTitle can use titleText.
+        // initTitle runs after all fields are bound, so setTitleText can use titleText.
         initTitle();
     }
 

@@ -13,7 +13,7 @@ import com.brarator.xinruibao.ui.base.BaseDialogFragment;
 public class SetPayPwdOkDialogFragment extends BaseDialogFragment {
 
     /**
-     * Null unless the activity passed to a(Activity) implements PayPwdSetListener.
+     * Null unless the activity passed to onAttach(Activity) implements PayPwdSetListener.
      */
     private PayPwdSetListener listener;
 

@@ -58,7 +58,7 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
 
     /**
      * Does nothing when not logged in, so no dialog is shown. The loading dialog is shown before
-     * request 20025 and is handed to setLock.
+     * request 20025 and is handed to setProgressDialog.
      */
     void requestCardList() {
         if (DBApplication.isLoggedIn()) {

@@ -102,7 +102,7 @@ public final class TransOutResultActivity_
         if (backButton != null) {
             backButton.setOnClickListener(new TransOutResultClickListener(this));
         }
-        // Runs after the title views are bound, because setTopTitle writes to them.
+        // Runs after the title views are bound, because setTitleText writes to them.
         setupView();
     }
 

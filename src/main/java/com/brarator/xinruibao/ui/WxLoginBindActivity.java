@@ -57,7 +57,7 @@ public class WxLoginBindActivity extends BaseActivity {
 
     /**
      * Sends nothing when the phone number fails its check. Otherwise it shows the loading dialog
-     * and hands it to setLock.
+     * and hands it to setProgressDialog.
      */
     void sendVerifyCode() {
         String phone = phoneInput.getText().toString().trim();
