@@ -25,9 +25,9 @@ public final class SelectCardDialogFragment_
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Kept so findViewById can search this dialog's own view tree.
-        rootView_ = super.onCreateView(layoutinflater, viewgroup, bundle);
+        rootView_ = super.onCreateView(inflater, container, savedInstanceState);
         return rootView_;
     }
 
@@ -36,10 +36,10 @@ public final class SelectCardDialogFragment_
         // Swaps in this instance's notifier so init_ registers with it, then restores the previous
         // one. The swap must wrap init_, or the listener would attach to whatever notifier was
         // current.
-        OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(bundle);
         super.onCreate(bundle);
-        OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class SelectCardDialogFragment_
     }
 
     @Override
-    public View findViewById(int i) {
+    public View findViewById(int id) {
         // Returns null until a view exists and again after onDestroyView() clears it.
         if (rootView_ == null) {
             return null;
         } else {
-            return rootView_.findViewById(i);
+            return rootView_.findViewById(id);
         }
     }
 

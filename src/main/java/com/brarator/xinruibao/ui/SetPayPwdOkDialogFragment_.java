@@ -20,17 +20,17 @@ public final class SetPayPwdOkDialogFragment_ extends SetPayPwdOkDialogFragment
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
-        rootView_ = super.onCreateView(layoutinflater, viewgroup, bundle);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView_ = super.onCreateView(inflater, container, savedInstanceState);
         return rootView_;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(bundle);
         super.onCreate(bundle);
-        OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class SetPayPwdOkDialogFragment_ extends SetPayPwdOkDialogFragment
     }
 
     @Override
-    public View findViewById(int i) {
+    public View findViewById(int id) {
         if (rootView_ == null) {
             return null;
         } else {
-            return rootView_.findViewById(i);
+            return rootView_.findViewById(id);
         }
     }
 

@@ -21,8 +21,8 @@ public final class ShareDialogFragment_ extends ShareDialogFragment
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
-        rootView_ = super.onCreateView(layoutinflater, viewgroup, bundle);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView_ = super.onCreateView(inflater, container, savedInstanceState);
         return rootView_;
     }
 
@@ -30,10 +30,10 @@ public final class ShareDialogFragment_ extends ShareDialogFragment
     public void onCreate(Bundle bundle) {
         // The notifier swap has to wrap init_ so registration lands on this instance's notifier
         // and the previous one is restored.
-        OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(bundle);
         super.onCreate(bundle);
-        OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class ShareDialogFragment_ extends ShareDialogFragment
     }
 
     @Override
-    public View findViewById(int i) {
+    public View findViewById(int id) {
         if (rootView_ == null) {
             return null;
         } else {
-            return rootView_.findViewById(i);
+            return rootView_.findViewById(id);
         }
     }
 

@@ -65,20 +65,20 @@ public class TransInActivity extends BaseActivity implements ViewPager.OnPageCha
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The check guard stops onCheckedChanged from setting the same page again. Fewer buttons
-        // than pages would make get(i) throw.
-        if (!radioButtons.get(i).isChecked()) {
-            radioGroup.check(radioButtons.get(i).getId());
+        // than pages would make get(position) throw.
+        if (!radioButtons.get(position).isChecked()) {
+            radioGroup.check(radioButtons.get(position).getId());
         }
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**
