@@ -119,7 +119,7 @@ public final class QuanDetailActivity_
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     // API levels below 5 do not dispatch onBackPressed() themselves
-    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

@@ -107,7 +107,7 @@ public final class RegistActivity_
     {
         // Handles only the first press of KEYCODE_BACK (4) below API level 5. The key still goes
         // to super afterwards.
-        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && event.getRepeatCount() == 0)
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
         {
             onBackPressed();
         }

@@ -140,7 +140,7 @@ public final class XinRbCircleActivity_
     // Only below SDK level 5 does a first, non-repeated press call onBackPressed here. The event
     // still goes on to super.
     if (SdkVersionHelper.getSdkInt() < 5) {
-      if (keyCode == 4) {
+      if (keyCode == KeyEvent.KEYCODE_BACK) {
         if (event.getRepeatCount() == 0) {
           onBackPressed();
         }

@@ -82,7 +82,7 @@ public final class XinRbRaiseActivity_
     // Only below SDK level 5 does a first back press call onBackPressed. The key still goes on to
     // super.
     if (SdkVersionHelper.getSdkInt() < 5) {
-      if (keyCode == 4) {
+      if (keyCode == KeyEvent.KEYCODE_BACK) {
         if (event.getRepeatCount() == 0) {
           onBackPressed();
         }
