@@ -14,10 +14,10 @@ final class SetPayPwdDialogCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object obj, String s) {
-        // Void has no instances, so only null passes this cast; any other obj throws
+    public void onResponse(int id, boolean succeeded, Object data, String message) {
+        // Void has no instances, so only null passes this cast; any other data throws
         // ClassCastException.
-        SetPayPwdDialogFragment.dispatchResponse(fragment, i, flag, (Void) obj, s);
+        SetPayPwdDialogFragment.dispatchResponse(fragment, id, succeeded, (Void) data, message);
     }
 
 }

@@ -15,9 +15,9 @@ final class WxLoginBindPhoneCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object obj, String s) {
-        // obj must be null or a WxBindPhone; any other type throws ClassCastException here.
-        activity.onPhoneCheckCallback(i, flag, (WxBindPhone) obj, s);
+    public void onResponse(int id, boolean succeeded, Object data, String message) {
+        // data must be null or a WxBindPhone; any other type throws ClassCastException here.
+        activity.onPhoneCheckCallback(id, succeeded, (WxBindPhone) data, message);
     }
 
 }

@@ -15,9 +15,9 @@ final class XinRbCircleBookCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object obj, String s) {
-        // obj must be null or a CircleBook; any other type throws ClassCastException here.
-        activity.handleCircleResult(i, flag, (CircleBook) obj, s);
+    public void onResponse(int id, boolean succeeded, Object data, String message) {
+        // data must be null or a CircleBook; any other type throws ClassCastException here.
+        activity.handleCircleResult(id, succeeded, (CircleBook) data, message);
     }
 
 }
