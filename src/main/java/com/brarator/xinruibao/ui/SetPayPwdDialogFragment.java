@@ -29,8 +29,7 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
         // The progress dialog exists only after afterViews runs. submitPassword must not be called
         // before this, or progressDialog.show() hits null.
         progressDialog = DialogUtil.createLoadingDialog(getActivity());
-        int gravity = Gravity.CENTER;
-        applyDialogSize(true, false, gravity);
+        applyDialogSize(true, false, Gravity.CENTER);
     }
 
     @Override

@@ -18,8 +18,7 @@ public class SetPayPwdOkDialogFragment extends BaseDialogFragment {
     private PayPwdSetListener listener;
 
     void afterViews() {
-        int gravity = Gravity.CENTER;
-        applyDialogSize(true, false, gravity);
+        applyDialogSize(true, false, Gravity.CENTER);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
      * Share content is loaded as soon as the views are bound, so a button press only has to post.
      */
     void afterViews() {
-        int gravity = Gravity.BOTTOM;
-        applyDialogSize(true, false, gravity);
+        applyDialogSize(true, false, Gravity.BOTTOM);
         setupWeixin();
         // The argument fields may still be null here if the builder left out their keys.
         shareToWeixin(imageUrl, shareTitle, shareContent, shareUrl);
