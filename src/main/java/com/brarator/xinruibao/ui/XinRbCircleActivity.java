@@ -129,12 +129,12 @@ public class XinRbCircleActivity extends BaseActivity {
      * when the user comes back.
      */
     void onSearch() {
-        String string = searchInput.getText().toString().trim();
-        if (string.length() < 1) {
+        String keyword = searchInput.getText().toString().trim();
+        if (keyword.length() < 1) {
             showMessage("搜索内容不能为空");
         } else {
             searchInput.setText("");
-            launchActivity(CircleMoreActivity_.class, "searchStr", string);
+            launchActivity(CircleMoreActivity_.class, "searchStr", keyword);
         }
     }
 

@@ -63,9 +63,9 @@ public class XinRbRaiseBookActivity extends BaseActivity {
             }
             if (rbRaiseGroup.getCrowdfundingproduct_rs() != null && rbRaiseGroup.getCrowdfundingproduct_rs().size() > 0) {
                 List<RbRaiseProduct> productList = rbRaiseGroup.getCrowdfundingproduct_rs();
-                RaiseProductAdapter raiseBooklProductAdapter = new RaiseProductAdapter(this, this::onRaiseClick);
-                raiseBooklProductAdapter.setItems(productList);
-                this.productList.setAdapter(raiseBooklProductAdapter);
+                RaiseProductAdapter productAdapter = new RaiseProductAdapter(this, this::onRaiseClick);
+                productAdapter.setItems(productList);
+                this.productList.setAdapter(productAdapter);
 
             }
         }

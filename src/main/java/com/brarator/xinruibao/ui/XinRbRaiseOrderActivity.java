@@ -110,9 +110,9 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
             Consignee chosen = null;
             if (data != null) {
                 for (Object item : data) {
-                    Consignee c = (Consignee) item;
-                    if (chosen == null || (c.isDefault() && !chosen.isDefault())) {
-                        chosen = c;
+                    Consignee candidate = (Consignee) item;
+                    if (chosen == null || (candidate.isDefault() && !chosen.isDefault())) {
+                        chosen = candidate;
                     }
                 }
             }
@@ -120,16 +120,16 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
         }
     }
 
-    private void showConsignee(Consignee c) {
-        consignee = c;
-        if (c == null) {
+    private void showConsignee(Consignee selected) {
+        consignee = selected;
+        if (selected == null) {
             DialogUtil.setTextSafe(consigneeNameView, "请选择收货地址");
             DialogUtil.setTextSafe(consigneeTelView, "");
             DialogUtil.setTextSafe(consigneeAddressView, "");
         } else {
-            DialogUtil.setTextSafe(consigneeNameView, c.getConsignee_name());
-            DialogUtil.setTextSafe(consigneeTelView, c.getConsignee_tel());
-            DialogUtil.setTextSafe(consigneeAddressView, c.getConsignee_address());
+            DialogUtil.setTextSafe(consigneeNameView, selected.getConsignee_name());
+            DialogUtil.setTextSafe(consigneeTelView, selected.getConsignee_tel());
+            DialogUtil.setTextSafe(consigneeAddressView, selected.getConsignee_address());
         }
     }
 
