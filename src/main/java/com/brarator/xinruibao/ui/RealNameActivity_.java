@@ -73,15 +73,15 @@ public final class RealNameActivity_
         {
             backButton.setOnClickListener(new RealNameClickListener(this));
         }
-        View view = hasViews.findViewById(2131558607);
-        if (view != null)
+        View submitView = hasViews.findViewById(2131558607);
+        if (submitView != null)
         {
-            view.setOnClickListener(new RealNameSubmitClickListener(this));
+            submitView.setOnClickListener(new RealNameSubmitClickListener(this));
         }
-        View view1 = hasViews.findViewById(2131558604);
-        if (view1 != null)
+        View certTypeView = hasViews.findViewById(2131558604);
+        if (certTypeView != null)
         {
-            view1.setOnClickListener(new RealNameCertTypeClickListener(this));
+            certTypeView.setOnClickListener(new RealNameCertTypeClickListener(this));
         }
         // Runs last, so initUi sees the bound views and the loaded cardBin.
         initUi();

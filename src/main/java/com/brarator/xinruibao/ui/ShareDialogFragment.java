@@ -68,9 +68,9 @@ public class ShareDialogFragment extends BaseDialogFragment {
         dismiss();
     }
 
-    void onShareClick(View v) {
+    void onShareClick(View view) {
         // Any other view id posts nothing.
-        switch (v.getId()) {
+        switch (view.getId()) {
             case R.id.share_weixin_to_btn:
                 postToPlatform(SHARE_MEDIA.WEIXIN);
                 break;

@@ -113,23 +113,23 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
                 //设置选择的银行卡
                 IBank bankInfo = BankRegistry.getBank(selectedCard.getCardissuername());
                 bankIcon.setImageResource(bankInfo.getIcon());
-                StringBuilder bankCardText = new StringBuilder(selectedCard.getCardissuername());
+                StringBuilder cardText = new StringBuilder(selectedCard.getCardissuername());
                 String cardNumber = selectedCard.getBank_card_no();
                 // Only numbers longer than 4 characters get a suffix, and it is their last 4. A
                 // 16-digit number shows characters 13 to 16; a number of 4 or fewer characters is
                 // left out.
                 if (cardNumber != null && cardNumber.length() > 4) {
                     cardNumber = cardNumber.substring(cardNumber.length() - 4);
-                    bankCardText.append(" ").append(cardNumber);
+                    cardText.append(" ").append(cardNumber);
                 }
                 // dctype "0" gets a savings-card label and "1" a credit-card label. Any other
                 // value gets no label.
                 if (TextUtils.equals("0", selectedCard.getDctype())) {
-                    bankCardText.append(" 储蓄卡");
+                    cardText.append(" 储蓄卡");
                 } else if (TextUtils.equals("1", selectedCard.getDctype())) {
-                    bankCardText.append(" 信用卡");
+                    cardText.append(" 信用卡");
                 }
-                this.bankCardText.setText(bankCardText.toString());
+                bankCardText.setText(cardText.toString());
             }
         }
     }

@@ -73,9 +73,9 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
                 .setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
-    private static BigDecimal toAmount(String s) {
+    private static BigDecimal toAmount(String text) {
         try {
-            return new BigDecimal(s.trim());
+            return new BigDecimal(text.trim());
         } catch (RuntimeException e) {
             return BigDecimal.ZERO;
         }
