@@ -21,7 +21,7 @@ public final class XinRbCircleActivity_
   extends XinRbCircleActivity
   implements HasViews, OnViewChangedListener
 {
-  private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
+  private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
   private Handler mainHandler = new Handler(Looper.getMainLooper());
 
   private void initState(Bundle savedInstanceState)
@@ -126,10 +126,10 @@ public final class XinRbCircleActivity_
     // This notifier is current only while initState and the parent's onCreate run, so the
     // registration made there attaches to this activity. The previous notifier is restored
     // afterwards.
-    OnViewChangedNotifier previousViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
     initState(savedInstanceState);
     super.onCreate(savedInstanceState);
-    OnViewChangedNotifier.replaceNotifier(previousViewHelper);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
     // Setting the layout notifies the listener, which runs onViewChanged and then initViews.
     setContentView(2130903132);
   }
@@ -153,20 +153,20 @@ public final class XinRbCircleActivity_
   public void setContentView(int layoutResID)
   {
     super.setContentView(layoutResID);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view)
   {
     super.setContentView(view);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params)
   {
     super.setContentView(view, params);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 }

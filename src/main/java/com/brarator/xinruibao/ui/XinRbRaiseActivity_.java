@@ -18,7 +18,7 @@ public final class XinRbRaiseActivity_
   extends XinRbRaiseActivity
   implements HasViews, OnViewChangedListener
 {
-  private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
+  private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
   private Handler mainHandler = new Handler(Looper.getMainLooper());
 
   private void initState(Bundle savedInstanceState)
@@ -68,10 +68,10 @@ public final class XinRbRaiseActivity_
   {
     // The swapped notifier is current only during initState and the parent's onCreate, and the
     // previous one is restored afterwards.
-    OnViewChangedNotifier previousViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
     initState(savedInstanceState);
     super.onCreate(savedInstanceState);
-    OnViewChangedNotifier.replaceNotifier(previousViewHelper);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
     // Setting the layout notifies the listener, which runs onViewChanged and then initViews.
     setContentView(2130903136);
   }
@@ -95,20 +95,20 @@ public final class XinRbRaiseActivity_
   public void setContentView(int layoutResID)
   {
     super.setContentView(layoutResID);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view)
   {
     super.setContentView(view);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params)
   {
     super.setContentView(view, params);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 }

@@ -22,7 +22,7 @@ public final class XinRbRaiseBookActivity_
   extends XinRbRaiseBookActivity
   implements HasViews, OnViewChangedListener
 {
-  private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
+  private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
   private Handler mainHandler = new Handler(Looper.getMainLooper());
 
   private void initState(Bundle savedInstanceState)
@@ -96,10 +96,10 @@ public final class XinRbRaiseBookActivity_
   {
     // The swapped notifier is current only during initState and the parent's onCreate, so the
     // registration made in initState attaches here.
-    OnViewChangedNotifier previousViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
     initState(savedInstanceState);
     super.onCreate(savedInstanceState);
-    OnViewChangedNotifier.replaceNotifier(previousViewHelper);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
     // Setting the layout runs onViewChanged and then initViews, which starts the load.
     setContentView(2130903117);
   }
@@ -123,21 +123,21 @@ public final class XinRbRaiseBookActivity_
   public void setContentView(int layoutResID)
   {
     super.setContentView(layoutResID);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view)
   {
     super.setContentView(view);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params)
   {
     super.setContentView(view, params);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   /**

@@ -26,7 +26,7 @@ public final class XinRbRaiseOrderActivity_
   extends XinRbRaiseOrderActivity
   implements HasViews, OnViewChangedListener
 {
-  private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
+  private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
   private Handler mainHandler = new Handler(Looper.getMainLooper());
 
   private void initState(Bundle savedInstanceState)
@@ -101,10 +101,10 @@ public final class XinRbRaiseOrderActivity_
   @Override
   public void onCreate(Bundle savedInstanceState)
   {
-    OnViewChangedNotifier previousViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
     initState(savedInstanceState);
     super.onCreate(savedInstanceState);
-    OnViewChangedNotifier.replaceNotifier(previousViewHelper);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
     setContentView(R.layout.activity_raise_order);
   }
 
@@ -121,21 +121,21 @@ public final class XinRbRaiseOrderActivity_
   public void setContentView(int layoutResID)
   {
     super.setContentView(layoutResID);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view)
   {
     super.setContentView(view);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params)
   {
     super.setContentView(view, params);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override

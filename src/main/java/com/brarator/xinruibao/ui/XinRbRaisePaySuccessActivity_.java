@@ -25,7 +25,7 @@ public final class XinRbRaisePaySuccessActivity_
   extends XinRbRaisePaySuccessActivity
   implements HasViews, OnViewChangedListener
 {
-  private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
+  private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
   private Handler mainHandler = new Handler(Looper.getMainLooper());
 
   private void initState(Bundle savedInstanceState)
@@ -82,10 +82,10 @@ public final class XinRbRaisePaySuccessActivity_
   @Override
   public void onCreate(Bundle savedInstanceState)
   {
-    OnViewChangedNotifier previousViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
     initState(savedInstanceState);
     super.onCreate(savedInstanceState);
-    OnViewChangedNotifier.replaceNotifier(previousViewHelper);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
     setContentView(R.layout.activity_raise_pay_success);
   }
 
@@ -102,21 +102,21 @@ public final class XinRbRaisePaySuccessActivity_
   public void setContentView(int layoutResID)
   {
     super.setContentView(layoutResID);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view)
   {
     super.setContentView(view);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params)
   {
     super.setContentView(view, params);
-    this.viewHelper.notifyViewChanged(this);
+    this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   @Override
