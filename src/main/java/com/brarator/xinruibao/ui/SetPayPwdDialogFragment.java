@@ -41,7 +41,7 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
      * resultCode and message are ignored; only the success flag and result are passed on.
      */
     private void onResponse(int resultCode, boolean isSuccess, Void result, String message) {
-        onVerified(isSuccess, result);
+        handleSetPwdResult(isSuccess, result);
     }
 
     // Lets the response callback reach the private handler above.
@@ -49,7 +49,7 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
         dialogFragment.onResponse(resultCode, isSuccess, result, message);
     }
 
-    private void onVerified(boolean isSuccess, Void result) {
+    private void handleSetPwdResult(boolean isSuccess, Void result) {
         // On failure nothing happens here and this dialog stays open.
         if (isSuccess) {
             // 设置成功，返回之前界面
@@ -63,8 +63,8 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
      */
     private void showOkDialog() {
         // Uses the generated subclass so the OK dialog's click listener gets bound.
-        SetPayPwdOkDialogFragment df = new SetPayPwdOkDialogFragment_();
-        df.show(getFragmentManager(), null);
+        SetPayPwdOkDialogFragment okDialog = new SetPayPwdOkDialogFragment_();
+        okDialog.show(getFragmentManager(), null);
     }
 
     void submitPassword() {

@@ -27,7 +27,7 @@ public class WxLoginBindActivity extends BaseActivity {
     TextView sendCodeButton;
 
     WxUser wxUser;
-    private Handler handler = new CountdownHandler();
+    private Handler countdownHandler = new CountdownHandler();
 
     void setupView() {
         setTitleText("绑定示例宝账号");
@@ -96,11 +96,11 @@ public class WxLoginBindActivity extends BaseActivity {
     private void startCountdown(TextView button, int what) {
         button.setText("重新发送(120)");
         button.setEnabled(false);
-        Message msg = handler.obtainMessage();
+        Message msg = countdownHandler.obtainMessage();
         msg.what = what;
         msg.obj = button;
         msg.arg1 = 120;
-        handler.sendMessageDelayed(msg, 1000);
+        countdownHandler.sendMessageDelayed(msg, 1000);
     }
 
     /**

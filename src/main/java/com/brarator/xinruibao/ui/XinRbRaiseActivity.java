@@ -38,7 +38,7 @@ public class XinRbRaiseActivity extends BaseActivity implements PageListHost<RbR
     }
 
     @Override
-    public void bindListView(ListView lv, HeaderFooterAdapter<ViewHelperAdapter> adapter) {
+    public void bindListView(ListView listView, HeaderFooterAdapter<ViewHelperAdapter> adapter) {
     }
 
     /**
