@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -100,7 +101,7 @@ public class WxLoginBindActivity extends BaseActivity {
         msg.what = what;
         msg.obj = button;
         msg.arg1 = 120;
-        countdownHandler.sendMessageDelayed(msg, 1000);
+        countdownHandler.sendMessageDelayed(msg, DateUtils.SECOND_IN_MILLIS);
     }
 
     /**
