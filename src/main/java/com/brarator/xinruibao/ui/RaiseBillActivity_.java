@@ -93,11 +93,11 @@ public final class RaiseBillActivity_
     }
     View view_increment = hasViews.findViewById(R.id.increment);
     if (view_increment != null) {
-      view_increment.setOnClickListener(new RaiseBillNextClickListener(this));
+      view_increment.setOnClickListener(new RaiseBillIncreaseClickListener(this));
     }
     View view_decrement = hasViews.findViewById(R.id.decrement);
     if (view_decrement != null) {
-      view_decrement.setOnClickListener(new RaiseBillSaveClickListener(this));
+      view_decrement.setOnClickListener(new RaiseBillDecreaseClickListener(this));
     }
     // Runs last, after countText is bound, so loadCount can read its text.
     loadCount();
@@ -107,7 +107,7 @@ public final class RaiseBillActivity_
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     // API levels below 5 do not dispatch onBackPressed() themselves
-    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

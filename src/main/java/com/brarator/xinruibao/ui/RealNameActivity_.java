@@ -73,15 +73,15 @@ public final class RealNameActivity_
         {
             backButton.setOnClickListener(new RealNameClickListener(this));
         }
-        View view = hasViews.findViewById(2131558607);
-        if (view != null)
+        View submitView = hasViews.findViewById(2131558607);
+        if (submitView != null)
         {
-            view.setOnClickListener(new RealNameSubmitClickListener(this));
+            submitView.setOnClickListener(new RealNameSubmitClickListener(this));
         }
-        View view1 = hasViews.findViewById(2131558604);
-        if (view1 != null)
+        View certTypeView = hasViews.findViewById(2131558604);
+        if (certTypeView != null)
         {
-            view1.setOnClickListener(new RealNameNextClickListener(this));
+            certTypeView.setOnClickListener(new RealNameCertTypeClickListener(this));
         }
         // Runs last, so initUi sees the bound views and the loaded cardBin.
         initUi();
@@ -118,7 +118,7 @@ public final class RealNameActivity_
     {
         // Handles only the first press of KEYCODE_BACK (4) below API level 5. The key still goes
         // to super afterwards.
-        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && event.getRepeatCount() == 0)
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
         {
             onBackPressed();
         }

@@ -76,7 +76,7 @@ public final class RegestCodeActivity_
         centerIcon = (ImageView)hasViews.findViewById(2131558732);
         leftIcon = (ImageView)hasViews.findViewById(2131558731);
         rightText = (TextView)hasViews.findViewById(2131558734);
-        submitButton = (TextView)hasViews.findViewById(2131558548);
+        getCodeButton = (TextView)hasViews.findViewById(2131558548);
         sendCodeButton = (TextView)hasViews.findViewById(2131558666);
         tipText = (TextView)hasViews.findViewById(2131558665);
         codeInput = (TextView)hasViews.findViewById(2131558547);
@@ -89,11 +89,11 @@ public final class RegestCodeActivity_
         View view = hasViews.findViewById(2131558607);
         if (view != null)
         {
-            view.setOnClickListener(new RegestCodeSecondClickListener(this));
+            view.setOnClickListener(new RegestCodeRegisterClickListener(this));
         }
-        if (submitButton != null)
+        if (getCodeButton != null)
         {
-            submitButton.setOnClickListener(new RegestCodeNextClickListener(this));
+            getCodeButton.setOnClickListener(new RegestCodeSendCodeClickListener(this));
         }
         // initUi sends a verification code straight away, so phone must already be loaded from the
         // extras.
@@ -129,7 +129,7 @@ public final class RegestCodeActivity_
     {
         // Handles only the first press of KEYCODE_BACK (4) below API level 5. The key still goes
         // to super afterwards.
-        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && event.getRepeatCount() == 0)
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
         {
             onBackPressed();
         }

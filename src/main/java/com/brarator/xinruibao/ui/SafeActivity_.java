@@ -91,16 +91,16 @@ public final class SafeActivity_
         {
             View view = hasViews.findViewById(2131558668);
             if (view!= null) {
-                view.setOnClickListener(new SafeSecondClickListener(this));
+                view.setOnClickListener(new SafeAlterLoginPwdClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(2131558667);
             if (view!= null) {
-                view.setOnClickListener(new SafeNextClickListener(this));
+                view.setOnClickListener(new SafeAlterPwdByMobileClickListener(this));
             }
         }
-        // initTitle runs after all fields are bound, so showTitle can use titleText.
+        // initTitle runs after all fields are bound, so setTitleText can use titleText.
         initTitle();
     }
 
@@ -112,12 +112,12 @@ public final class SafeActivity_
     }
 
     // 供 SafeMessageRunnable 在主线程调用父类的 showMessage
-    static void callSuperShowMessage(SafeActivity_ activity_, String msg) {
+    static void superShowMessage(SafeActivity_ activity_, String msg) {
         // Static bridge that lets the runnable reach the private super call.
-        activity_.superShowMessage(msg);
+        activity_.callSuperShowMessage(msg);
     }
 
-    private void superShowMessage(String msg) {
+    private void callSuperShowMessage(String msg) {
         super.showMessage(msg);
     }
 

@@ -29,8 +29,7 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
         // The progress dialog exists only after afterViews runs. submitPassword must not be called
         // before this, or progressDialog.show() hits null.
         progressDialog = DialogUtil.createLoadingDialog(getActivity());
-        int gravity = Gravity.CENTER;
-        applyDialogSize(true, false, gravity);
+        applyDialogSize(true, false, Gravity.CENTER);
     }
 
     @Override
@@ -42,7 +41,7 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
      * resultCode and message are ignored; only the success flag and result are passed on.
      */
     private void onResponse(int resultCode, boolean isSuccess, Void result, String message) {
-        onVerified(isSuccess, result);
+        handleSetPwdResult(isSuccess, result);
     }
 
     // Lets the response callback reach the private handler above.
@@ -50,7 +49,7 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
         dialogFragment.onResponse(resultCode, isSuccess, result, message);
     }
 
-    private void onVerified(boolean isSuccess, Void result) {
+    private void handleSetPwdResult(boolean isSuccess, Void result) {
         // On failure nothing happens here and this dialog stays open.
         if (isSuccess) {
             // 设置成功，返回之前界面
@@ -64,8 +63,8 @@ public class SetPayPwdDialogFragment extends BaseDialogFragment {
      */
     private void showOkDialog() {
         // Uses the generated subclass so the OK dialog's click listener gets bound.
-        SetPayPwdOkDialogFragment df = new SetPayPwdOkDialogFragment_();
-        df.show(getFragmentManager(), null);
+        SetPayPwdOkDialogFragment okDialog = new SetPayPwdOkDialogFragment_();
+        okDialog.show(getFragmentManager(), null);
     }
 
     void submitPassword() {

@@ -13,13 +13,12 @@ import com.brarator.xinruibao.ui.base.BaseDialogFragment;
 public class SetPayPwdOkDialogFragment extends BaseDialogFragment {
 
     /**
-     * Null unless the activity passed to a(Activity) implements PayPwdSetListener.
+     * Null unless the activity passed to onAttach(Activity) implements PayPwdSetListener.
      */
     private PayPwdSetListener listener;
 
     void afterViews() {
-        int gravity = Gravity.CENTER;
-        applyDialogSize(true, false, gravity);
+        applyDialogSize(true, false, Gravity.CENTER);
     }
 
     @Override

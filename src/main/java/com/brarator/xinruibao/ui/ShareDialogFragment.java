@@ -38,8 +38,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
      * Share content is loaded as soon as the views are bound, so a button press only has to post.
      */
     void afterViews() {
-        int gravity = Gravity.BOTTOM;
-        applyDialogSize(true, false, gravity);
+        applyDialogSize(true, false, Gravity.BOTTOM);
         setupWeixin();
         // The argument fields may still be null here if the builder left out their keys.
         shareToWeixin(imageUrl, shareTitle, shareContent, shareUrl);
@@ -71,9 +70,9 @@ public class ShareDialogFragment extends BaseDialogFragment {
         dismiss();
     }
 
-    void onShareClick(View v) {
+    void onShareClick(View view) {
         // Any other view id posts nothing.
-        switch (v.getId()) {
+        switch (view.getId()) {
             case R.id.share_weixin_to_btn:
                 postToPlatform(SHARE_MEDIA.WEIXIN);
                 break;

@@ -58,14 +58,14 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
 
     /**
      * Does nothing when not logged in, so no dialog is shown. The loading dialog is shown before
-     * request 20025 and is handed to setLock.
+     * request 20025 and is handed to setProgressDialog.
      */
-    void queryAccount() {
+    void requestCardList() {
         if (DBApplication.isLoggedIn()) {
             progressDialog.show();
             new ResponseBuilder<>("20025")
-                    .setCallback(TransOutActivityCallback.create(this))
-                    .setType(new TransOutResponseToken(this)
+                    .setCallback(TransOutCardListCallback.create(this))
+                    .setType(new TransOutCardListTypeToken(this)
                             .getType())
                     .setProgressDialog(progressDialog)
                     .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
@@ -79,7 +79,7 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
     }
 
     // 供回调类调用私有回调方法
-    static void access$400(TransOutActivity activity, int code, boolean success, ArrayList result, String message) {
+    static void callOnCardListCallback(TransOutActivity activity, int code, boolean success, ArrayList result, String message) {
         activity.onCardListCallback(code, success, result, message);
     }
 
@@ -99,7 +99,7 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
         }
         ViewUtils.setGone(container, billMode);
         refreshCardView();
-        queryAccount();
+        requestCardList();
     }
 
     /**
@@ -113,23 +113,23 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
                 //设置选择的银行卡
                 IBank bankInfo = BankRegistry.getBank(selectedCard.getCardissuername());
                 bankIcon.setImageResource(bankInfo.getIcon());
-                StringBuilder bankCardText = new StringBuilder(selectedCard.getCardissuername());
+                StringBuilder cardText = new StringBuilder(selectedCard.getCardissuername());
                 String cardNumber = selectedCard.getBank_card_no();
                 // Only numbers longer than 4 characters get a suffix, and it is their last 4. A
                 // 16-digit number shows characters 13 to 16; a number of 4 or fewer characters is
                 // left out.
                 if (cardNumber != null && cardNumber.length() > 4) {
                     cardNumber = cardNumber.substring(cardNumber.length() - 4);
-                    bankCardText.append(" ").append(cardNumber);
+                    cardText.append(" ").append(cardNumber);
                 }
                 // dctype "0" gets a savings-card label and "1" a credit-card label. Any other
                 // value gets no label.
                 if (TextUtils.equals("0", selectedCard.getDctype())) {
-                    bankCardText.append(" 储蓄卡");
+                    cardText.append(" 储蓄卡");
                 } else if (TextUtils.equals("1", selectedCard.getDctype())) {
-                    bankCardText.append(" 信用卡");
+                    cardText.append(" 信用卡");
                 }
-                this.bankCardText.setText(bankCardText.toString());
+                bankCardText.setText(cardText.toString());
             }
         }
     }
@@ -196,7 +196,7 @@ public class TransOutActivity extends BaseActivity implements CardSelectListener
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 4 || requestCode == 14) {
-                queryAccount();
+                requestCardList();
             }
         } else if (requestCode == 14) {
             finish();

@@ -65,15 +65,15 @@ public final class TransOutResultActivity_
     public void showMessage(String text) {
         // Posted to the main looper, so callers on any thread are served. The toast appears after
         // this call returns.
-        handler_.post(new TransOutResultRunnable(this, text));
+        handler_.post(new TransOutResultMessageRunnable(this, text));
     }
 
     // 供主线程任务调用父类的 showMessage
-    static void access$500(TransOutResultActivity_ activity_, String text) {
-        activity_.super$showToast(text);
+    static void superShowMessage(TransOutResultActivity_ activity_, String text) {
+        activity_.callSuperShowMessage(text);
     }
 
-    private void super$showToast(String text) {
+    private void callSuperShowMessage(String text) {
         super.showMessage(text);
     }
 
@@ -102,7 +102,7 @@ public final class TransOutResultActivity_
         if (backButton != null) {
             backButton.setOnClickListener(new TransOutResultClickListener(this));
         }
-        // Runs after the title views are bound, because setTopTitle writes to them.
+        // Runs after the title views are bound, because setTitleText writes to them.
         setupView();
     }
 

@@ -92,15 +92,15 @@ public final class WebActivity_
     public void showMessage(String text) {
         // Posted to the main looper, so callers on any thread are served. The toast appears after
         // this call returns.
-        handler_.post(new WebActivityRunnable(this, text));
+        handler_.post(new WebMessageRunnable(this, text));
     }
 
     // 供主线程任务调用父类的 showMessage
-    static void access$500(WebActivity_ activity_, String text) {
-        activity_.super$showToast(text);
+    static void superShowMessage(WebActivity_ activity_, String text) {
+        activity_.callSuperShowMessage(text);
     }
 
-    private void super$showToast(String text) {
+    private void callSuperShowMessage(String text) {
         super.showMessage(text);
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public class WxLoginBindActivity extends BaseActivity {
     TextView sendCodeButton;
 
     WxUser wxUser;
-    private Handler handler = new CountdownHandler();
+    private Handler countdownHandler = new CountdownHandler();
 
     void setupView() {
         setTitleText("绑定示例宝账号");
@@ -57,7 +58,7 @@ public class WxLoginBindActivity extends BaseActivity {
 
     /**
      * Sends nothing when the phone number fails its check. Otherwise it shows the loading dialog
-     * and hands it to setLock.
+     * and hands it to setProgressDialog.
      */
     void sendVerifyCode() {
         String phone = phoneInput.getText().toString().trim();
@@ -65,8 +66,8 @@ public class WxLoginBindActivity extends BaseActivity {
         if (inputValidator.checkPhone(phone)) {
             progressDialog.show();
             new ResponseBuilder<>("20020")
-                    .setResponseCallback(WxLoginBindCallback.create(this))
-                    .setType((new WxLoginBindResponseToken(this)).getType())
+                    .setResponseCallback(WxLoginBindSendCodeCallback.create(this))
+                    .setType((new WxLoginBindSendCodeTypeToken(this)).getType())
                     .setProgressDialog(progressDialog)
                     .addParam("account_mobile", phone).execute(this);
         }
@@ -81,11 +82,11 @@ public class WxLoginBindActivity extends BaseActivity {
     }
 
     // 供回调类调用私有回调方法
-    static void access$400(WxLoginBindActivity activity, int code, boolean success, Response response, String message) {
+    static void callOnSendCodeCallback(WxLoginBindActivity activity, int code, boolean success, Response response, String message) {
         activity.onSendCodeCallback(code, success, response, message);
     }
 
-    static void access$500(WxLoginBindActivity activity, int code, boolean success, WxBindPhone response, String message) {
+    static void callOnPhoneCheckCallback(WxLoginBindActivity activity, int code, boolean success, WxBindPhone response, String message) {
         activity.onPhoneCheckCallback(code, success, response, message);
     }
 
@@ -96,11 +97,11 @@ public class WxLoginBindActivity extends BaseActivity {
     private void startCountdown(TextView button, int what) {
         button.setText("重新发送(120)");
         button.setEnabled(false);
-        Message msg = handler.obtainMessage();
+        Message msg = countdownHandler.obtainMessage();
         msg.what = what;
         msg.obj = button;
         msg.arg1 = 120;
-        handler.sendMessageDelayed(msg, 1000);
+        countdownHandler.sendMessageDelayed(msg, DateUtils.SECOND_IN_MILLIS);
     }
 
     /**

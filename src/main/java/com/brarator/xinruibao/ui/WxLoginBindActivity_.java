@@ -86,21 +86,21 @@ public final class WxLoginBindActivity_
 
     @Override
     public void showMessage(String text) {
-        // Posted to the main looper through handler3, which is separate from the countdown
+        // Posted to the main looper through uiHandler, which is separate from the countdown
         // handler, so toasts work from any thread.
-        handler3.post(new WxLoginBindRunnable(this, text));
+        uiHandler.post(new WxLoginBindMessageRunnable(this, text));
     }
 
     // 供主线程任务调用父类的 showMessage
-    static void access$500(WxLoginBindActivity_ activity_, String text) {
-        activity_.super$showToast(text);
+    static void superShowMessage(WxLoginBindActivity_ activity_, String text) {
+        activity_.callSuperShowMessage(text);
     }
 
-    private void super$showToast(String text) {
+    private void callSuperShowMessage(String text) {
         super.showMessage(text);
     }
 
-    private Handler handler3 = new Handler(Looper.getMainLooper());
+    private Handler uiHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -30,12 +30,12 @@ public class XinRbCircleActivity extends BaseActivity {
      * Every join result goes to openCircle, including failures, so the requesting flag is always
      * cleared.
      */
-    void handleCircleResult(int itype, boolean successful, CircleBook extraData, String serviceCode) {
-        openCircle(successful, extraData);
+    void handleCircleResult(int id, boolean successful, CircleBook circle, String message) {
+        openCircle(successful, circle);
     }
 
-    void handleCircleGroupResult(int itype, boolean successful, CircleBookGroup extraData, String serviceCode) {
-        showCircles(successful, extraData);
+    void handleCircleGroupResult(int id, boolean successful, CircleBookGroup group, String message) {
+        showCircles(successful, group);
     }
 
     /**
@@ -129,12 +129,12 @@ public class XinRbCircleActivity extends BaseActivity {
      * when the user comes back.
      */
     void onSearch() {
-        String string = searchInput.getText().toString().trim();
-        if (string.length() < 1) {
+        String keyword = searchInput.getText().toString().trim();
+        if (keyword.length() < 1) {
             showMessage("搜索内容不能为空");
         } else {
             searchInput.setText("");
-            launchActivity(CircleMoreActivity_.class, "searchStr", string);
+            launchActivity(CircleMoreActivity_.class, "searchStr", keyword);
         }
     }
 

@@ -73,9 +73,9 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
                 .setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
-    private static BigDecimal toAmount(String s) {
+    private static BigDecimal toAmount(String text) {
         try {
-            return new BigDecimal(s.trim());
+            return new BigDecimal(text.trim());
         } catch (RuntimeException e) {
             return BigDecimal.ZERO;
         }
@@ -95,7 +95,7 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
             return;
         }
         new ResponseBuilder<List<Consignee>>("10002")
-                .setCallback(RaiseOrderListCallback.create(this))
+                .setCallback(RaiseOrderConsigneeListCallback.create(this))
                 .setType(new RaiseOrderConsigneeTypeToken(this).getType())
                 .addParam("member_id", DBApplication.loginData.member_rs == null ? null : DBApplication.loginData.member_rs.getMember_id())
                 .addParam("account_id", DBApplication.loginData.account_rs.getAccount_id())
@@ -110,9 +110,9 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
             Consignee chosen = null;
             if (data != null) {
                 for (Object item : data) {
-                    Consignee c = (Consignee) item;
-                    if (chosen == null || (c.isDefault() && !chosen.isDefault())) {
-                        chosen = c;
+                    Consignee candidate = (Consignee) item;
+                    if (chosen == null || (candidate.isDefault() && !chosen.isDefault())) {
+                        chosen = candidate;
                     }
                 }
             }
@@ -120,16 +120,16 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
         }
     }
 
-    private void showConsignee(Consignee c) {
-        consignee = c;
-        if (c == null) {
+    private void showConsignee(Consignee selected) {
+        consignee = selected;
+        if (selected == null) {
             DialogUtil.setTextSafe(consigneeNameView, "请选择收货地址");
             DialogUtil.setTextSafe(consigneeTelView, "");
             DialogUtil.setTextSafe(consigneeAddressView, "");
         } else {
-            DialogUtil.setTextSafe(consigneeNameView, c.getConsignee_name());
-            DialogUtil.setTextSafe(consigneeTelView, c.getConsignee_tel());
-            DialogUtil.setTextSafe(consigneeAddressView, c.getConsignee_address());
+            DialogUtil.setTextSafe(consigneeNameView, selected.getConsignee_name());
+            DialogUtil.setTextSafe(consigneeTelView, selected.getConsignee_tel());
+            DialogUtil.setTextSafe(consigneeAddressView, selected.getConsignee_address());
         }
     }
 
@@ -172,8 +172,8 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
     private void placeOrder() {
         progressDialog.show();
         new ResponseBuilder<ZcOrder>("60003")
-                .setCallback(RaiseOrderItemCallback.create(this))
-                .setType(new RaiseOrderTypeToken(this).getType())
+                .setCallback(RaiseOrderPlaceOrderCallback.create(this))
+                .setType(new RaiseOrderPlaceOrderTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("crowdfunding_id", product.getCrowdfunding_id())
                 .addParam("crowdfundingproduct_id", product.getCrowdfundingproduct_id())
@@ -225,8 +225,8 @@ public class XinRbRaiseOrderActivity extends BaseActivity implements InputPwdDia
         payDialog = dialog;
         progressDialog.show();
         new ResponseBuilder<Void>("60006")
-                .setCallback(RaiseOrderVoidCallback.create(this))
-                .setType(new RaiseOrderVoidTypeToken(this).getType())
+                .setCallback(RaiseOrderBalancePayCallback.create(this))
+                .setType(new RaiseOrderBalancePayTypeToken(this).getType())
                 .setProgressDialog(progressDialog)
                 .addParam("outpour_no", payEntity.getOutpour_no())
                 .addParam("account_paypwd", PasswordEncoder.md5Hex(password))
