@@ -205,9 +205,9 @@ public class AddressActivity extends BaseActivity {
             cityView.setText(cityAry[which]);
             // A city with no districts shows "——" and disables the district field. submitAddress
             // turns that marker back into an empty string.
-            boolean emptyCountry = stateAreas.get(provincePos).getCities().get(which).hasNoAreas();
+            boolean noAreas = stateAreas.get(provincePos).getCities().get(which).hasNoAreas();
             areaPos = -1;
-            if (emptyCountry) {
+            if (noAreas) {
                 areaView.setText("——");
                 areaView.setEnabled(false);
             } else {

@@ -14,7 +14,7 @@ class MainXinRbFragmentAdItemClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View SyntheticAccessor, int i, long l) {
-        fragment.onItemClick(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        fragment.onItemClick(position);
     }
 }

@@ -298,12 +298,12 @@ public class MipcaActivityCapture extends BaseActivity implements
         openCircleDetailAndFinish(success, book);
     }
 
-    public void onDecoded(Result obj, Bitmap barcode) {
+    public void onDecoded(Result result, Bitmap barcode) {
         inactivityTimer.onActivity();
 
         playBeepAndVibrate();
 
-        handleDecode(obj.getText(), barcode);
+        handleDecode(result.getText(), barcode);
     }
 
     /*handler扫码之后的处理*/
@@ -357,7 +357,7 @@ public class MipcaActivityCapture extends BaseActivity implements
         // is passed to.
         super.progressDialog.show();
         new ResponseBuilder<CircleBook>("12003")
-                .setCallback(MipcaCaptureBookCallback.create(this))
+                .setCallback(MipcaCaptureBookByIsbnCallback.create(this))
                 .setType(new MipcaCaptureCircleByIsbnTypeToken(this).getType())
                 .addParam("circle_isbn", text)
                 .execute(this);
@@ -365,7 +365,7 @@ public class MipcaActivityCapture extends BaseActivity implements
     //detail
     private void requestCircleById(String id) {
         new ResponseBuilder<CircleBook>("12002")
-                .setCallback(MipcaCaptureBookAccessCallback.create(this))
+                .setCallback(MipcaCaptureBookDetailCallback.create(this))
                 .setType(new MipcaCaptureCircleDetailTypeToken(this).getType())
                 .setProgressDialog(super.progressDialog)
                 .addParam("circle_id", id)

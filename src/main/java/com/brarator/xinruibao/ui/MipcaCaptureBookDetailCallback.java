@@ -4,22 +4,22 @@ import com.brarator.ibase.net.core.ResponseCallback;
 import com.brarator.xinruibao.bean.data.CircleBook;
 
 /**
- * Hands a network result to onCircleByIsbnResult. The payload is cast to CircleBook, so any
- * other type throws ClassCastException.
+ * Routes results to the activity's onCircleDetailResult.
+ * The payload must be a CircleBook or null.
  */
-final class MipcaCaptureBookCallback implements ResponseCallback {
+final class MipcaCaptureBookDetailCallback implements ResponseCallback {
     private final MipcaActivityCapture capture;
 
-    private MipcaCaptureBookCallback(MipcaActivityCapture activity) {
+    private MipcaCaptureBookDetailCallback(MipcaActivityCapture activity) {
         capture = activity;
     }
 
     public static ResponseCallback create(MipcaActivityCapture mipcaactivitycapture) {
-        return new MipcaCaptureBookCallback(mipcaactivitycapture);
+        return new MipcaCaptureBookDetailCallback(mipcaactivitycapture);
     }
 
     @Override
     public void onResponse(int code, boolean success, Object data, String message) {
-        capture.onCircleByIsbnResult(code, success, (CircleBook) data, message);
+        capture.onCircleDetailResult(code, success, (CircleBook) data, message);
     }
 }
