@@ -101,10 +101,10 @@ public final class FinanceByActivity_
                 }
 
                 // Only afterTextChanged is used. The other two callbacks stay empty.
-                public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
-                public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
             }

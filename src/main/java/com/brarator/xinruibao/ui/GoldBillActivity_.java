@@ -25,21 +25,21 @@ public final class GoldBillActivity_
   private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
   private Handler handler_ = new Handler(Looper.getMainLooper());
   
-  private void init(Bundle paramBundle)
+  private void init(Bundle savedInstanceState)
   {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
   
   @Override
-  public void onViewChanged(HasViews paramHasViews)
+  public void onViewChanged(HasViews hasViews)
   {
-    this.titleText = ((TextView)paramHasViews.findViewById(2131558730));
-    this.rightIcon = ((ImageView)paramHasViews.findViewById(2131558733));
-    this.centerIcon = ((ImageView)paramHasViews.findViewById(2131558732));
-    this.rightText = ((TextView)paramHasViews.findViewById(2131558734));
-    this.backButton = paramHasViews.findViewById(2131558729);
-    this.titleBar = paramHasViews.findViewById(2131558583);
-    this.leftIcon = ((ImageView)paramHasViews.findViewById(2131558731));
+    this.titleText = ((TextView)hasViews.findViewById(2131558730));
+    this.rightIcon = ((ImageView)hasViews.findViewById(2131558733));
+    this.centerIcon = ((ImageView)hasViews.findViewById(2131558732));
+    this.rightText = ((TextView)hasViews.findViewById(2131558734));
+    this.backButton = hasViews.findViewById(2131558729);
+    this.titleBar = hasViews.findViewById(2131558583);
+    this.leftIcon = ((ImageView)hasViews.findViewById(2131558731));
     if (this.backButton != null) {
       this.backButton.setOnClickListener(new GoldBillActivityViewClickListener(this));
     }
@@ -48,7 +48,7 @@ public final class GoldBillActivity_
   }
   
   @Override
-  public void showMessage(final String paramString)
+  public void showMessage(final String text)
   {
     // Shows the message on the main thread
     this.handler_.post(new Runnable()
@@ -56,19 +56,19 @@ public final class GoldBillActivity_
       @Override
       public void run()
       {
-        GoldBillActivity_.super.showMessage(paramString);
+        GoldBillActivity_.super.showMessage(text);
       }
     });
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     // This notifier must be current while init registers the listener. The previous one is
     // restored right after super.onCreate.
     OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
-    init(paramBundle);
-    super.onCreate(paramBundle);
+    init(savedInstanceState);
+    super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
     // Runs after the notifier is restored. The override below fires onViewChanged for this
     // activity.
@@ -76,34 +76,34 @@ public final class GoldBillActivity_
   }
   
   @Override
-  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     // Before API level 5 the back key does not reach onBackPressed, so a first, non-repeated press
     // calls it here. Default key handling still runs.
-    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == KeyEvent.KEYCODE_BACK) && (paramKeyEvent.getRepeatCount() == 0)) {
+    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
-    return super.onKeyDown(paramInt, paramKeyEvent);
+    return super.onKeyDown(keyCode, event);
   }
   
   @Override
-  public void setContentView(int paramInt)
+  public void setContentView(int layoutResID)
   {
-    super.setContentView(paramInt);
+    super.setContentView(layoutResID);
     this.onViewChangedNotifier_.notifyViewChanged(this);
   }
   
   @Override
-  public void setContentView(View paramView)
+  public void setContentView(View view)
   {
-    super.setContentView(paramView);
+    super.setContentView(view);
     this.onViewChangedNotifier_.notifyViewChanged(this);
   }
   
   @Override
-  public void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams)
+  public void setContentView(View view, ViewGroup.LayoutParams params)
   {
-    super.setContentView(paramView, paramLayoutParams);
+    super.setContentView(view, params);
     this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 }

@@ -28,60 +28,60 @@ public final class GoldMainActivity_
   private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
   private Handler handler_ = new Handler(Looper.getMainLooper());
   
-  private void init(Bundle paramBundle)
+  private void init(Bundle savedInstanceState)
   {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
   
   @Override
-  public void onViewChanged(HasViews paramHasViews)
+  public void onViewChanged(HasViews hasViews)
   {
     // All fields must be set before setupViews, which hides backButton and sets the icon on
     // rightIcon.
-    this.pieContainer = ((ViewGroup)paramHasViews.findViewById(2131558710));
-    this.incomeDateText = ((TextView)paramHasViews.findViewById(2131558700));
-    this.backButton = paramHasViews.findViewById(2131558729);
-    this.titleBar = paramHasViews.findViewById(2131558583);
-    this.centerIcon = ((ImageView)paramHasViews.findViewById(2131558732));
-    this.leftIcon = ((ImageView)paramHasViews.findViewById(2131558731));
-    this.goldBeanText = ((TextView)paramHasViews.findViewById(2131558707));
-    this.rightIcon = ((ImageView)paramHasViews.findViewById(2131558733));
-    this.pieChart = ((PieChart)paramHasViews.findViewById(2131558708));
-    this.todayGoldBeanText = ((TextView)paramHasViews.findViewById(2131558702));
-    this.productList = ((ListView)paramHasViews.findViewById(2131558711));
-    this.adTitleText = ((TextView)paramHasViews.findViewById(2131558703));
-    this.rightText = ((TextView)paramHasViews.findViewById(2131558734));
-    this.totalAssetText = ((TextView)paramHasViews.findViewById(2131558705));
-    this.titleText = ((TextView)paramHasViews.findViewById(2131558730));
-    View localView1 = paramHasViews.findViewById(2131558712);
-    if (localView1 != null) {
-      localView1.setOnClickListener(new GoldMainOpenTransInClickListener(this));
+    this.pieContainer = ((ViewGroup)hasViews.findViewById(2131558710));
+    this.incomeDateText = ((TextView)hasViews.findViewById(2131558700));
+    this.backButton = hasViews.findViewById(2131558729);
+    this.titleBar = hasViews.findViewById(2131558583);
+    this.centerIcon = ((ImageView)hasViews.findViewById(2131558732));
+    this.leftIcon = ((ImageView)hasViews.findViewById(2131558731));
+    this.goldBeanText = ((TextView)hasViews.findViewById(2131558707));
+    this.rightIcon = ((ImageView)hasViews.findViewById(2131558733));
+    this.pieChart = ((PieChart)hasViews.findViewById(2131558708));
+    this.todayGoldBeanText = ((TextView)hasViews.findViewById(2131558702));
+    this.productList = ((ListView)hasViews.findViewById(2131558711));
+    this.adTitleText = ((TextView)hasViews.findViewById(2131558703));
+    this.rightText = ((TextView)hasViews.findViewById(2131558734));
+    this.totalAssetText = ((TextView)hasViews.findViewById(2131558705));
+    this.titleText = ((TextView)hasViews.findViewById(2131558730));
+    View transInView = hasViews.findViewById(2131558712);
+    if (transInView != null) {
+      transInView.setOnClickListener(new GoldMainOpenTransInClickListener(this));
     }
-    View localView2 = paramHasViews.findViewById(2131558704);
-    if (localView2 != null) {
-      localView2.setOnClickListener(new GoldMainOpenOrdersClickListener(this));
+    View ordersView = hasViews.findViewById(2131558704);
+    if (ordersView != null) {
+      ordersView.setOnClickListener(new GoldMainOpenOrdersClickListener(this));
     }
-    View localView3 = paramHasViews.findViewById(2131558701);
-    if (localView3 != null) {
-      localView3.setOnClickListener(new GoldMainOpenIncomeHelpClickListener(this));
+    View incomeHelpView = hasViews.findViewById(2131558701);
+    if (incomeHelpView != null) {
+      incomeHelpView.setOnClickListener(new GoldMainOpenIncomeHelpClickListener(this));
     }
     if (this.backButton != null) {
       this.backButton.setOnClickListener(new GoldMainViewClickListener(this));
     }
-    View localView4 = paramHasViews.findViewById(2131558706);
-    if (localView4 != null) {
-      localView4.setOnClickListener(new GoldMainOpenGoldBeansClickListener(this));
+    View goldBeansView = hasViews.findViewById(2131558706);
+    if (goldBeansView != null) {
+      goldBeansView.setOnClickListener(new GoldMainOpenGoldBeansClickListener(this));
     }
     if (this.adTitleText != null) {
       this.adTitleText.setOnClickListener(new GoldMainOpenAdClickListener(this));
     }
-    View localView5 = paramHasViews.findViewById(2131558709);
-    if (localView5 != null) {
-      localView5.setOnClickListener(new GoldMainSwitchViewClickListener(this));
+    View switchButton = hasViews.findViewById(2131558709);
+    if (switchButton != null) {
+      switchButton.setOnClickListener(new GoldMainSwitchViewClickListener(this));
     }
-    View localView6 = paramHasViews.findViewById(2131558713);
-    if (localView6 != null) {
-      localView6.setOnClickListener(new GoldMainOpenTransOutClickListener(this));
+    View transOutView = hasViews.findViewById(2131558713);
+    if (transOutView != null) {
+      transOutView.setOnClickListener(new GoldMainOpenTransOutClickListener(this));
     }
     // The listener is guarded, but setupViews uses rightIcon without a check, so the layout must
     // contain it.
@@ -93,7 +93,7 @@ public final class GoldMainActivity_
   }
   
   @Override
-  public void showMessage(final String paramString)
+  public void showMessage(final String text)
   {
     // Shows the message on the main thread
     this.handler_.post(new Runnable()
@@ -101,53 +101,53 @@ public final class GoldMainActivity_
       @Override
       public void run()
       {
-        GoldMainActivity_.super.showMessage(paramString);
+        GoldMainActivity_.super.showMessage(text);
       }
     });
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     // Makes this notifier current so init registers on it. The previous one is restored after
     // super.onCreate.
     OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
-    init(paramBundle);
-    super.onCreate(paramBundle);
+    init(savedInstanceState);
+    super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
     // Set after the restore. The override below fires onViewChanged.
     setContentView(2130903133);
   }
   
   @Override
-  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     // Before API level 5 the back key skips onBackPressed, so a first, non-repeated press calls it
     // here to keep the double-press exit. Default handling still follows.
-    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == KeyEvent.KEYCODE_BACK) && (paramKeyEvent.getRepeatCount() == 0)) {
+    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
-    return super.onKeyDown(paramInt, paramKeyEvent);
+    return super.onKeyDown(keyCode, event);
   }
   
   @Override
-  public void setContentView(int paramInt)
+  public void setContentView(int layoutResID)
   {
-    super.setContentView(paramInt);
+    super.setContentView(layoutResID);
     this.onViewChangedNotifier_.notifyViewChanged(this);
   }
   
   @Override
-  public void setContentView(View paramView)
+  public void setContentView(View view)
   {
-    super.setContentView(paramView);
+    super.setContentView(view);
     this.onViewChangedNotifier_.notifyViewChanged(this);
   }
   
   @Override
-  public void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams)
+  public void setContentView(View view, ViewGroup.LayoutParams params)
   {
-    super.setContentView(paramView, paramLayoutParams);
+    super.setContentView(view, params);
     this.onViewChangedNotifier_.notifyViewChanged(this);
   }
 }
