@@ -17,8 +17,8 @@ final class InputPwdCashWithdrawCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean z, Object obj, String str) {
+    public void onResponse(int code, boolean success, Object data, String message) {
         // Casting to Void succeeds in practice only for null, so the handler gets no payload.
-        this.fragment.handleCashResult(i, z, (Void) obj, str);
+        this.fragment.handleCashResult(code, success, (Void) data, message);
     }
 }

@@ -18,9 +18,9 @@ final class LoginActivityAccountLoginCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean z, Object obj, String str) {
+    public void onResponse(int code, boolean success, Object data, String message) {
         // A non-null result of another type throws ClassCastException. A null result passes
         // through.
-        this.activity.onAccountLoginResult(i, z, (LoginData) obj, str);
+        this.activity.onAccountLoginResult(code, success, (LoginData) data, message);
     }
 }

@@ -17,10 +17,10 @@ final class SelectCardCardListCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object obj, String s) {
-        // obj must be null or an ArrayList, otherwise ClassCastException; its elements are not
+    public void onResponse(int code, boolean success, Object data, String message) {
+        // data must be null or an ArrayList, otherwise ClassCastException; its elements are not
         // checked as Card here.
-        activity.onCardsLoaded(i, flag, (ArrayList<Card>) obj, s);
+        activity.onCardsLoaded(code, success, (ArrayList<Card>) data, message);
     }
 
 }

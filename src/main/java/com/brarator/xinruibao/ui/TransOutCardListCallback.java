@@ -17,10 +17,10 @@ final class TransOutCardListCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object obj, String s) {
-        // obj must be null or an ArrayList, otherwise ClassCastException; its elements are not
+    public void onResponse(int code, boolean success, Object data, String message) {
+        // data must be null or an ArrayList, otherwise ClassCastException; its elements are not
         // checked as Card here.
-        TransOutActivity.callOnCardListCallback(activity, i, flag, (ArrayList<Card>) obj, s);
+        TransOutActivity.callOnCardListCallback(activity, code, success, (ArrayList<Card>) data, message);
     }
 
 }

@@ -15,10 +15,10 @@ final class WxLoginBindSendCodeCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object obj, String s) {
-        // This is a raw Response cast, so obj must be a Response or null and its payload type is
+    public void onResponse(int code, boolean success, Object data, String message) {
+        // This is a raw Response cast, so data must be a Response or null and its payload type is
         // not checked.
-        activity.onSendCodeCallback(i, flag, (Response) obj, s);
+        activity.onSendCodeCallback(code, success, (Response) data, message);
     }
 
 }

@@ -15,9 +15,9 @@ final class XinRbCircleGroupCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int i, boolean flag, Object obj, String s) {
-        // obj must be null or a CircleBookGroup; any other type throws ClassCastException here.
-        activity.handleCircleGroupResult(i, flag, (CircleBookGroup) obj, s);
+    public void onResponse(int code, boolean success, Object data, String message) {
+        // data must be null or a CircleBookGroup; any other type throws ClassCastException here.
+        activity.handleCircleGroupResult(code, success, (CircleBookGroup) data, message);
     }
 
 }
